@@ -1,0 +1,18 @@
+package app.analytics;
+
+import android.content.Context;
+
+/**
+ * Pairs the analytics holder with the Android Context used to read the device ID.
+ */
+public final class AnalyticsContext {
+
+    public final AnalyticsHolder holder;
+    public final Context context;
+
+    public AnalyticsContext(AnalyticsHolder holder, Context context) {
+
+        this.holder = holder;
+        this.context = context;
+    }
+}

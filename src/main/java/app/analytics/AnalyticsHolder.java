@@ -1,0 +1,17 @@
+package app.analytics;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Wraps the FirebaseAnalytics instance that AnalyticsLogger sends events through.
+ */
+public final class AnalyticsHolder {
+
+    public final FirebaseAnalytics analytics;
+
+    public AnalyticsHolder(FirebaseAnalytics analytics) {
+
+        this.analytics = analytics;
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.callbacks;
+
+import app.binding.ComponentOwner;
+import app.database.CardDao;
+import app.database.CardDiscountDao;
+import app.database.CardFoldersDao;
+import app.database.DiscountFoldersDao;
+import app.database.DocumentsDao;
+import app.database.DocumentsFoldersDao;
+import app.database.FieldsDao;
+import app.database.NoteDao;
+import app.database.PasswordDao;
+import app.database.PasswordFoldersDao;
+import app.database.RoomDatabaseBase;
+import app.vision.internal.Checks;
+
+public final class DaoBundle {
+    public final CardDao cardDao;
+    public final CardFoldersDao cardFoldersDao;
+    public final CardDiscountDao cardDiscountDao;
+    public final DiscountFoldersDao discountFoldersDao;
+    public final DocumentsDao documentsDao;
+    public final DocumentsFoldersDao documentsFoldersDao;
+    public final FieldsDao fieldsDao;
+    public final NoteDao noteDao;
+    public final PasswordFoldersDao passwordFoldersDao;
+    public final PasswordDao passwordDao;
+    public final RoomDatabaseBase userDao;
+    public final ComponentOwner keyProvider;
+
+    public DaoBundle(RoomDatabaseBase userDao, CardDao cardDao, CardFoldersDao cardFoldersDao, CardDiscountDao cardDiscountDao, DiscountFoldersDao discountFoldersDao, DocumentsDao documentsDao, DocumentsFoldersDao documentsFoldersDao, FieldsDao fieldsDao, NoteDao noteDao, PasswordFoldersDao passwordFoldersDao, PasswordDao passwordDao, ComponentOwner keyProvider) {
+        Checks.checkParameterNotNull(userDao, "userDao");
+        Checks.checkParameterNotNull(cardDao, "cardDao");
+        Checks.checkParameterNotNull(cardFoldersDao, "cardFoldersDao");
+        Checks.checkParameterNotNull(cardDiscountDao, "cardDiscountDao");
+        Checks.checkParameterNotNull(discountFoldersDao, "discountFoldersDao");
+        Checks.checkParameterNotNull(documentsDao, "documentsDao");
+        Checks.checkParameterNotNull(documentsFoldersDao, "documentsFoldersDao");
+        Checks.checkParameterNotNull(fieldsDao, "fieldsDao");
+        Checks.checkParameterNotNull(noteDao, "noteDao");
+        Checks.checkParameterNotNull(passwordFoldersDao, "passwordFoldersDao");
+        Checks.checkParameterNotNull(passwordDao, "passwordDao");
+        this.userDao = userDao;
+        this.cardDao = cardDao;
+        this.cardFoldersDao = cardFoldersDao;
+        this.cardDiscountDao = cardDiscountDao;
+        this.discountFoldersDao = discountFoldersDao;
+        this.documentsDao = documentsDao;
+        this.documentsFoldersDao = documentsFoldersDao;
+        this.fieldsDao = fieldsDao;
+        this.noteDao = noteDao;
+        this.passwordFoldersDao = passwordFoldersDao;
+        this.passwordDao = passwordDao;
+        this.keyProvider = keyProvider;
+    }
+}

@@ -1,0 +1,81 @@
+package app.callbacks;
+
+import app.database.CardDao;
+import app.database.CardDiscountDao;
+import app.database.CardFoldersDao;
+import app.database.DiscountFoldersDao;
+import app.database.DocumentsDao;
+import app.database.DocumentsFoldersDao;
+import app.database.FieldsDao;
+import app.database.FolderDao;
+import app.database.FolderDao2;
+import app.database.NoteDao;
+import app.database.NotesDao;
+import app.database.PhotoDao;
+import app.database.PhotoDiscountDao;
+import app.database.PhotoDocDao;
+import app.database.RoomDatabaseBase;
+import app.database.SectionsDao;
+import app.database.UserDao;
+import app.vision.internal.Checks;
+import app.vision.internal.DeferredTask;
+import completion.CallableCompletion;
+import jobs.ResetTask;
+import reactive.Completion;
+import sections.SectionsStore;
+import work.ClearTask;
+
+import java.util.Objects;
+
+public final class DataResetter {
+    public final RoomDatabaseBase userDao;
+    public final CardDao cardDao;
+    public final CardFoldersDao cardFoldersDao;
+    public final CardDiscountDao cardDiscountDao;
+    public final DiscountFoldersDao discountFoldersDao;
+    public final DocumentsDao documentsDao;
+    public final DocumentsFoldersDao documentsFoldersDao;
+    public final FieldsDao fieldsDao;
+    public final NoteDao noteDao;
+    public final PhotoDao photoDao;
+    public final PhotoDiscountDao photoDiscountDao;
+    public final PhotoDocDao photoDocDao;
+    public final SectionsDao sectionsDao;
+
+    public DataResetter(CardDao cardDao, CardDiscountDao cardDiscountDao, PhotoDao photoDao, PhotoDiscountDao photoDiscountDao, RoomDatabaseBase roomDatabaseBase, DocumentsDao documentsDao, FieldsDao fieldsDao, SectionsDao sectionsDao, PhotoDocDao photoDocDao, CardFoldersDao cardFoldersDao, DiscountFoldersDao discountFoldersDao, DocumentsFoldersDao documentsFoldersDao, NoteDao noteDao) {
+        Checks.checkParameterNotNull(cardDao, "cardDao");
+        Checks.checkParameterNotNull(cardDiscountDao, "cardDiscountDao");
+        Checks.checkParameterNotNull(photoDao, "photoDao");
+        Checks.checkParameterNotNull(photoDiscountDao, "photoDiscountDao");
+        Checks.checkParameterNotNull(roomDatabaseBase, "userDao");
+        Checks.checkParameterNotNull(documentsDao, "documentsDao");
+        Checks.checkParameterNotNull(fieldsDao, "fieldsDao");
+        Checks.checkParameterNotNull(sectionsDao, "sectionsDao");
+        Checks.checkParameterNotNull(photoDocDao, "photoDocDao");
+        Checks.checkParameterNotNull(cardFoldersDao, "cardFoldersDao");
+        Checks.checkParameterNotNull(discountFoldersDao, "discountFoldersDao");
+        Checks.checkParameterNotNull(documentsFoldersDao, "documentsFoldersDao");
+        Checks.checkParameterNotNull(noteDao, "noteDao");
+        this.cardDao = cardDao;
+        this.cardDiscountDao = cardDiscountDao;
+        this.photoDao = photoDao;
+        this.photoDiscountDao = photoDiscountDao;
+        this.userDao = roomDatabaseBase;
+        this.documentsDao = documentsDao;
+        this.fieldsDao = fieldsDao;
+        this.sectionsDao = sectionsDao;
+        this.photoDocDao = photoDocDao;
+        this.cardFoldersDao = cardFoldersDao;
+        this.discountFoldersDao = discountFoldersDao;
+        this.documentsFoldersDao = documentsFoldersDao;
+        this.noteDao = noteDao;
+    }
+
+    public final Completion resetAll() {
+        com.bumptech.glide.p_2 cardDaoImpl = (com.bumptech.glide.p_2) this.cardDao;
+        Objects.requireNonNull(cardDaoImpl);
+        ClearTask clearTask = new ClearTask(cardDaoImpl);
+        Completion result = new CallableCompletion(clearTask).andThen(new CallableCompletion(new DeferredTask((com.bumptech.glide.p_2) this.cardDao))).andThen(((NotesDao) this.cardDiscountDao).clearAll()).andThen(((NotesDao) this.cardDiscountDao).clearSequence()).andThen(((FolderDao) this.photoDao).clearAll()).andThen(((FolderDao) this.photoDao).clearSequence()).andThen(new CallableCompletion(new DeferredTask((com.google.android.material.datepicker.c_2) this.photoDiscountDao))).andThen(new CallableCompletion(new ResetTask((com.google.android.material.datepicker.c_2) this.photoDiscountDao))).andThen(new CallableCompletion(new ResetTask((UserDao) this.userDao))).andThen(new CallableCompletion(new ClearTask((UserDao) this.userDao))).andThen(((FolderDao) this.photoDao).clearAll()).andThen(((FolderDao) this.photoDao).clearSequence()).andThen(((NotesDao) this.documentsDao).clearAll()).andThen(((NotesDao) this.documentsDao).clearSequence()).andThen(((FolderDao2) this.photoDocDao).clearAll()).andThen(((FolderDao2) this.photoDocDao).clearSequence()).andThen(((FolderDao2) this.fieldsDao).clearAll()).andThen(((FolderDao2) this.fieldsDao).clearSequence()).andThen(new CallableCompletion(new ClearTask((SectionsStore) this.sectionsDao))).andThen(new CallableCompletion(new DeferredTask((SectionsStore) this.sectionsDao))).andThen(((FolderDao) this.cardFoldersDao).clearAll()).andThen(((FolderDao) this.cardFoldersDao).clearSequence()).andThen(((FolderDao2) this.discountFoldersDao).clearAll()).andThen(((FolderDao2) this.discountFoldersDao).clearSequence()).andThen(((FolderDao) this.documentsFoldersDao).clearAll()).andThen(((FolderDao) this.documentsFoldersDao).clearSequence()).andThen(((NotesDao) this.noteDao).clearAll()).andThen(((NotesDao) this.noteDao).clearSequence());
+        return result;
+    }
+}

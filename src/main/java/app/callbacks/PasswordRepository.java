@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import app.binding.ComponentOwner;
+import app.camera.CallbackDispatcher;
+import app.database.AccountQueryCallable;
+import app.database.NotesDao;
+import app.database.PasswordDao;
+import app.db.RxRoom;
+import app.db.SupportSqliteQuery;
+import app.reactive.Observable;
+import app.vision.internal.Checks;
+
+public final class PasswordRepository {
+   public final PasswordDao passwordDao;
+   public final ComponentOwner mapper;
+
+   public PasswordRepository(PasswordDao passwordDao, ComponentOwner mapper, int mode) {
+      if (mode != 1) {
+         Checks.checkParameterNotNull(passwordDao, "passwordDao");
+         this.passwordDao = passwordDao;
+         this.mapper = mapper;
+         return;
+      }
+      Checks.checkParameterNotNull(passwordDao, "passwordDao");
+      this.passwordDao = passwordDao;
+      this.mapper = mapper;
+   }
+
+   public final Observable loadPassword(long cardId) {
+      NotesDao dao = (NotesDao) this.passwordDao;
+      SupportSqliteQuery query = SupportSqliteQuery.acquire("SELECT * FROM PASSWORD WHERE Id = ? ", 1);
+      query.bindLong(1, cardId);
+      return RxRoom.createObservable(new AccountQueryCallable(dao, query, 1)).map(new CallbackDispatcher(this));
+   }
+}

@@ -1,0 +1,871 @@
+package app.camera;
+
+import android.database.Cursor;
+import android.hardware.camera2.CaptureRequest;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.LogUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+import ru.obribex.privateCard.R;
+import ru.obribex.privateCard.ui.auth.AuthState;
+import ru.obribex.privateCard.ui.cardDiscount.createDiscount.CreateDiscountFragment;
+
+/**
+ * Bundles many single-method callbacks into one class. Each instance holds one target and a kind
+ * number fixed by the constructor, and every interface method casts target to the type that kind
+ * expects. Calling a method that does not belong to the instance's kind fails the cast with a
+ * ClassCastException.
+ */
+public final class CallbackDispatcher implements futures.AudioBuffer, capture.ImageCaptureListener, sync.PullBuffer,
+        store.StoreFunction, breadcrumbs.HandlerRegistry, tasks.TaskContinuation, reactive.ValueMapper,
+        tasks.FailureListener, reactive.ValueConsumer {
+    // Selects which wrapped callback this instance stands for.
+    public final int kind;
+    /**
+     * The runtime type must match kind, because no method checks it before casting.
+     */
+    public final Object target;
+
+    /**
+     * Every branch either stores the completer or hands it on, then returns a string naming the
+     * operation.
+     */
+    @Override
+    public Object runAction(futures.FutureAdapter.Completer completer) {
+        boolean z = false;
+        switch (kind) {
+            case 0:
+                {
+                    PreCaptureTask preCaptureTask = (PreCaptureTask) target;
+                    CameraState cameraState = preCaptureTask.startStrategy.cameraState;
+                    // An inactive camera submits nothing. The completer is failed only when it is
+                    // non-null; a null completer gets no signal at all.
+                    if (!cameraState.isActive) {
+                        if (completer != null) {
+                            completer.setException(new capture.TimeLimitException("Camera is not active."));
+                        }
+                    } else {
+                        config.RequestBuilder requestBuilder = new config.RequestBuilder();
+                        requestBuilder.template = cameraState.sensorRect;
+                        requestBuilder.repeating = true;
+                        options.OptionsBuilder optionsBuilder = new options.OptionsBuilder(0);
+                        // The AE precapture trigger value 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START
+                        // from Camera2.
+                        optionsBuilder.addOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 1);
+                        requestBuilder.setOptions(optionsBuilder.build());
+                        // The completer goes to the capture callback, which is then the only place
+                        // that can complete it on the active path.
+                        requestBuilder.addCallback(new CaptureCallback(cameraState, completer, 1));
+                        cameraState.session.submitRequests(Collections.singletonList(requestBuilder.build()));
+                    }
+                    // This flag is set on both paths, so it is true even when the camera was
+                    // inactive and the completer was failed instead of a request being submitted.
+                    preCaptureTask.pipelineState.mIsPreCapturing = true;
+                    return "AePreCapture";
+                }
+            case 1:
+                {
+                    ReleaseSession releaseSession = (ReleaseSession) target;
+                    // The null check and the assignment both run under selectedCameraLock. Two
+                    // concurrent releases that use this path therefore cannot both see a null
+                    // completer.
+                    synchronized (releaseSession.selectedCameraLock) {
+                        if (releaseSession.completer == null) {
+                            z = true;
+                        }
+                        // A release that arrives while an earlier completer is still stored fails
+                        // this state check.
+                        LogUtils.checkState(z, "Release completer expected to be null");
+                        releaseSession.completer = completer;
+                        return "Release[session=" + releaseSession + "]";
+                    }
+                }
+            case 2:
+                {
+                    app.core2.CaptureSession captureSession = (app.core2.CaptureSession) target;
+                    captureSession.completer = completer;
+                    return "WaitForRepeatingRequestStart[" + captureSession + "]";
+                }
+            case 3:
+                {
+                    control.RequestOptionsHolder requestOptionsHolder = (control.RequestOptionsHolder) target;
+                    // Clearing runs on the holder's executor, not on the calling thread. The task
+                    // receives the completer and is responsible for completing it.
+                    requestOptionsHolder.executor.execute(new control.ClearOptionsTask(requestOptionsHolder, completer, 1));
+                    return "clearCaptureRequestOptions";
+                }
+            case 6:
+                {
+                    capture.ProcessingImageReader processingImageReader = (capture.ProcessingImageReader) target;
+                    // The completer is stored under mLock so that code reading closeFuture under
+                    // the same lock sees it.
+                    synchronized (processingImageReader.mLock) {
+                        processingImageReader.closeFuture = completer;
+                        return "ProcessingImageReader-close";
+                    }
+                }
+            case 7:
+                {
+                    concurrent.PendingFuture future = (concurrent.PendingFuture) target;
+                    futureutils.FutureChains.propagate(false, future, futureutils.FutureChains.DIRECT_EXECUTOR, completer,
+                            executors.ParcelWriter.mainExecutor());
+                    return "nonCancellationPropagating[" + future + "]";
+                }
+            // The default branch expects a TextureViewImpl target, which the kind 8 constructor
+            // sets up.
+            default:
+                ((preview.TextureViewImpl) target).frameFuture.set(completer);
+                return "textureViewImpl_waitForNextFrame";
+        }
+    }
+
+    /**
+     * Maps one input value to one output for kinds 12 and 15 to 26. Encrypted text fields pass
+     * through BlowfishCipher.decrypt with the owning object's salt and salt IV. Ids, colors, flags
+     * and timestamps are copied as stored.
+     */
+    @Override
+    public Object apply(Object o) {
+        boolean z = false;
+        switch (kind) {
+            case 12:
+                {
+                    store.QueryStore queryStore = (store.QueryStore) target;
+                    Cursor cursor = (Cursor) o;
+                    encoding.PayloadEncoding inverseMapper = store.QueryStore.DOCUMENT_ENTRY_INVERSE_MAPPER;
+                    Objects.requireNonNull(queryStore);
+                    // moveToNext continues from the cursor's current position. A fresh cursor
+                    // starts before the first row, so every row is visited, and an empty cursor
+                    // logs nothing.
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(0);
+                        String string = cursor.getString(1);
+                        // Column 0 must hold an int id and column 1 a string. Every row read here
+                        // is logged as dropped with MAX_RETRIES_REACHED.
+                        queryStore.logDroppedEvent(id, metrics.DropReason.MAX_RETRIES_REACHED, string);
+                    }
+                    return null;
+                }
+            case 15:
+                {
+                    tags.TagConverter converter = (tags.TagConverter) target;
+                    app.entity.Tag tag = (app.entity.Tag) o;
+                    utils.Intrinsics.checkNotNullParameter(converter, "this$0");
+                    utils.Intrinsics.checkNotNullParameter(tag, "it");
+                    Long cloudId = tag.cloudId;
+                    // Only the name is decrypted, and it is passed to decrypt without a null
+                    // check.
+                    String name = backup.BlowfishCipher.decrypt(tag.name, ((keys.Crafting) (security.SaltSource) converter.owner).getSalt(), ((keys.Crafting) (security.SaltSource) converter.owner).getSaltIv());
+                    Integer color = tag.color;
+                    Long userId = tag.userId;
+                    return new app.model3.FolderEntity(cloudId, name, color, userId);
+                }
+            case 16:
+                {
+                    app.callbacks.DiscountCardRepository discountRepository = (app.callbacks.DiscountCardRepository) target;
+                    app.model.CardDetailEntry detail = (app.model.CardDetailEntry) o;
+                    utils.Intrinsics.checkNotNullParameter(discountRepository, "this$0");
+                    utils.Intrinsics.checkNotNullParameter(detail, "it");
+                    ArrayList tagList = new ArrayList<>();
+                    Iterable images = detail.tagWithImages;
+                    // A null image collection gives an empty tag list, never a null one.
+                    if (images != null) {
+                        for (app.entity.TypedImage image : (Iterable<app.entity.TypedImage>) images) {
+                            Long preEncryptedId = image.preEncryptedId;
+                            Long parentId = image.parentId;
+                            String name = image.name;
+                            String type = image.type;
+                            tagList.add(new app.model3.TagEntity(preEncryptedId, parentId, name, type));
+                        }
+                    }
+                    app.entity.Tag folder = detail.folder;
+                    app.model3.FolderEntity folderEntity;
+                    // With no folder on the entry, the entity gets a null folder instead of an
+                    // empty one.
+                    if (folder == null) {
+                        folderEntity = null;
+                    } else {
+                        Long folderId = folder.cloudId;
+                        String name = backup.BlowfishCipher.decrypt(folder.name, ((keys.Crafting) discountRepository.createFolderContract).getSalt(), ((keys.Crafting) discountRepository.createFolderContract).getSaltIv());
+                        Integer color = folder.color;
+                        Long userId = folder.userId;
+                        folderEntity = new app.model3.FolderEntity(folderId, name, color, userId);
+                    }
+                    long cloudId = detail.getEntry().cloudId;
+                    String title = backup.BlowfishCipher.decrypt(detail.getEntry().title, ((keys.Crafting) discountRepository.createFolderContract).getSalt(), ((keys.Crafting) discountRepository.createFolderContract).getSaltIv());
+                    String details = detail.getEntry().details;
+                    // Optional fields stay null when absent and are decrypted only when present.
+                    // The title is always decrypted.
+                    String decryptedDetails = details == null ? null : backup.BlowfishCipher.decrypt(details, ((keys.Crafting) discountRepository.createFolderContract).getSalt(), ((keys.Crafting) discountRepository.createFolderContract).getSaltIv());
+                    String code = detail.getEntry().code;
+                    String decryptedCode = code == null ? null : backup.BlowfishCipher.decrypt(code, ((keys.Crafting) discountRepository.createFolderContract).getSalt(), ((keys.Crafting) discountRepository.createFolderContract).getSaltIv());
+                    String company = detail.getEntry().company;
+                    String decryptedCompany = company == null ? null : backup.BlowfishCipher.decrypt(company, ((keys.Crafting) discountRepository.createFolderContract).getSalt(), ((keys.Crafting) discountRepository.createFolderContract).getSaltIv());
+                    Integer percent = detail.getEntry().percent;
+                    Integer expires = detail.getEntry().expires;
+                    Integer distWISORisk = detail.getEntry().distWISORisk;
+                    boolean favorite = detail.getEntry().favorite;
+                    Long expireTimestamp = detail.getEntry().expireTimestamp;
+                    Integer spent = detail.getEntry().spent;
+                    // expires is passed before percent, which is the reverse of the order they are
+                    // read in. Keep this matched to the constructor's parameters.
+                    return new app.model3.DiscountEntity(cloudId, title, decryptedDetails, decryptedCode, decryptedCompany, expires, percent, distWISORisk, expireTimestamp, spent, folderEntity, tagList, null, favorite, 4096);
+                }
+            case 17:
+                {
+                    app.callbacks.CardRepository cardRepository = (app.callbacks.CardRepository) target;
+                    app.model.CardEntry cardEntry = (app.model.CardEntry) o;
+                    utils.Intrinsics.checkNotNullParameter(cardRepository, "this$0");
+                    utils.Intrinsics.checkNotNullParameter(cardEntry, "it");
+                    // A null image collection gives an empty image list.
+                    ArrayList imageList = new ArrayList<>();
+                    Iterable images = cardEntry.images;
+                    if (images != null) {
+                        for (app.entity.ImageRef imageRef : (Iterable<app.entity.ImageRef>) images) {
+                            long modifiedTs = imageRef.modifiedTs;
+                            long fieldId = imageRef.fieldId;
+                            String filePath = imageRef.filePath;
+                            imageList.add(new app.model3.ImageEntity(modifiedTs, fieldId, filePath));
+                        }
+                    }
+                    app.entity.Category category = cardEntry.category;
+                    app.model3.FolderEntity folderEntity;
+                    if (category == null) {
+                        folderEntity = null;
+                    } else {
+                        // The category's accountId becomes the folder id of the resulting entity.
+                        Long accountId = category.accountId;
+                        String name = backup.BlowfishCipher.decrypt(category.name, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                        Integer color = category.color;
+                        Long userId = category.userId;
+                        folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
+                    }
+                    long cloudId = cardEntry.getEntry().cloudId;
+                    String title = backup.BlowfishCipher.decrypt(cardEntry.getEntry().title, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String details = cardEntry.getEntry().details;
+                    String decryptedDetails = details == null ? null : backup.BlowfishCipher.decrypt(details, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String holder = cardEntry.getEntry().holder;
+                    String decryptedHolder = holder == null ? null : backup.BlowfishCipher.decrypt(holder, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String secId = cardEntry.getEntry().secId;
+                    String decryptedSecId = secId == null ? null : backup.BlowfishCipher.decrypt(secId, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String expires = cardEntry.getEntry().expires;
+                    String decryptedExpires = expires == null ? null : backup.BlowfishCipher.decrypt(expires, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String code3 = cardEntry.getEntry().code3;
+                    String decryptedCode3 = code3 == null ? null : backup.BlowfishCipher.decrypt(code3, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String address = cardEntry.getEntry().address;
+                    String decryptedAddress = address == null ? null : backup.BlowfishCipher.decrypt(address, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String validFrom = cardEntry.getEntry().validFrom;
+                    String decryptedValidFrom = validFrom == null ? null : backup.BlowfishCipher.decrypt(validFrom, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String validTill = cardEntry.getEntry().validTill;
+                    String decryptedValidTill;
+                    if (validTill == null) {
+                        decryptedValidTill = null;
+                    } else {
+                        decryptedValidTill = backup.BlowfishCipher.decrypt(validTill, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    }
+                    String extraInfo = cardEntry.getEntry().extraInfo;
+                    String decryptedExtraInfo = extraInfo == null ? null : backup.BlowfishCipher.decrypt(extraInfo, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String accountId = cardEntry.getEntry().accountId;
+                    String decryptedAccountId = accountId == null ? null : backup.BlowfishCipher.decrypt(accountId, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String bonusCardInfo = cardEntry.getEntry().bonusCardInfo;
+                    String decryptedBonusCardInfo = bonusCardInfo == null ? null : backup.BlowfishCipher.decrypt(bonusCardInfo, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String mirPay = cardEntry.getEntry().mirPay;
+                    String decryptedMirPay = mirPay == null ? null : backup.BlowfishCipher.decrypt(mirPay, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String iceWallet = cardEntry.getEntry().iceWallet;
+                    String decryptedIceWallet = iceWallet == null ? null : backup.BlowfishCipher.decrypt(iceWallet, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String memberSince = cardEntry.getEntry().memberSince;
+                    String decryptedMemberSince = memberSince == null ? null : backup.BlowfishCipher.decrypt(memberSince, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String extraCode = cardEntry.getEntry().extraCode;
+                    String decryptedExtraCode = extraCode == null ? null : backup.BlowfishCipher.decrypt(extraCode, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String billingInfo = cardEntry.getEntry().billingInfo;
+                    String decryptedBillingInfo = billingInfo == null ? null : backup.BlowfishCipher.decrypt(billingInfo, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    String balance = cardEntry.getEntry().balance;
+                    String decryptedBalance = balance == null ? null : backup.BlowfishCipher.decrypt(balance, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                    Integer use = cardEntry.getEntry().use;
+                    Integer baseValue = cardEntry.getEntry().baseValue;
+                    Long color = cardEntry.getEntry().color;
+                    Integer coverColor = cardEntry.getEntry().coverColor;
+                    boolean favorite = cardEntry.getEntry().favorite;
+                    boolean pinned = cardEntry.getEntry().b_pinned;
+                    return new app.model3.CardEntity(cloudId, title, decryptedDetails, decryptedHolder, decryptedSecId, decryptedExpires, decryptedCode3, decryptedAddress, decryptedValidFrom, decryptedValidTill, decryptedExtraInfo, decryptedAccountId, decryptedBonusCardInfo, decryptedMirPay, decryptedIceWallet, decryptedMemberSince, decryptedExtraCode, decryptedBillingInfo,
+                            decryptedBalance, use, baseValue, color, coverColor, folderEntity, imageList, null, favorite, pinned, 33554432);
+                }
+            case 18:
+                {
+                    app.callbacks.DocumentRepository documentRepository = (app.callbacks.DocumentRepository) target;
+                    app.model.DocumentsEntry documentsEntry = (app.model.DocumentsEntry) o;
+                    utils.Intrinsics.checkNotNullParameter(documentRepository, "this$0");
+                    utils.Intrinsics.checkNotNullParameter(documentsEntry, "it");
+                    // Each attachment keeps its own accountId in the image entity.
+                    ArrayList imageList = new ArrayList<>();
+                    Iterable images = documentsEntry.images;
+                    if (images != null) {
+                        for (app.entity.ImageAttachment attachment : (Iterable<app.entity.ImageAttachment>) images) {
+                            long modifiedTs = attachment.modifiedTs;
+                            long fieldId = attachment.fieldId;
+                            String filePath = attachment.filePath;
+                            String accountId = attachment.accountId;
+                            imageList.add(new entity.DocumentImageEntity(modifiedTs, fieldId, filePath, accountId));
+                        }
+                    }
+                    app.entity.Goal goal = documentsEntry.label;
+                    app.model3.FolderEntity folderEntity;
+                    if (goal == null) {
+                        folderEntity = null;
+                    } else {
+                        Long accountId = goal.accountId;
+                        String name = backup.BlowfishCipher.decrypt(goal.name, ((keys.Crafting) documentRepository.createFolderContract).getSalt(), ((keys.Crafting) documentRepository.createFolderContract).getSaltIv());
+                        Integer color = goal.color;
+                        Long userId = goal.userId;
+                        folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
+                    }
+                    long cloudId = documentsEntry.getEntry().cloudId;
+                    String title = backup.BlowfishCipher.decrypt(documentsEntry.getEntry().title, ((keys.Crafting) documentRepository.createFolderContract).getSalt(), ((keys.Crafting) documentRepository.createFolderContract).getSaltIv());
+                    String validTo = documentsEntry.getEntry().validTo;
+                    Long utime = documentsEntry.getEntry().utime;
+                    Integer frontColor = documentsEntry.getEntry().frontColor;
+                    Integer color = documentsEntry.getEntry().color;
+                    boolean favorite = documentsEntry.getEntry().favorite;
+                    Long expireTimestamp = documentsEntry.getEntry().expireTimestamp;
+                    Integer month3FreeLeft = documentsEntry.getEntry().month3FreeLeft;
+                    return new app.model3.DocumentEntity(cloudId, title, validTo, utime, frontColor, color, expireTimestamp, month3FreeLeft, folderEntity, imageList, null, null, favorite, 3072);
+                }
+            case 19:
+                {
+                    app.callbacks.NoteRepository noteRepository = (app.callbacks.NoteRepository) target;
+                    app.model.NoteEntry noteEntry = (app.model.NoteEntry) o;
+                    utils.Intrinsics.checkNotNullParameter(noteRepository, "this$0");
+                    utils.Intrinsics.checkNotNullParameter(noteEntry, "it");
+                    ArrayList thumbnailList = new ArrayList<>();
+                    Iterable images = noteEntry.images;
+                    if (images != null) {
+                        for (app.entity.Thumbnail thumbnail : (Iterable<app.entity.Thumbnail>) images) {
+                            long preEncryptedId = thumbnail.preEncryptedId;
+                            long parentId = thumbnail.parentId;
+                            String name = thumbnail.name;
+                            thumbnailList.add(new app.model3.ThumbnailEntity(preEncryptedId, parentId, name));
+                        }
+                    }
+                    app.entity.Label label = noteEntry.label;
+                    app.model3.FolderEntity folderEntity;
+                    if (label == null) {
+                        folderEntity = null;
+                    } else {
+                        Long accountId = label.accountId;
+                        String name = backup.BlowfishCipher.decrypt(label.name, ((keys.Crafting) noteRepository.createFolderContract).getSalt(), ((keys.Crafting) noteRepository.createFolderContract).getSaltIv());
+                        Integer color = label.color;
+                        Long userId = label.userId;
+                        folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
+                    }
+                    long cloudId = noteEntry.getEntry().cloudId;
+                    String title = backup.BlowfishCipher.decrypt(noteEntry.getEntry().title, ((keys.Crafting) noteRepository.createFolderContract).getSalt(), ((keys.Crafting) noteRepository.createFolderContract).getSaltIv());
+                    String validTo = backup.BlowfishCipher.decrypt(noteEntry.getEntry().validTo, ((keys.Crafting) noteRepository.createFolderContract).getSalt(), ((keys.Crafting) noteRepository.createFolderContract).getSaltIv());
+                    String validFrom = backup.BlowfishCipher.decrypt(noteEntry.getEntry().validFrom, ((keys.Crafting) noteRepository.createFolderContract).getSalt(), ((keys.Crafting) noteRepository.createFolderContract).getSaltIv());
+                    Integer frontColor = noteEntry.getEntry().frontColor;
+                    Boolean showExpPercent = noteEntry.getEntry().showExpPercent;
+                    // A missing showExpPercent reads as false.
+                    boolean showExpPercentValue = showExpPercent == null ? false : showExpPercent.booleanValue();
+                    Boolean isChecked = noteEntry.getEntry().isChecked;
+                    // z is still false here, so a missing isChecked also reads as false.
+                    boolean isCheckedValue = isChecked != null ? isChecked.booleanValue() : z;
+                    Integer month3FreeLeft = noteEntry.getEntry().month3FreeLeft;
+                    Long expireTimestamp = noteEntry.getEntry().expireTimestamp;
+                    Integer utime = noteEntry.getEntry().utime;
+                    return new app.model3.NoteEntity(cloudId, title, validTo, validFrom, frontColor, showExpPercentValue, false, isCheckedValue, month3FreeLeft, expireTimestamp, utime, null, thumbnailList, folderEntity, 2048);
+                }
+            case 20:
+                {
+                    app.callbacks.PasswordRepository passwordRepository = (app.callbacks.PasswordRepository) target;
+                    app.model.PasswordEntry passwordEntry = (app.model.PasswordEntry) o;
+                    utils.Intrinsics.checkNotNullParameter(passwordRepository, "this$0");
+                    utils.Intrinsics.checkNotNullParameter(passwordEntry, "it");
+                    ArrayList photoList = new ArrayList<>();
+                    Iterable images = passwordEntry.images;
+                    if (images != null) {
+                        for (app.entity.Photo photo : (Iterable<app.entity.Photo>) images) {
+                            long modifiedTs = photo.modifiedTs;
+                            long fieldId = photo.fieldId;
+                            String filePath = photo.filePath;
+                            photoList.add(new app.model3.PhotoRef(modifiedTs, fieldId, filePath));
+                        }
+                    }
+                    app.entity.Task task = passwordEntry.label;
+                    app.model3.FolderEntity folderEntity;
+                    if (task == null) {
+                        folderEntity = null;
+                    } else {
+                        Long accountId = task.accountId;
+                        String name = backup.BlowfishCipher.decrypt(task.name, ((keys.Crafting) passwordRepository.createFolderContract).getSalt(), ((keys.Crafting) passwordRepository.createFolderContract).getSaltIv());
+                        Integer color = task.color;
+                        Long userId = task.userId;
+                        folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
+                    }
+                    long cloudId = passwordEntry.getEntry().cloudId;
+                    String title = backup.BlowfishCipher.decrypt(passwordEntry.getEntry().title, ((keys.Crafting) passwordRepository.createFolderContract).getSalt(), ((keys.Crafting) passwordRepository.createFolderContract).getSaltIv());
+                    String username = passwordEntry.getEntry().username;
+                    String decryptedUsername = username == null ? null : backup.BlowfishCipher.decrypt(username, ((keys.Crafting) passwordRepository.createFolderContract).getSalt(), ((keys.Crafting) passwordRepository.createFolderContract).getSaltIv());
+                    String password = passwordEntry.getEntry().password;
+                    String decryptedPassword = password == null ? null : backup.BlowfishCipher.decrypt(password, ((keys.Crafting) passwordRepository.createFolderContract).getSalt(), ((keys.Crafting) passwordRepository.createFolderContract).getSaltIv());
+                    String website = passwordEntry.getEntry().website;
+                    String decryptedWebsite = website == null ? null : backup.BlowfishCipher.decrypt(website, ((keys.Crafting) passwordRepository.createFolderContract).getSalt(), ((keys.Crafting) passwordRepository.createFolderContract).getSaltIv());
+                    String hint = passwordEntry.getEntry().hint;
+                    String decryptedHint = hint == null ? null : backup.BlowfishCipher.decrypt(hint, ((keys.Crafting) passwordRepository.createFolderContract).getSalt(), ((keys.Crafting) passwordRepository.createFolderContract).getSaltIv());
+                    Long expireTimestamp = passwordEntry.getEntry().expireTimestamp;
+                    String details = passwordEntry.getEntry().details;
+                    Integer expires = passwordEntry.getEntry().expires;
+                    Integer percent = passwordEntry.getEntry().percent;
+                    boolean favorite = passwordEntry.getEntry().favorite;
+                    Long utime = passwordEntry.getEntry().utime;
+                    Integer month3FreeLeft = passwordEntry.getEntry().month3FreeLeft;
+                    return new entity.PasswordEntity(cloudId, title, decryptedUsername, decryptedPassword, decryptedWebsite, decryptedHint, expireTimestamp, details, expires, percent, favorite, utime, month3FreeLeft, folderEntity, photoList, null, 32768);
+                }
+            case 21:
+                {
+                    app.callbacks.FolderRepository folderRepository = (app.callbacks.FolderRepository) target;
+                    app.entity.Task task = (app.entity.Task) o;
+                    utils.Intrinsics.checkNotNullParameter(folderRepository, "this$0");
+                    utils.Intrinsics.checkNotNullParameter(task, "it");
+                    Long accountId = task.accountId;
+                    String name = backup.BlowfishCipher.decrypt(task.name, ((keys.Crafting) (security.SaltSource) folderRepository.createFolderContract).getSalt(), ((keys.Crafting) (security.SaltSource) folderRepository.createFolderContract).getSaltIv());
+                    Integer color = task.color;
+                    Long userId = task.userId;
+                    return new app.model3.FolderEntity(accountId, name, color, userId);
+                }
+            case 22:
+                {
+                    navigation.NavigationModule navigationModule = (navigation.NavigationModule) target;
+                    List list = (List) o;
+                    utils.Intrinsics.checkNotNullParameter(navigationModule, "this$0");
+                    utils.Intrinsics.checkNotNullParameter(list, "it");
+                    dao.EntryDao entryDao = (dao.EntryDao) navigationModule.explorerViewController;
+                    // The list must be an ArrayList at runtime, or this cast throws.
+                    ArrayList arrayList = (ArrayList) list;
+                    ((dao.EntryDaoImpl) entryDao).replaceFolders(arrayList);
+                    // Returns the shared unit value so the mapper always yields a non-null result.
+                    return result.VoidResult.INSTANCE;
+                }
+            case 23:
+                {
+                    navigation.NavigationModule navigationModule = (navigation.NavigationModule) target;
+                    List list = (List) o;
+                    utils.Intrinsics.checkNotNullParameter(navigationModule, "this$0");
+                    utils.Intrinsics.checkNotNullParameter(list, "it");
+                    dao.ItemDao itemDao = (dao.ItemDao) navigationModule.explorerViewController;
+                    // The same ArrayList requirement applies here; the items are inserted through
+                    // insertAll instead of replacing the folders.
+                    ArrayList arrayList = (ArrayList) list;
+                    ((dao.ItemDaoImpl) itemDao).insertAll(arrayList);
+                    return result.VoidResult.INSTANCE;
+                }
+            case 24:
+                {
+                    app.callbacks.FolderRepository folderRepository = (app.callbacks.FolderRepository) target;
+                    app.entity.LockSettings lockSettings = (app.entity.LockSettings) o;
+                    utils.Intrinsics.checkNotNullParameter(folderRepository, "this$0");
+                    utils.Intrinsics.checkNotNullParameter(lockSettings, "it");
+                    long accountId = lockSettings.accountId;
+                    // Only blockedOptions and mask are decrypted; every other settings field is
+                    // copied as stored.
+                    String blockedOptions = backup.BlowfishCipher.decrypt(lockSettings.blockedOptions, ((keys.Crafting) (security.SaltSource) folderRepository.createFolderContract).getSalt(), ((keys.Crafting) (security.SaltSource) folderRepository.createFolderContract).getSaltIv());
+                    boolean editorAllowed = lockSettings.editorAllowed;
+                    boolean deleteAllowed = lockSettings.deleteAllowed;
+                    boolean importAllowed = lockSettings.importAllowed;
+                    boolean wipeCacheAllowed = lockSettings.wipeCacheAllowed;
+                    boolean exportAllowed = lockSettings.exportAllowed;
+                    boolean printAllowed = lockSettings.printAllowed;
+                    boolean attachmentsAllowed = lockSettings.attachmentsAllowed;
+                    boolean viewAllowed = lockSettings.viewAllowed;
+                    String mask = backup.BlowfishCipher.decrypt(lockSettings.mask, ((keys.Crafting) (security.SaltSource) folderRepository.createFolderContract).getSalt(), ((keys.Crafting) (security.SaltSource) folderRepository.createFolderContract).getSaltIv());
+                    boolean forceAllSpaces = lockSettings.forceAllSpaces;
+                    long userId = lockSettings.userId;
+                    int flags = lockSettings.flags;
+                    String obsoleteFilter = lockSettings.obsoleteFilter;
+                    String dateCreated = lockSettings.dateCreated;
+                    String obsoleteReviveDate = lockSettings.obsoleteReviveDate;
+                    int revision = lockSettings.revision;
+                    // exportAllowed comes before wipeCacheAllowed here, which is the reverse of
+                    // the read order. Keep the argument list matched to the constructor.
+                    return new app.model3.RestoreEvent(accountId, blockedOptions, editorAllowed, deleteAllowed, importAllowed, exportAllowed, wipeCacheAllowed, printAllowed, attachmentsAllowed, viewAllowed, mask, forceAllSpaces, userId, flags, obsoleteFilter, dateCreated, obsoleteReviveDate, revision);
+                }
+            // Kind 26. The incoming value is only checked for null, and the result depends only on
+            // the presenter.
+            default:
+                {
+                    crop.CropPresenter cropPresenter = (crop.CropPresenter) target;
+                    lang.EmptyValue value = (lang.EmptyValue) o;
+                    utils.Intrinsics.checkNotNullParameter(cropPresenter, "this$0");
+                    utils.Intrinsics.checkNotNullParameter(value, "it");
+                    return cropPresenter.accountChangedProvider.observe(repository.SortingOptions.INSTANCE);
+                }
+        }
+    }
+
+    /**
+     * Kind 4. Forwards the image unchanged to the wrapped listener.
+     */
+    @Override
+    public void onVideoBuffered(androidx.camera.core.d_2 image) {
+        capture.ImageCaptureListener listener = (capture.ImageCaptureListener) target;
+        capture.DefaultConfig defaults = capture.CaptureDefaults.EMPTY;
+        listener.onVideoBuffered(image);
+    }
+
+    /**
+     * Consumes a value for kinds 27, 28 and 29, where 29 is handled by the default branch.
+     */
+    @Override
+    public void accept(Object o) {
+        AuthState defaultState = AuthState.DEFAULT;
+        switch (kind) {
+            case 27:
+                {
+                    app.docinfo.DocInfoPresenter docInfoPresenter = (app.docinfo.DocInfoPresenter) target;
+                    Throwable error = (Throwable) o;
+                    utils.Intrinsics.checkNotNullParameter(docInfoPresenter, "this$0");
+                    docinfo.DocInfoView view = docInfoPresenter.view;
+                    utils.Intrinsics.checkNotNullExpressionValue(error, "it");
+                    com.google.android.material.datepicker.z_2 fragment = (app.docinfo.DocInfoFragment) view;
+                    Objects.requireNonNull(fragment);
+                    // The error is handed to the fragment unchanged.
+                    fragment.n0(error);
+                    return;
+                }
+            case 28:
+                {
+                    cardfolder.CardFolderPresenter cardFolderPresenter = (cardfolder.CardFolderPresenter) target;
+                    List list = (List) o;
+                    utils.Intrinsics.checkNotNullParameter(cardFolderPresenter, "this$0");
+                    cardfolder.CardFolderContract view = cardFolderPresenter.view;
+                    utils.Intrinsics.checkNotNullExpressionValue(list, "it");
+                    AuthState authState = cardFolderPresenter.authState;
+                    cardfolder.CardFolderDialog dialog = (cardfolder.CardFolderDialog) view;
+                    Objects.requireNonNull(dialog);
+                    utils.Intrinsics.checkNotNullParameter(authState, "authState");
+                    // The incoming list must be an ArrayList at runtime.
+                    Iterable iterable = (ArrayList) list;
+                    List selected = dialog.getPresenter().preferences.getAll();
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object item : iterable) {
+                        app.model3.DiscountEntity discount = (app.model3.DiscountEntity) item;
+                        // The default state shows only non-private entries, any other state only private ones.
+                        if (authState != defaultState ? discount.isPrivate : !discount.isPrivate) {
+                            filtered.add(item);
+                        }
+                    }
+                    // filtered holds the same objects as the incoming list. The grid type and
+                    // bitmap changes below are therefore visible to anyone else holding those
+                    // entries.
+                    ArrayList gridUpdates = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(filtered, 10));
+                    Iterator iterator = filtered.iterator();
+                    while (iterator.hasNext()) {
+                        ((app.model3.DiscountEntity) iterator.next()).gridType = dialog.Z().getString("ARG_GRID", "One");
+                        gridUpdates.add(lang.EmptyValue.INSTANCE);
+                    }
+                    ArrayList bitmapResets = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(filtered, 10));
+                    Iterator iterator1 = filtered.iterator();
+                    // Every kept entry has its bitmap cleared before the list is submitted.
+                    while (iterator1.hasNext()) {
+                        ((app.model3.DiscountEntity) iterator1.next()).bitmap = null;
+                        bitmapResets.add(lang.EmptyValue.INSTANCE);
+                    }
+                    cards.CardAdapter adapter = dialog.adapter;
+                    // When the adapter has not been set, the call ends with an exception instead
+                    // of submitting.
+                    if (adapter == null) {
+                        utils.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                    // The adapter receives a sorted copy, so the order of filtered itself is left
+                    // as is. An empty input submits an empty list.
+                    adapter.submitData(collections.ListUtils.sortedWith(filtered, new cardfolder.EntryComparator()), selected);
+                    return;
+                }
+            // Kind 29. This follows the same filter, mutate and sort steps as kind 28, but for
+            // documents, and also passes the pages and settings to the adapter.
+            default:
+                {
+                    documentfolder.DocumentFolderPresenter documentFolderPresenter = (documentfolder.DocumentFolderPresenter) target;
+                    List list = (List) o;
+                    utils.Intrinsics.checkNotNullParameter(documentFolderPresenter, "this$0");
+                    documentfolder.DocumentFolderView view = documentFolderPresenter.view;
+                    utils.Intrinsics.checkNotNullExpressionValue(list, "it");
+                    AuthState authState = documentFolderPresenter.authState;
+                    documentfolder.DocumentFolderDialog dialog = (documentfolder.DocumentFolderDialog) view;
+                    Objects.requireNonNull(dialog);
+                    utils.Intrinsics.checkNotNullParameter(authState, "authState");
+                    Iterable iterable = (ArrayList) list;
+                    List pages = dialog.getPresenter().pageRepository.getPages();
+                    List settings = dialog.getPresenter().settings.getAll();
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object item : iterable) {
+                        app.model3.DocumentEntity document = (app.model3.DocumentEntity) item;
+                        // The default state shows only non-private entries, any other state only private ones.
+                        if (authState != defaultState ? document.isPrivate : !document.isPrivate) {
+                            filtered.add(item);
+                        }
+                    }
+                    ArrayList gridUpdates = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(filtered, 10));
+                    Iterator iterator = filtered.iterator();
+                    while (iterator.hasNext()) {
+                        ((app.model3.DocumentEntity) iterator.next()).gridType = dialog.Z().getString("ARG_GRID", "One");
+                        gridUpdates.add(lang.EmptyValue.INSTANCE);
+                    }
+                    ArrayList bitmapResets = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(filtered, 10));
+                    Iterator iterator1 = filtered.iterator();
+                    while (iterator1.hasNext()) {
+                        ((app.model3.DocumentEntity) iterator1.next()).bitmap = null;
+                        bitmapResets.add(lang.EmptyValue.INSTANCE);
+                    }
+                    documents.DocumentAdapter adapter = dialog.adapter;
+                    if (adapter == null) {
+                        utils.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                    adapter.submitList(collections.ListUtils.sortedWith(filtered, new common.IndexedComparator(4)), pages, settings);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Kind 25. The exception's details are not shown; every failure gets the same generic
+     * base_error message.
+     */
+    @Override
+    public void report(Exception exc) {
+        Fragment fragment = (CreateDiscountFragment) target;
+        int requestCode = CreateDiscountFragment.REQUEST_CODE_PICK;
+        utils.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        String string = fragment.getResources().getString(R.string.base_error);
+        utils.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.base_error)");
+        utils.ToastExtensions.showToast(fragment, string, 0, 2);
+    }
+
+    /**
+     * Both branches always return null. Kind 10 is handled by the default branch.
+     */
+    @Override
+    public Object releaseAll() {
+        switch (kind) {
+            case 9:
+                {
+                    store.QueryStore queryStore = (store.QueryStore) ((scheduling.QueryHolder) target).database;
+                    queryStore.read(new MultiCallback2(queryStore));
+                    return null;
+                }
+            default:
+                {
+                    scheduling.SyncTask syncTask = (scheduling.SyncTask) target;
+                    // Each context read from the store is passed to bufferAsync one at a time,
+                    // always with the arguments 1 and false.
+                    for (events.EventContext context : (Iterable<events.EventContext>) ((store.QueryStore) syncTask.table).read(StoreQueries.ALL)) {
+                        ((scheduling.SyncSink) syncTask.pool).bufferAsync(context, 1, false);
+                    }
+                    return null;
+                }
+        }
+    }
+
+    /**
+     * Kind 13. Runs under the registry's monitor, so the type check, the add and the register
+     * happen as one step with respect to other code synchronizing on the registry.
+     */
+    @Override
+    public void register(crashreport.LogHandler handler) {
+        app.crash.CrashlyticsRegistry crashlyticsRegistry = (app.crash.CrashlyticsRegistry) target;
+        synchronized (crashlyticsRegistry) {
+            // The handler is remembered in opLogs only while the core is a DeferredLog.
+            if (crashlyticsRegistry.crashlyticsCore instanceof breadcrumbs.DeferredLog) {
+                crashlyticsRegistry.opLogs.add(handler);
+            }
+            // The handler is registered with the current core in both cases.
+            crashlyticsRegistry.crashlyticsCore.register(handler);
+            return;
+        }
+    }
+
+    /**
+     * Kind 14. Copies the task's outcome into the completion source and always returns null.
+     */
+    @Override
+    public Object then(tasks.TaskResult task) {
+        tasks.CompletionSource completionSource = (tasks.CompletionSource) target;
+        ExecutorService executorService = crashreport.ExecutorHolder.executor;
+        if (task.isSuccessful()) {
+            completionSource.trySetResult(task.getResult());
+        } else {
+            Exception exception = task.getException();
+            // A failed task must carry an exception; a null one throws NullPointerException here.
+            Objects.requireNonNull(exception);
+            completionSource.trySetException(exception);
+        }
+        return null;
+    }
+
+    /**
+     * Kind 26 has no case label of its own; apply reaches it through its default branch.
+     */
+    public CallbackDispatcher(crop.CropPresenter cropPresenter) {
+        kind = 26;
+        target = cropPresenter;
+    }
+
+    public CallbackDispatcher(cardfolder.CardFolderPresenter cardFolderPresenter) {
+        kind = 28;
+        target = cardFolderPresenter;
+    }
+
+    public CallbackDispatcher(camerasupport.CameraTask cameraTask) {
+        kind = 5;
+        target = cameraTask;
+    }
+
+    /**
+     * Kind 29 has no case label of its own; accept reaches it through its default branch.
+     */
+    public CallbackDispatcher(documentfolder.DocumentFolderPresenter documentFolderPresenter) {
+        kind = 29;
+        target = documentFolderPresenter;
+    }
+
+    public CallbackDispatcher(app.callbacks.DiscountCardRepository discountCardRepository) {
+        kind = 16;
+        target = discountCardRepository;
+    }
+
+    public CallbackDispatcher(app.callbacks.CardRepository cardRepository) {
+        kind = 17;
+        target = cardRepository;
+    }
+
+    public CallbackDispatcher(app.callbacks.DocumentRepository documentRepository) {
+        kind = 18;
+        target = documentRepository;
+    }
+
+    public CallbackDispatcher(app.callbacks.NoteRepository noteRepository) {
+        kind = 19;
+        target = noteRepository;
+    }
+
+    public CallbackDispatcher(app.callbacks.PasswordRepository passwordRepository) {
+        kind = 20;
+        target = passwordRepository;
+    }
+
+    public CallbackDispatcher(app.callbacks.FolderRepository folderRepository) {
+        kind = 21;
+        target = folderRepository;
+    }
+
+    // The marker parameter only tells this constructor apart from the one above.
+    public CallbackDispatcher(app.callbacks.FolderRepository folderRepository, markers.MarkerOne markerOne) {
+        kind = 24;
+        target = folderRepository;
+    }
+
+    public CallbackDispatcher(app.docinfo.DocInfoPresenter docInfoPresenter) {
+        kind = 27;
+        target = docInfoPresenter;
+    }
+
+    /**
+     * Kind 8 has no case label of its own; runAction reaches it through its default branch.
+     */
+    public CallbackDispatcher(preview.TextureViewImpl textureViewImpl) {
+        kind = 8;
+        target = textureViewImpl;
+    }
+
+    public CallbackDispatcher(app.crash.CrashlyticsRegistry crashlyticsRegistry) {
+        kind = 13;
+        target = crashlyticsRegistry;
+    }
+
+    public CallbackDispatcher(scheduling.QueryHolder queryHolder) {
+        kind = 9;
+        target = queryHolder;
+    }
+
+    /**
+     * Kind 10 has no case label of its own; releaseAll reaches it through its default branch.
+     */
+    public CallbackDispatcher(scheduling.SyncTask syncTask) {
+        kind = 10;
+        target = syncTask;
+    }
+
+    public CallbackDispatcher(store.QueryStore queryStore) {
+        kind = 12;
+        target = queryStore;
+    }
+
+    public CallbackDispatcher(tasks.CompletionSource completionSource) {
+        kind = 14;
+        target = completionSource;
+    }
+
+    public CallbackDispatcher(PreCaptureTask preCaptureTask) {
+        kind = 0;
+        target = preCaptureTask;
+    }
+
+    public CallbackDispatcher(ReleaseSession releaseSession) {
+        kind = 1;
+        target = releaseSession;
+    }
+
+    public CallbackDispatcher(CreateDiscountFragment fragment) {
+        kind = 25;
+        target = fragment;
+    }
+
+    public CallbackDispatcher(concurrent.PendingFuture pendingFuture) {
+        kind = 7;
+        target = pendingFuture;
+    }
+
+    public CallbackDispatcher(app.core2.CaptureSession captureSession) {
+        kind = 2;
+        target = captureSession;
+    }
+
+    public CallbackDispatcher(navigation.NavigationModule navigationModule) {
+        kind = 22;
+        target = navigationModule;
+    }
+
+    // The marker parameter only tells this constructor apart from the one above.
+    public CallbackDispatcher(navigation.NavigationModule navigationModule, markers.MarkerOne markerOne) {
+        kind = 23;
+        target = navigationModule;
+    }
+
+    public CallbackDispatcher(control.RequestOptionsHolder requestOptionsHolder) {
+        kind = 3;
+        target = requestOptionsHolder;
+    }
+
+    public CallbackDispatcher(capture.ImageCaptureListener imageCaptureListener) {
+        kind = 4;
+        target = imageCaptureListener;
+    }
+
+    public CallbackDispatcher(capture.ProcessingImageReader processingImageReader) {
+        kind = 6;
+        target = processingImageReader;
+    }
+
+    public CallbackDispatcher(tags.TagConverter tagConverter) {
+        kind = 15;
+        target = tagConverter;
+    }
+}

@@ -1,0 +1,7 @@
+package app.chain;
+
+/**
+ * Has no members, so subclasses inherit nothing from it.
+ */
+public abstract class AbstractPlaceholderA {
+}

@@ -1,0 +1,43 @@
+package app.chain;
+
+import java.util.HashMap;
+
+import x.AnnotationBuilder;
+
+/**
+ * INSTANCE is created before the static block below runs, so it already exists while the
+ * four-level chain is built.
+ */
+public final class ChainDepth4First implements w8.d_2 {
+    public static final ChainDepth4First INSTANCE = new ChainDepth4First();
+
+    static {
+        // One property per field tag, built in sequence.
+        AnnotationBuilder builder1 = new AnnotationBuilder(4);
+        builder1.level = 1;
+        EncoderSpec spec1 = builder1.build();
+        HashMap map1 = new HashMap<>();
+        // Each step consumes the spec and map just built, so levels must stay consecutive, 1 to 4.
+        AnnotationBuilder builder2 = PropertyChain.putAndNext(spec1, map1, spec1, map1, 4);
+        builder2.level = 2;
+        EncoderSpec spec2 = builder2.build();
+        HashMap map2 = new HashMap<>();
+        AnnotationBuilder builder3 = PropertyChain.putAndNext(spec2, map2, spec2, map2, 4);
+        builder3.level = 3;
+        EncoderSpec spec3 = builder3.build();
+        HashMap map3 = new HashMap<>();
+        AnnotationBuilder builder4 = PropertyChain.putAndNext(spec3, map3, spec3, map3, 4);
+        builder4.level = 4;
+        EncoderSpec spec4 = builder4.build();
+        HashMap map4 = new HashMap<>();
+        // Level 4 closes the chain through PropertyChainEnd instead of opening another builder.
+        PropertyChainEnd.put(spec4, map4, spec4, map4);
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        androidx.appcompat.widget.f_2.a(value);
+        w8.e_2 encoderContext = (w8.e_2) context;
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.data;
+
+public interface Initializable {
+
+    boolean isInitialized();
+}

@@ -1,0 +1,4 @@
+package app.data;
+
+public abstract class MessageBase implements Cloneable, Initializable {
+}

@@ -1,0 +1,6 @@
+package app.data;
+
+public interface ValueChecker {
+
+    boolean isValid(final int p0);
+}

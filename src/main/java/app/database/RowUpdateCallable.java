@@ -1,0 +1,94 @@
+package app.database;
+
+import app.sqlite.SqlStatement;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one update keyed by rowId off the main thread. caseIndex 0 uses rowUpdateStatement; any
+ * other value uses secondRowUpdateStatement.
+ */
+public class RowUpdateCallable implements Callable {
+    public final int caseIndex;
+    public final AccountDao dao;
+    public final long rowId;
+
+    /**
+     * Both branches are identical; caseIndex matters only in execute and call.
+     */
+    public RowUpdateCallable(AccountDao dao, long rowId, int caseIndex)
+    {
+        this.caseIndex = caseIndex;
+        if (caseIndex != 1)
+        {
+            this.dao = dao;
+            this.rowId = rowId;
+        } else
+        {
+            this.dao = dao;
+            this.rowId = rowId;
+        }
+    }
+
+    public Void execute()
+    {
+        switch (caseIndex) {
+            default:
+                SqlStatement stmt = dao.secondRowUpdateStatement.acquire();
+                // rowId is the statement's only parameter, at position 1.
+                stmt.bindLong(1, rowId);
+                // A failure here comes before startTransaction, so nothing has been opened that
+                // needs closing.
+                dao.database.assertNotMainThread();
+                dao.database.startTransaction();
+                try
+                {
+                    stmt.executeUpdateDelete();
+                    // Skipped when the update throws; the finally block still closes the helper
+                    // and frees the statement.
+                    dao.database.endTransaction();
+                }
+                finally
+                {
+                    dao.database.closeOpenHelper();
+                    // hand the shared statement back only if it was the holder's own
+                    if (stmt == dao.secondRowUpdateStatement.statement) {
+                        dao.secondRowUpdateStatement.inUse.set(false);
+                    }
+                }
+                return null;
+
+            case 0:
+                stmt = dao.rowUpdateStatement.acquire();
+                stmt.bindLong(1, rowId);
+                dao.database.assertNotMainThread();
+                dao.database.startTransaction();
+                try
+                {
+                    stmt.executeUpdateDelete();
+                    dao.database.endTransaction();
+                }
+                finally
+                {
+                    dao.database.closeOpenHelper();
+                    // Only the holder's own statement is marked free; any other statement from
+                    // acquire is left as it is.
+                    if (stmt == dao.rowUpdateStatement.statement) {
+                        dao.rowUpdateStatement.inUse.set(false);
+                    }
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public Object call()
+    {
+        switch (caseIndex) {
+            default:
+                return execute();
+
+            case 0:
+                return execute();
+        }
+    }
+}

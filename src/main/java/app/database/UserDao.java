@@ -1,0 +1,64 @@
+package app.database;
+
+import helpers.BackupSaltCallable;
+
+/**
+ * Holds one query object per USER write. The kind number passed in picks the SQL, so each field
+ * and its kind must agree. For example, passwordQuery is UserSettingsQuery kind 3, "UPDATE USER
+ * SET Password = ?".
+ */
+public final class UserDao implements UserDaoContract {
+    public final h2.z_2 database;
+    public final h2.i_2 userInsertAdapter;
+    public final h2.f0_2 fingerprintQuery;
+    public final h2.f0_2 userSettingStatementThree;
+    public final h2.f0_2 passwordQuery;
+    public final h2.f0_2 fakePasswordQuery;
+    public final h2.f0_2 userSettingStatementFour;
+    public final h2.f0_2 brightnessQuery;
+    public final h2.f0_2 askDeletePhotoQuery;
+    public final h2.f0_2 userSettingStatementFive;
+    public final h2.f0_2 userSettingStatementZero;
+    public final h2.f0_2 falseBottomQuery;
+    public final h2.f0_2 fastDiscountQuery;
+    public final h2.f0_2 userSettingStatementOne;
+    public final h2.f0_2 backupDateQuery;
+    public final h2.f0_2 backupSaltQuery;
+    public final h2.f0_2 userSettingStatementTwo;
+    public final h2.f0_2 sequenceResetQuery;
+
+    public UserDao(h2.z_2 __db) {
+        this.database = __db;
+        this.userInsertAdapter = new InsertAdapter(this, __db);
+        this.fingerprintQuery = new UserFlagsQuery(this, __db, 2);
+        this.userSettingStatementThree = new UserSettingStatement(this, __db, 3);
+        this.passwordQuery = new UserSettingsQuery(this, __db, 3);
+        this.fakePasswordQuery = new UserFlagsQuery(this, __db, 3);
+        this.userSettingStatementFour = new UserSettingStatement(this, __db, 4);
+        this.brightnessQuery = new UserSettingsQuery(this, __db, 4);
+        this.askDeletePhotoQuery = new UserFlagsQuery(this, __db, 4);
+        this.userSettingStatementFive = new UserSettingStatement(this, __db, 5);
+        this.userSettingStatementZero = new UserSettingStatement(this, __db, 0);
+        this.falseBottomQuery = new UserSettingsQuery(this, __db, 0);
+        this.fastDiscountQuery = new UserFlagsQuery(this, __db, 0);
+        this.userSettingStatementOne = new UserSettingStatement(this, __db, 1);
+        // Kind 1 is the two-parameter BackupDate and BackupAppVersion update that
+        // UserBackupDateCallable binds.
+        this.backupDateQuery = new UserSettingsQuery(this, __db, 1);
+        this.backupSaltQuery = new UserFlagsQuery(this, __db, 1);
+        this.userSettingStatementTwo = new UserSettingStatement(this, __db, 2);
+        // Kind 2 sets the USER counter in sqlite_sequence to zero.
+        this.sequenceResetQuery = new UserSettingsQuery(this, __db, 2);
+    }
+
+    public lb.i_2 getUser() {
+        // Selects every USER row, with zero bound arguments.
+        h2.c0_2 query = h2.c0_2.d0("SELECT * FROM USER", 0);
+        return h2.d0_2.a(new QueryCallable(this, query));
+    }
+
+    public lb.a_2 loadBackupSalt(String str, String str2) {
+        BackupSaltCallable callable = new BackupSaltCallable(this, str, str2);
+        return new ub.g_2(callable);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import app.inject.DoubleCheckProvider;
+import app.markers.MarkerOne;
+import app.provider.Provider2;
+import app.util.MultiWrapper;
+
+public final class SessionHolder {
+
+  public SessionHolder() {
+  }
+
+  public Object self;
+  public Object component;
+  public Object delegate;
+
+  public SessionHolder(com.google.android.material.datepicker.c_2 component, MultiWrapper multiWrapper) {
+    this.self = this;
+
+    this.component = component;
+    Provider2 provider1 = (Provider2) component.e;
+    Provider2 provider2 = (Provider2) component.c;
+    Provider2 tempDelegate = new SwitchingProvider(multiWrapper, provider1, provider2, (MarkerOne) null);
+    // Skips wrapping when the provider already is a DoubleCheckProvider, so it is never wrapped
+    // twice.
+    this.delegate = !((tempDelegate) instanceof DoubleCheckProvider) ? new DoubleCheckProvider(tempDelegate) : (DoubleCheckProvider)tempDelegate;
+  }
+
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import app.vision.internal.Checks;
+
+import app.chain.AppSettings;
+
+import mvp.BasePresenter;
+
+import storage.PreferenceStore;
+
+public final class CardPresenter extends BasePresenter {
+    public boolean isShareMode;
+    public final app.callbacks.CardRepository cardRepository;
+    public final AppSettings cardListStore;
+    public final CardView2 view;
+    public final app.callbacks.CardRepository photoRepository;
+    public final PreferenceStore settingsStore;
+    public final app.binding.ShareActionFactory photoMapper;
+    public final PreferenceStore resultStore;
+
+    public CardPresenter(CardView2 view, app.callbacks.CardRepository photoRepository, PreferenceStore settingsStore, app.callbacks.CardRepository cardRepository, app.binding.ShareActionFactory photoMapper, AppSettings cardListStore, PreferenceStore resultStore) {
+        super(2);
+        // The view must be non-null. The observers in this package also cast it to CardFragment.
+        Checks.checkParameterNotNull(view, "view");
+        this.view = view;
+        this.photoRepository = photoRepository;
+        this.settingsStore = settingsStore;
+        this.cardRepository = cardRepository;
+        this.photoMapper = photoMapper;
+        this.cardListStore = cardListStore;
+        this.resultStore = resultStore;
+        // Starts true, so share mode holds until a loaded card overwrites it with its own
+        // shareMode.
+        this.isShareMode = true;
+    }
+}

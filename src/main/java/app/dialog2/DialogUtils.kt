@@ -1,0 +1,230 @@
+package app.dialog2
+
+import android.content.res.Resources
+import android.util.DisplayMetrics
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import je.onThrottledClick
+import app.files.BottomSheetHiddenCallback
+import ru.obribex.privateCard.R
+
+/**
+ * root must be the direct child of the sheet container; a null parent throws on the cast.
+ */
+fun BottomSheetDialogFragment.expandBottomSheet(root: View) {
+    val displayMetrics = DisplayMetrics()
+
+    requireActivity().windowManager
+        .defaultDisplay
+        .getMetrics(displayMetrics)
+
+    val bottomSheet = root.parent as View
+    val behavior = BottomSheetBehavior.from(bottomSheet)
+    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+    // Peek height and root height match, so the content fills the peek. On a 2000px tall display
+    // both become 1800px.
+    behavior.peekHeight = (displayMetrics.heightPixels * 0.90f).toInt()
+    root.layoutParams.height = (displayMetrics.heightPixels * 0.90f).toInt()
+    root.requestFocus()
+}
+
+/**
+ * percent is nullable but asserted, so null throws. Height comes from the system display metrics:
+ * 0.9 × 2400px gives a peek of 2160px.
+ */
+fun BottomSheetDialogFragment.setupBottomSheet(
+    root: View,
+    percent: Float? = 0.9f,
+) {
+    val bottomSheet = root.parent as View
+    val behavior = BottomSheetBehavior.from(bottomSheet)
+    behavior.peekHeight =
+        (Resources.getSystem().displayMetrics.heightPixels * percent!!).toInt()
+    val sheet = root.parent as View
+    val sheetBehavior = BottomSheetBehavior.from(sheet)
+    // Each call registers another callback; calling twice adds two.
+    sheetBehavior.addBottomSheetCallback(
+        BottomSheetHiddenCallback(this),
+    )
+}
+
+/**
+ * Does nothing once the fragment is detached, since requireContext would throw. isError picks the
+ * "attention" or "success" label, and isGone hides the negative button.
+ */
+fun Fragment.showCustomDialog(
+    title: String,
+    positiveBtnText: String = resources.getString(R.string.base_ok),
+    negativeBtnText: String = resources.getString(R.string.base_cancel),
+    isError: Boolean = true,
+    isCanceled: Boolean = true,
+    positiveCallback: (() -> Unit)? = null,
+    negativeCallback: (() -> Unit)? = null,
+    closeCallback: (() -> Unit)? = null,
+    summaryCallback: (() -> Unit)? = null,
+    isGone: Boolean = false,
+) {
+    if (isAdded) {
+        val materialAlertDialogBuilder = AlertDialog.Builder(requireContext(), R.style.MyRoundedCornersDialog)
+        // Inflated with no parent because the dialog places the view itself.
+        val view = LayoutInflater.from(context).inflate(R.layout.base_custom_dialog, null, false)
+        materialAlertDialogBuilder.setView(view)
+        val dialog = materialAlertDialogBuilder.create()
+        dialog.setCancelable(isCanceled)
+        if (isError) {
+            view.findViewById<TextView>(R.id.tvTitleDescription).text =
+                resources.getString(R.string.base_attention)
+        } else {
+            view.findViewById<TextView>(R.id.tvTitleDescription).text =
+                resources.getString(R.string.base_success)
+        }
+        view.findViewById<TextView>(R.id.tvTitle).text = title
+        view.findViewById<TextView>(R.id.tvNegative).text = negativeBtnText
+        view.findViewById<TextView>(R.id.tvPositive).text = positiveBtnText
+        var isClicked = false
+        // The callback runs before dismiss, so the dialog is still showing while it runs.
+        view.findViewById<TextView>(R.id.tvPositive).onThrottledClick(500L) {
+            isClicked = true
+            positiveCallback?.invoke()
+            dialog.dismiss()
+        }
+        view.findViewById<TextView>(R.id.tvNegative).onThrottledClick(500L) {
+            isClicked = true
+            negativeCallback?.invoke()
+            dialog.dismiss()
+        }
+        if (!isGone) {
+            view.findViewById<TextView>(R.id.tvNegative).visibility = View.VISIBLE
+        } else {
+            view.findViewById<TextView>(R.id.tvNegative).visibility = View.GONE
+        }
+        dialog.setOnDismissListener { isClicked = false }
+        // The close icon runs only closeCallback. Dismissing by back or outside tap, when
+        // cancelable, runs no callback.
+        view.findViewById<ImageView>(R.id.ivClose).onThrottledClick(500L) {
+            closeCallback?.invoke()
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
+}
+
+/**
+ * Has no attached-state check, and the error label is "error" rather than "attention" as in
+ * showCustomDialog.
+ */
+fun AppCompatActivity.showActivityDialog(
+    title: String,
+    positiveBtnText: String = resources.getString(R.string.base_ok),
+    negativeBtnText: String = resources.getString(R.string.base_cancel),
+    isError: Boolean = true,
+    isCanceled: Boolean = true,
+    positiveCallback: () -> Unit = { },
+    negativeCallback: () -> Unit = { },
+    closeCallback: () -> Unit = { },
+    isGone: Boolean = false,
+) {
+    val materialAlertDialogBuilder = AlertDialog.Builder(this, R.style.MyRoundedCornersDialog)
+    val view = LayoutInflater.from(this).inflate(R.layout.base_custom_dialog, null, false)
+    materialAlertDialogBuilder.setView(view)
+    val dialog = materialAlertDialogBuilder.create()
+    dialog.setCancelable(isCanceled)
+
+    if (isError) {
+        view.findViewById<TextView>(R.id.tvTitleDescription).text = this.resources.getString(R.string.base_error)
+    } else {
+        view.findViewById<TextView>(R.id.tvTitleDescription).text = this.resources.getString(R.string.base_success)
+    }
+
+    view.findViewById<TextView>(R.id.tvTitle).text = title
+    view.findViewById<TextView>(R.id.tvNegative).text = negativeBtnText
+    view.findViewById<TextView>(R.id.tvPositive).text = positiveBtnText
+
+    var isClicked = false
+    view.findViewById<TextView>(R.id.tvPositive).onThrottledClick(500L) {
+        isClicked = true
+        dialog.dismiss()
+    }
+    view.findViewById<TextView>(R.id.tvNegative).onThrottledClick(500L) {
+        isClicked = true
+        dialog.dismiss()
+    }
+
+    if (!isGone) {
+        view.findViewById<TextView>(R.id.tvNegative).visibility = View.VISIBLE
+    } else {
+        view.findViewById<TextView>(R.id.tvNegative).visibility = View.GONE
+    }
+    dialog.setOnDismissListener { isClicked = false }
+
+    view.findViewById<ImageView>(R.id.ivClose).onThrottledClick(500L) {
+        dialog.dismiss()
+    }
+    dialog.show()
+}
+
+/**
+ * The title goes to tvTitleDescription and the message to tvTitle. A null gravity keeps the
+ * layout's own gravity.
+ */
+fun Fragment.showSingleButtonDialog(
+    title: String = this.getString(R.string.base_attention),
+    message: String,
+    positiveBtnText: String = resources.getString(R.string.base_ok),
+    negativeBtnText: String = resources.getString(R.string.base_cancel),
+    isCanceled: Boolean = true,
+    positiveCallback: (() -> Unit)? = null,
+    negativeCallback: (() -> Unit)? = null,
+    closeCallback: (() -> Unit)? = null,
+    isHide: Boolean = true,
+    gravity: Int? = Gravity.START,
+) {
+    if (isAdded) {
+        val materialAlertDialogBuilder = AlertDialog.Builder(requireContext(), R.style.MyRoundedCornersDialog)
+        val view = LayoutInflater.from(context).inflate(R.layout.base_custom_dialog_short, null, false)
+        materialAlertDialogBuilder.setView(view)
+        val dialog = materialAlertDialogBuilder.create()
+        dialog.setCancelable(isCanceled)
+        view.findViewById<TextView>(R.id.tvTitleDescription).text = title
+        view.findViewById<TextView>(R.id.tvTitle).text = message
+        view.findViewById<TextView>(R.id.tvNegative).text = negativeBtnText
+        view.findViewById<TextView>(R.id.tvPositive).text = positiveBtnText
+        gravity?.let { view.findViewById<TextView>(R.id.tvTitle).gravity = it }
+        var isClicked = false
+        view.findViewById<TextView>(R.id.tvPositive).onThrottledClick(500L) {
+            isClicked = true
+            positiveCallback?.invoke()
+            dialog.dismiss()
+        }
+        view.findViewById<TextView>(R.id.tvNegative).onThrottledClick(500L) {
+            isClicked = true
+            negativeCallback?.invoke()
+            dialog.dismiss()
+        }
+        // Exactly one button is visible: isHide true shows only positive, false shows only
+        // negative.
+        if (!isHide) {
+            view.findViewById<TextView>(R.id.tvNegative).visibility = View.VISIBLE
+        } else {
+            view.findViewById<TextView>(R.id.tvNegative).visibility = View.GONE
+        }
+        if (isHide) {
+            view.findViewById<TextView>(R.id.tvPositive).visibility = View.VISIBLE
+        } else {
+            view.findViewById<TextView>(R.id.tvPositive).visibility = View.GONE
+        }
+        dialog.setOnDismissListener { isClicked = false }
+        view.findViewById<ImageView>(R.id.ivClose).onThrottledClick(500L) {
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
+}

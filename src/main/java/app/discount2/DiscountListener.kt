@@ -1,0 +1,10 @@
+package app.discount2
+
+import cardpage.CardBankListener
+import ru.obribex.privateCard.ui.primary.PrimaryFragment
+
+class DiscountListener(private val fragment: CardDiscountFragment) : CardBankListener {
+    override fun onAction() {
+        (fragment.l0 as PrimaryFragment).presenter.handleAction()
+    }
+}

@@ -1,0 +1,21 @@
+package app.entity;
+
+import app.vision.internal.Checks;
+
+public final class CustomField {
+
+    public long id;
+
+    public long ownerId;
+    public String fieldTitle;
+    public String fieldValue;
+
+    public CustomField(long id, long ownerId, String fieldTitle, String fieldValue) {
+        Checks.checkParameterNotNull(fieldTitle, "fieldTitle");
+        Checks.checkParameterNotNull(fieldValue, "fieldValue");
+        this.id = id;
+        this.ownerId = ownerId;
+        this.fieldTitle = fieldTitle;
+        this.fieldValue = fieldValue;
+    }
+}

@@ -1,0 +1,18 @@
+package app.entity;
+
+import app.vision.internal.Checks;
+
+public final class Photo {
+
+    public long id;
+
+    public long ownerId;
+    public String image;
+
+    public Photo(long id, long ownerId, String image) {
+        Checks.checkParameterNotNull(image, "image");
+        this.id = id;
+        this.ownerId = ownerId;
+        this.image = image;
+    }
+}

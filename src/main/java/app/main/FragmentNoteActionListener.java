@@ -1,0 +1,53 @@
+package app.main;
+
+import android.os.Bundle;
+
+import app.actions.CompletionActions;
+import app.cardfolder.BundleFactory;
+import app.database.NotesDao;
+import app.folder.CardFolderFragment;
+import app.model3.NoteEntity;
+
+/**
+ * Routes NoteAdapter events to NotesFragment and its presenter.
+ */
+public final class FragmentNoteActionListener implements NoteActionListener {
+    public final NotesFragment fragment;
+
+    public FragmentNoteActionListener(NotesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void openFolderDialog(long folderId) {
+        NotesFragment host = this.fragment;
+        String grid = host.cardType;
+        CardFolderFragment folderFragment = new CardFolderFragment();
+        // The dialog gets the folder id plus the fragment's current cardType as ARG_GRID. It
+        // reports back through FolderDialogListener.
+        Bundle bundle = BundleFactory.createArgs("NotesFolderFragmentDialogDismiss", false, "ARG_FOLDER_ID", folderId);
+        bundle.putString("ARG_GRID", grid);
+        folderFragment.setArguments(bundle);
+        folderFragment.listener = new FolderDialogListener(host);
+        folderFragment.show(host.requireActivity().getSupportFragmentManager(), "folderTag");
+    }
+
+    @Override
+    public void onNoteClick(NoteEntity note, int position) {
+        fragment.openNoteEditor(note.noteId);
+    }
+
+    @Override
+    public void onNoteAction(NoteEntity note) {
+        // Runs on every card bind and stores the note's priority, which may be null, by noteId.
+        // The presenter tracks the subscription. Success is ignored and errors reach showError.
+        NotesPresenter presenter = fragment.getPresenter();
+        long noteId = note.noteId;
+        Integer priority = note.priority;
+        presenter.track((nb.a_2) presenter.disposables,
+                ((NotesDao) presenter.getNotesUseCase.source).updatePriority(noteId, priority)
+                        .k(bc.i_2.b)
+                        .g(mb.b_2.a())
+                        .h(CompletionActions.IGNORE, new ErrorDisplayCallback(presenter, 1)));
+    }
+}

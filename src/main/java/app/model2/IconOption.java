@@ -1,0 +1,32 @@
+package app.model2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.result.i_2;
+
+import app.vision.internal.Checks;
+
+public final class IconOption implements Parcelable {
+    public static final Parcelable.Creator<IconOption> CREATOR = new i_2(12);
+    public long iconId;
+    public int position;
+    public boolean selected;
+    public IconOption(final long iconId, final int position, final boolean selected) {
+        this.iconId = iconId;
+        this.position = position;
+        this.selected = selected;
+    }
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(final Parcel parcel, final int flags) {
+        Checks.checkParameterNotNull(parcel, "out");
+        parcel.writeLong(this.iconId);
+        parcel.writeInt(this.position);
+        parcel.writeInt(this.selected ? 1 : 0);
+    }
+}

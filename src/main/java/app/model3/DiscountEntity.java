@@ -1,0 +1,182 @@
+package app.model3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import app.model2.ParcelWriter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Parcelable discount record. The Parcel constructor and writeToParcel must list fields in the
+ * same order with the same flag layout. A field added to one but not the other misaligns every
+ * field read after it.
+ */
+public final class DiscountEntity implements Parcelable {
+    /**
+     * Android finds the creator through this public static field named CREATOR, so renaming it
+     * breaks unparcelling.
+     */
+    public static final Parcelable.Creator<DiscountEntity> CREATOR = new ParcelCreator();
+    public final long discountId;
+    @NonNull
+    public String discountName;
+    public String description;
+    public String couponCode;
+    public String note;
+    public final Integer minPrice;
+    public Integer maxPrice;
+    public Integer amount;
+    public Long expiryDate;
+    public Integer usageLimit;
+    public final FolderEntity folder;
+    /**
+     * Raw list. writeToParcel casts every element to TagEntity, so any other element type throws
+     * ClassCastException when parcelled.
+     */
+    public final List items;
+    public String extra;
+    public final boolean active;
+
+    public DiscountEntity(long discountId, @NonNull String discountName, String description, String couponCode, String note, Integer minPrice, Integer maxPrice, Integer amount, Long expiryDate, Integer usageLimit, FolderEntity folder, List items, String extra, boolean active) {
+        this.discountId = discountId;
+        this.discountName = discountName;
+        this.description = description;
+        this.couponCode = couponCode;
+        this.note = note;
+        this.minPrice = minPrice;
+        this.maxPrice = maxPrice;
+        this.amount = amount;
+        this.expiryDate = expiryDate;
+        this.usageLimit = usageLimit;
+        this.folder = folder;
+        // The list is stored as passed, not copied, so later changes by the caller show through in
+        // this entity.
+        this.items = items;
+        this.extra = extra;
+        this.active = active;
+    }
+
+    // Arguments whose bit is set in mask are replaced by their defaults.
+    public DiscountEntity(long discountId, String discountName, String description, String couponCode, String note, Integer minPrice, Integer maxPrice, Integer amount, Long expiryDate, Integer usageLimit, FolderEntity folder, List items, String extra, boolean active, int mask) {
+        // Bit 1 << n belongs to argument n, counting from zero. Folder is argument 10, so 1024;
+        // items is argument 11, so 2048. Adding or reordering arguments shifts these bits.
+        this(discountId, discountName, description, couponCode, note, minPrice, maxPrice, amount, expiryDate, usageLimit, (mask & 1024) != 0 ? null : folder, (mask & 2048) != 0 ? null : items, (mask & 4096) != 0 ? "" : null, active);
+    }
+
+    private DiscountEntity(Parcel in) {
+        this.discountId = in.readLong();
+        this.discountName = in.readString();
+        this.description = in.readString();
+        this.couponCode = in.readString();
+        this.note = in.readString();
+        // Each nullable number is a presence int, 0 for null. The value follows only when the flag
+        // is nonzero.
+        this.minPrice = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.maxPrice = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.amount = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.expiryDate = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
+        this.usageLimit = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.folder = in.readInt() == 0 ? null : FolderEntity.CREATOR.createFromParcel(in);
+        if (in.readInt() == 0) {
+            this.items = null;
+        } else {
+            // A negative count from a malformed parcel makes the ArrayList constructor throw
+            // IllegalArgumentException.
+            int size = in.readInt();
+            List<TagEntity> list = new ArrayList<>(size);
+            for (int n = 0; n < size; n++) {
+                list.add(TagEntity.CREATOR.createFromParcel(in));
+            }
+            this.items = list;
+        }
+        this.extra = in.readString();
+        // Booleans travel as ints, and any nonzero value reads back as true.
+        this.active = in.readInt() != 0;
+    }
+
+    /**
+     * Zero means the parcel carries no file descriptors.
+     */
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeLong(this.discountId);
+        out.writeString(this.discountName);
+        out.writeString(this.description);
+        out.writeString(this.couponCode);
+        out.writeString(this.note);
+        Integer minPrice = this.minPrice;
+        if (minPrice == null) {
+            out.writeInt(0);
+        } else {
+            // The reader expects a nonzero flag and then exactly one int at this point.
+            ParcelWriter.writeNullableInt(out, 1, minPrice);
+        }
+        Integer maxPrice = this.maxPrice;
+        if (maxPrice == null) {
+            out.writeInt(0);
+        } else {
+            ParcelWriter.writeNullableInt(out, 1, maxPrice);
+        }
+        Integer amount = this.amount;
+        if (amount == null) {
+            out.writeInt(0);
+        } else {
+            ParcelWriter.writeNullableInt(out, 1, amount);
+        }
+        Long expiryDate = this.expiryDate;
+        if (expiryDate == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeLong(expiryDate.longValue());
+        }
+        Integer usageLimit = this.usageLimit;
+        if (usageLimit == null) {
+            out.writeInt(0);
+        } else {
+            ParcelWriter.writeNullableInt(out, 1, usageLimit);
+        }
+        FolderEntity folder = this.folder;
+        if (folder == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            folder.writeToParcel(out, flags);
+        }
+        // A null list is a single 0. Otherwise the layout is 1, the size, then each element in
+        // iteration order. An empty list writes 1 and 0 and reads back empty, not null.
+        List items = this.items;
+        if (items == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(items.size());
+            Iterator it = items.iterator();
+            while (it.hasNext()) {
+                ((TagEntity) it.next()).writeToParcel(out, flags);
+            }
+        }
+        out.writeString(this.extra);
+        out.writeInt(this.active ? 1 : 0);
+    }
+
+    public static final class ParcelCreator implements Parcelable.Creator<DiscountEntity> {
+        @Override
+        public DiscountEntity createFromParcel(Parcel parcel) {
+            return new DiscountEntity(parcel);
+        }
+
+        @Override
+        public DiscountEntity[] newArray(int size) {
+            return new DiscountEntity[size];
+        }
+    }
+}

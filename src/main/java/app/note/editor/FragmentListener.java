@@ -1,0 +1,14 @@
+package app.note.editor;
+
+import ru.obribex.privateCard.ui.note.editor.NoteEditorFragment;
+
+/**
+ * Holds the note editor fragment for FragmentCallback.
+ */
+public final class FragmentListener implements FragmentCallback {
+   public final NoteEditorFragment fragment;
+
+   public FragmentListener(NoteEditorFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,139 @@
+package app.note.editor;
+
+import android.net.Uri;
+
+import app.base.BasePresenter;
+import app.binding.DeleteActionFactory;
+import app.binding.ShareActionFactory;
+import app.callbacks.FolderRepository;
+import app.callbacks.NoteRepository;
+import app.chain.AppSettings;
+import app.crypto.CryptoUtils;
+import app.database.NotesDao;
+import app.database.NotesDaoCallable;
+import app.database.NotesDataSource;
+import app.entity.Memo;
+import app.model3.NoteEntity;
+import app.navigation.NavigationModule;
+import app.net.ResourceHelper;
+import app.rx.SubscribeTimeRecorder;
+import settings.BackupSaltStore;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import ru.obribex.privateCard.ui.auth.AuthState;
+import ru.obribex.privateCard.ui.note.editor.NoteEditorFragment;
+
+/**
+ * Holds the state of the note editor and saves notes through the repository. All async work is
+ * registered in the presenter's disposables.
+ */
+public final class NoteSavePresenter extends BasePresenter {
+    public Long lastSaveAction;
+    public int content;
+    public boolean edited;
+    public int selection;
+    public AuthState authState;
+    public Uri subtitle;
+    public final NoteSaveView view;
+    public final NoteRepository noteEntityMapper;
+    public final ShareActionFactory dateFormatter;
+    public final AppSettings repository;
+    public final DeleteActionFactory imageStore;
+    public final FolderRepository paths;
+    public final ResourceHelper noteEditorMapper;
+    public final NoteRepository schedulers;
+    public final FolderRepository settings;
+    public final NavigationModule photoPaths;
+    public String title;
+    public String text;
+    public String dateText;
+    public boolean isNew;
+    public ArrayList photos;
+    public ArrayList listener;
+    public ArrayList attachments;
+    public boolean listing;
+    public List tags;
+    public int lastUpdated;
+    public ArrayList ids;
+
+    public NoteSavePresenter(NoteSaveView view,
+                             NoteRepository noteEntityMapper, ShareActionFactory dateFormatter, AppSettings repository,
+                             DeleteActionFactory imageStore, FolderRepository paths, ResourceHelper noteEditorMapper,
+                             NoteRepository schedulers, FolderRepository settings, NavigationModule photoPaths) {
+        super(2);
+        this.view = view;
+        this.noteEntityMapper = noteEntityMapper;
+        this.dateFormatter = dateFormatter;
+        this.repository = repository;
+        this.imageStore = imageStore;
+        this.paths = paths;
+        this.noteEditorMapper = noteEditorMapper;
+        this.schedulers = schedulers;
+        this.settings = settings;
+        this.photoPaths = photoPaths;
+        this.title = "";
+        this.text = "";
+        // dateText starts from the current time value, not from an empty string like title and
+        // text.
+        this.dateText = String.valueOf(rd.g_2.t().n(rd.q_2.o()).m().s());
+        this.isNew = true;
+        this.photos = new ArrayList<>();
+        this.listener = new ArrayList<>();
+        this.attachments = new ArrayList<>();
+        this.listing = true;
+        this.tags = EmptyList.INSTANCE;
+        this.lastUpdated = -1;
+        this.ids = new ArrayList<>();
+    }
+
+    public final void saveNote(NoteEntity noteEntity, boolean openActivity, String fileName) {
+        // This check reads the presenter's own title and text, not the fields of noteEntity. When
+        // both are empty, the editor closes and nothing is written.
+        if (this.title.length() <= 0 && this.text.length() <= 0) {
+            ((NoteEditorFragment) this.view).closeEditor();
+        } else {
+            // drop every entry of listener that matches one of photos
+            for (String photo : (ArrayList<String>) this.photos) {
+                Iterable items = this.listener;
+                Collection matches = new ArrayList<>();
+                for (Object item : items) {
+                    // Intrinsics.areEqual treats two nulls as equal, so null entries match a null
+                    // photo.
+                    if (Intrinsics.areEqual((String) item, photo)) {
+                        matches.add(item);
+                    }
+                }
+                // removeAll drops every equal entry, duplicates included. The photos list itself
+                // is left unchanged.
+                this.listener.removeAll(matches);
+            }
+            // The same startTime reference goes to SubscribeTimeRecorder and NoteSavedConsumer, so
+            // both see one value for this save.
+            Ref.LongRef startTime = new Ref.LongRef();
+            nb.a_2 disposables = (nb.a_2) this.disposables;
+            NoteRepository noteRepository = this.noteEntityMapper;
+            NotesDataSource dataSource = noteRepository.notesDataSource;
+            // Only title, text and date are encrypted, each with the key store's password and
+            // salt. Color, folder, pinned flag, photos and timestamps are stored as they are.
+            Memo memo = new Memo(noteEntity.id,
+                    CryptoUtils.encrypt(noteEntity.title, ((BackupSaltStore) noteRepository.keyStore).getPassword(), ((BackupSaltStore) noteRepository.keyStore).getSalt()),
+                    CryptoUtils.encrypt(noteEntity.text, ((BackupSaltStore) noteRepository.keyStore).getPassword(), ((BackupSaltStore) noteRepository.keyStore).getSalt()),
+                    CryptoUtils.encrypt(noteEntity.date, ((BackupSaltStore) noteRepository.keyStore).getPassword(), ((BackupSaltStore) noteRepository.keyStore).getSalt()),
+                    noteEntity.color, noteEntity.folderId, noteEntity.pinned, noteEntity.photos, noteEntity.createdAt, noteEntity.updatedAt);
+            NotesDao dao = (NotesDao) dataSource;
+            NotesDaoCallable callable = new NotesDaoCallable(dao, memo, 1);
+            // Success goes to NoteSavedConsumer with openActivity and fileName. Errors go to
+            // PresenterErrorConsumer of type 5.
+            addDisposable(disposables, new wb.h_2(callable).d(new SubscribeTimeRecorder(startTime, this)).k(bc.i_2.b).g(mb.b_2.a())
+                    .f(new PresenterAction(this, 5)).d(new PresenterConsumer(this, 5))
+                    .h(new NoteSavedConsumer(openActivity, this, startTime, fileName), new PresenterErrorConsumer(this, 5)));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.proto;
+
+import app.data.ProtoBuilder;
+
+public final class ConfigListBuilder extends ProtoBuilder {
+
+    public ConfigListBuilder() {
+        super(ChainNode.getDefaultInstance());
+    }
+}

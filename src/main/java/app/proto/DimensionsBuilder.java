@@ -1,0 +1,10 @@
+package app.proto;
+
+import app.data.ProtoBuilder;
+
+public final class DimensionsBuilder extends ProtoBuilder {
+
+    public DimensionsBuilder() {
+        super(Dimensions.getDefaultInstance());
+    }
+}

@@ -1,0 +1,14 @@
+package app.util;
+
+import app.settings.AppSettings;
+
+/**
+ * Holds one AppSettings reference, fixed at construction.
+ */
+public class ConfigHolder {
+    public final AppSettings config;
+
+    public ConfigHolder(AppSettings config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,67 @@
+package cardfolder;
+
+import actions.SharedActions;
+
+import bundles.Bundles;
+
+import app.cardlist.CardListener;
+
+import common.DisposableBag;
+
+import core.Pair;
+
+import app.database.NotesDao;
+
+import app.discount2.CardDiscountFragment;
+import app.discount2.DiscountPickListener;
+
+import extensions.FragmentExtensionsKt;
+
+import app.model3.DiscountEntity;
+
+import ru.obribex.privateCard.R;
+
+import schedulers.MainScheduler;
+
+import workers.WorkerSchedulers;
+
+public final class CardFolderCallback implements CardListener {
+
+    public final CardFolderDialog dialog;
+
+    public CardFolderCallback(CardFolderDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onCardClick(long id) {
+        CardFolderDialog dialog = this.dialog;
+        // Opens the discount screen with the card id under "argId".
+        FragmentExtensionsKt.findNavController(dialog).navigate(R.id.fragmentDiscount, Bundles.bundleOf(new Pair("argId", id)));
+        CardFolderDialog.SelectionListener listener = dialog.selectionListener;
+        // A listener is optional. When one is set, it must be a DiscountPickListener or the cast
+        // throws.
+        if (listener != null) {
+            CardDiscountFragment fragment = ((DiscountPickListener) listener).fragment;
+            fragment.clearSearch();
+        }
+
+        // The sheet is dismissed and its search cleared only after navigation has been requested.
+        dialog.dismiss();
+        dialog.clearSearch();
+    }
+
+    @Override
+    public void onBindCard(DiscountEntity discount) {
+        CardFolderPresenter presenter = this.dialog.getPresenter();
+        long id = discount.discountId;
+        Integer usageLimit = discount.usageLimit;
+        // Stores the card's usageLimit, which may be null, through updateFolderTitle on the io
+        // scheduler. Success is ignored and errors are only logged.
+        presenter.track((DisposableBag) presenter.disposables, ((NotesDao) presenter.cardRepository.discountCardDao).updateFolderTitle(id, usageLimit).subscribeOn(WorkerSchedulers.io).observeOn(MainScheduler.get()).subscribe(SharedActions.NO_OP, new CardFolderErrorHandler(presenter, 0)));
+    }
+
+    @Override
+    public void onFolderClick(long id) {
+    }
+}

@@ -1,0 +1,17 @@
+package cardfolder;
+
+import common.Comparisons;
+
+import java.util.Comparator;
+
+import app.model3.DiscountEntity;
+
+public final class CardOrderComparator implements Comparator {
+
+    @Override
+    public final int compare(Object first, Object second) {
+        // Orders by usageLimit alone. Cards with equal limits compare as equal, so their relative
+        // order is left to the sort.
+        return Comparisons.compareValues(((DiscountEntity) first).usageLimit, ((DiscountEntity) second).usageLimit);
+    }
+}

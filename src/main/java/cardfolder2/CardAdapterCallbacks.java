@@ -1,0 +1,53 @@
+package cardfolder2;
+
+import app.camera.StaticCallbacks;
+import app.cards.ItemActionListener;
+import app.database.NotesDao;
+import app.model3.DocumentEntity;
+
+import db.tasks.h_2;
+
+import dc.c_2;
+
+import documents.GridDialogCallback;
+
+import app.vision.internal.b0_2;
+
+import ru.obribex.privateCard.R;
+
+public final class CardAdapterCallbacks implements ItemActionListener {
+    public final CardFolderDialog fragment;
+
+    public CardAdapterCallbacks(CardFolderDialog dialog) {
+        this.fragment = dialog;
+    }
+
+    @Override // app.cards.ItemActionListener
+    public void onDecrement(long id) {
+    }
+
+    /**
+     * Opens docFragment with "argId" set to the card id, lets the host react if one is set, then
+     * closes and resets the search.
+     */
+    @Override // app.cards.ItemActionListener
+    public void onIncrement(long id) {
+        CardFolderDialog dialog = this.fragment;
+        b0_2.m(dialog).n(R.id.docFragment, h_2.d(new c_2("argId", id)));
+        CardFolderDialog.CardFolderHost cardFolderHost = dialog.host;
+        // When a host is set, it must be a GridDialogCallback, otherwise this cast throws.
+        if (cardFolderHost != null) {
+            ((GridDialogCallback) cardFolderHost).fragment.s0();
+        }
+        dialog.k0();
+        dialog.clearSearch();
+    }
+
+    @Override // app.cards.ItemActionListener
+    public void onItemSelected(DocumentEntity document) {
+        CardFolderPresenter presenter = this.fragment.getPresenter();
+        // Saves the document's sortOrder under its documentId. Completion uses the shared
+        // ON_COMPLETE, and errors reach the dialog through AuthSubscriber.
+        presenter.addSubscription((nb.a_2) presenter.disposables, ((NotesDao) presenter.cardRepository.documentsDao).updateFolderTitle(document.documentId, document.sortOrder).k(bc.i_2.b).g(mb.b_2.a()).h(StaticCallbacks.ON_COMPLETE, new AuthSubscriber(presenter, 1)));
+    }
+}

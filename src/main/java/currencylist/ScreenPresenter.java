@@ -1,0 +1,25 @@
+package currencylist;
+
+import c.g_2;
+
+import app.vision.internal.q_2;
+
+import s3.d_2;
+
+public final class ScreenPresenter extends d_2 {
+    public final ScreenView view;
+    public final g_2 presenter;
+
+
+    /**
+     * Both fields are final, so view and presenter stay fixed for this object's life.
+     */
+    public ScreenPresenter(final ScreenView view, g_2 presenter) {
+        super(2);
+        q_2.e(view, "view");
+        this.view = view;
+        this.presenter = presenter;
+    }
+
+
+}

@@ -1,0 +1,173 @@
+package ru.obribex.privateCard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.p_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ru.obribex.privateCard.R;
+
+import t2.a_2;
+
+/**
+ * Бинд-класс для ui диалогового окна с выбором качества
+ * и времени
+ */
+
+public final class DialogPhotoQualityBinding implements a_2 {
+
+  public DialogPhotoQualityBinding(ConstraintLayout rootView, TextView tvFiveMin,
+                                   TextView tvFullQuality, TextView tvOneMin, TextView tvSixMin,
+                                   TextView tvThreeMin, TextView tvTwoMin, View vFiveMin,
+                                   View vFullQuality, View vLineFive, View vLineOne, View vLineSix,
+                                   View vLineThree, View vLineTwo, View vOneMin, View vSixMin,
+                                   View vThreeMin, View vTwoMin) {}
+
+  /**
+   * Inflates detached with no parent, so the root tag's layout params from XML are not applied.
+   */
+  public static DialogPhotoQualityBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogPhotoQualityBinding inflate(
+      LayoutInflater inflater,
+      ViewGroup parent,
+      boolean attachToParent) {
+    // Here the parent is only a source of layout params. Adding is done explicitly, so the call
+    // returns the dialog root either way. attachToParent true with a null parent throws
+    // NullPointerException at addView.
+    View root = inflater.inflate(R.layout.dialog_photo_quality, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Requires all 17 views (6 TextViews, 11 plain Views) to be present. There is no partial
+   * binding.
+   */
+  public static DialogPhotoQualityBinding bind(View rootView) {
+
+    // Tracks the ID being looked up. If tvOneMin and vLineTwo are both absent, only tvOneMin is
+    // reported, because checks stop at the first miss.
+    int id;
+    missingId: {
+      id = R.ViewIds.tvFiveMin;
+      // Null passes the cast, so the check below still applies. A view that is not a TextView
+      // throws ClassCastException here.
+      TextView tvFiveMin = (TextView) p_2.f(rootView, id);
+      if (tvFiveMin == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvFullQuality;
+      TextView tvFullQuality = (TextView) p_2.f(rootView, id);
+      if (tvFullQuality == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvOneMin;
+      TextView tvOneMin = (TextView) p_2.f(rootView, id);
+      if (tvOneMin == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvSixMin;
+      TextView tvSixMin = (TextView) p_2.f(rootView, id);
+      if (tvSixMin == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvThreeMin;
+      TextView tvThreeMin = (TextView) p_2.f(rootView, id);
+      if (tvThreeMin == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTwoMin;
+      TextView tvTwoMin = (TextView) p_2.f(rootView, id);
+      if (tvTwoMin == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vFiveMin;
+      View vFiveMin = p_2.f(rootView, id);
+      if (vFiveMin == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vFullQuality;
+      View vFullQuality = p_2.f(rootView, id);
+      if (vFullQuality == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vLineFive;
+      View vLineFive = p_2.f(rootView, id);
+      if (vLineFive == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vLineOne;
+      View vLineOne = p_2.f(rootView, id);
+      if (vLineOne == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vLineSix;
+      View vLineSix = p_2.f(rootView, id);
+      if (vLineSix == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vLineThree;
+      View vLineThree = p_2.f(rootView, id);
+      if (vLineThree == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vLineTwo;
+      View vLineTwo = p_2.f(rootView, id);
+      if (vLineTwo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vOneMin;
+      View vOneMin = p_2.f(rootView, id);
+      if (vOneMin == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vSixMin;
+      View vSixMin = p_2.f(rootView, id);
+      if (vSixMin == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vThreeMin;
+      View vThreeMin = p_2.f(rootView, id);
+      if (vThreeMin == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vTwoMin;
+      View vTwoMin = p_2.f(rootView, id);
+      if (vTwoMin == null) {
+        break missingId;
+      }
+
+      // Argument order must match the constructor's parameter list, so a new view has to be added
+      // to both.
+      return new DialogPhotoQualityBinding((ConstraintLayout) rootView, tvFiveMin, tvFullQuality, tvOneMin, tvSixMin, tvThreeMin, tvTwoMin, vFiveMin, vFullQuality, vLineFive, vLineOne, vLineSix, vLineThree, vLineTwo, vOneMin, vSixMin, vThreeMin, vTwoMin);
+    }
+    // Resolves the ID to its name for the message. An ID unknown to these resources would throw
+    // Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

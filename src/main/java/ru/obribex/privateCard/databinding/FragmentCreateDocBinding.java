@@ -1,0 +1,332 @@
+package ru.obribex.privateCard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.p_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import ru.obribex.privateCard.R;
+
+import t2.a_2;
+
+/**
+ * Holds one final reference per view of layout fragment_create_doc. Its only nested binding is
+ * toolbar; every other view is a direct field. An instance exists only if bind found all of them.
+ */
+public final class FragmentCreateDocBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final EditText etDocName;
+
+  public final FrameLayout flLoad;
+
+  public final ConstraintLayout rootLayout;
+
+  public final Group gCover;
+
+  public final ImageView ivAddField;
+
+  public final ImageView ivCoverChoose;
+
+  public final ImageView ivDeleteCover;
+
+  public final RecyclerView rvColor;
+
+  public final RecyclerView rvFields;
+
+  public final RecyclerView rvPhotos;
+
+  public final AppCompatSpinner sFolders;
+
+  public final ShapeableImageView sivCover;
+
+  public final ShapeableImageView sivCoverBorder;
+
+  public final ShapeableImageView sivPhoto;
+
+  public final LayoutToolbarEditBinding toolbar;
+
+  public final TextView tvAddField;
+
+  public final TextView tvAddPhotoFront;
+
+  public final TextView tvColor;
+
+  public final TextView tvCoverChoose;
+
+  public final TextView tvDocName;
+
+  public final TextView tvDocTitle;
+
+  public final TextView tvFolderTitle;
+
+  public final View vAddField;
+
+  public final View vCoverChoose;
+
+  public final View vDocData;
+
+  public final View vFolderData;
+
+  /**
+   * Twenty-seven positional arguments with long runs of one type: three ImageViews, three
+   * RecyclerViews, three ShapeableImageViews, seven TextViews and four Views. Reordering within a
+   * run still compiles but silently swaps views, so this list and the call at the end of bind must
+   * change together.
+   */
+  public FragmentCreateDocBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout rootLayout,
+      @NonNull EditText etDocName, @NonNull FrameLayout flLoad, @NonNull Group gCover,
+      @NonNull ImageView ivAddField, @NonNull ImageView ivCoverChoose,
+      @NonNull ImageView ivDeleteCover, @NonNull RecyclerView rvColor,
+      @NonNull RecyclerView rvFields, @NonNull RecyclerView rvPhotos,
+      @NonNull AppCompatSpinner sFolders, @NonNull ShapeableImageView sivCover,
+      @NonNull ShapeableImageView sivCoverBorder, @NonNull ShapeableImageView sivPhoto,
+      @NonNull LayoutToolbarEditBinding toolbar, @NonNull TextView tvAddField,
+      @NonNull TextView tvAddPhotoFront, @NonNull TextView tvColor,
+      @NonNull TextView tvCoverChoose, @NonNull TextView tvDocName, @NonNull TextView tvDocTitle,
+      @NonNull TextView tvFolderTitle, @NonNull View vAddField, @NonNull View vCoverChoose,
+      @NonNull View vDocData, @NonNull View vFolderData) {
+    this.rootView = rootView;
+    this.etDocName = etDocName;
+    this.flLoad = flLoad;
+    this.rootLayout = rootLayout;
+    this.gCover = gCover;
+    this.ivAddField = ivAddField;
+    this.ivCoverChoose = ivCoverChoose;
+    this.ivDeleteCover = ivDeleteCover;
+    this.rvColor = rvColor;
+    this.rvFields = rvFields;
+    this.rvPhotos = rvPhotos;
+    this.sFolders = sFolders;
+    this.sivCover = sivCover;
+    this.sivCoverBorder = sivCoverBorder;
+    this.sivPhoto = sivPhoto;
+    this.toolbar = toolbar;
+    this.tvAddField = tvAddField;
+    this.tvAddPhotoFront = tvAddPhotoFront;
+    this.tvColor = tvColor;
+    this.tvCoverChoose = tvCoverChoose;
+    this.tvDocName = tvDocName;
+    this.tvDocTitle = tvDocTitle;
+    this.tvFolderTitle = tvFolderTitle;
+    this.vAddField = vAddField;
+    this.vCoverChoose = vCoverChoose;
+    this.vDocData = vDocData;
+    this.vFolderData = vFolderData;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCreateDocBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCreateDocBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is always done by hand, so the returned binding wraps the inflated view, never the
+    // parent. attachToParent true with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.fragment_create_doc, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCreateDocBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view is reported by name below.
+    int id;
+    // Every break jumps past the return to the error below. Leaving this block normally therefore
+    // always means a lookup failed.
+    missingId: {
+      // A non-ConstraintLayout root fails here with ClassCastException before any id is checked.
+      // The same object also ends up as getRoot().
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+      id = R.ViewIds.etDocName;
+      EditText etDocName = p_2.f(rootView, R.ViewIds.etDocName);
+      if (etDocName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.flLoad;
+      FrameLayout flLoad = p_2.f(rootView, R.ViewIds.flLoad);
+      if (flLoad == null) {
+        break missingId;
+      }
+
+      // A ConstraintLayout Group applies its own visibility to every view it references. Show or
+      // hide those views through gCover rather than one by one.
+      id = R.ViewIds.gCover;
+      Group gCover = p_2.f(rootView, R.ViewIds.gCover);
+      if (gCover == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivAddField;
+      ImageView ivAddField = p_2.f(rootView, R.ViewIds.ivAddField);
+      if (ivAddField == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivCoverChoose;
+      ImageView ivCoverChoose = p_2.f(rootView, R.ViewIds.ivCoverChoose);
+      if (ivCoverChoose == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivDeleteCover;
+      ImageView ivDeleteCover = p_2.f(rootView, R.ViewIds.ivDeleteCover);
+      if (ivDeleteCover == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rvColor;
+      RecyclerView rvColor = p_2.f(rootView, R.ViewIds.rvColor);
+      if (rvColor == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rvFields;
+      RecyclerView rvFields = p_2.f(rootView, R.ViewIds.rvFields);
+      if (rvFields == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rvPhotos;
+      RecyclerView rvPhotos = p_2.f(rootView, R.ViewIds.rvPhotos);
+      if (rvPhotos == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sFolders;
+      AppCompatSpinner sFolders = p_2.f(rootView, R.ViewIds.sFolders);
+      if (sFolders == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sivCover;
+      ShapeableImageView sivCover = p_2.f(rootView, R.ViewIds.sivCover);
+      if (sivCover == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sivCoverBorder;
+      ShapeableImageView sivCoverBorder = p_2.f(rootView, R.ViewIds.sivCoverBorder);
+      if (sivCoverBorder == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sivPhoto;
+      ShapeableImageView sivPhoto = p_2.f(rootView, R.ViewIds.sivPhoto);
+      if (sivPhoto == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar;
+      View toolbar = p_2.f(rootView, R.ViewIds.toolbar);
+      if (toolbar == null) {
+        break missingId;
+      }
+      // The toolbar include is bound by its own class. A view missing inside it is reported from
+      // there, and the lookups after this one never run.
+      LayoutToolbarEditBinding binding_toolbar = LayoutToolbarEditBinding.bind(toolbar);
+
+      id = R.ViewIds.tvAddField;
+      TextView tvAddField = p_2.f(rootView, R.ViewIds.tvAddField);
+      if (tvAddField == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvAddPhotoFront;
+      TextView tvAddPhotoFront = p_2.f(rootView, R.ViewIds.tvAddPhotoFront);
+      if (tvAddPhotoFront == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvColor;
+      TextView tvColor = p_2.f(rootView, R.ViewIds.tvColor);
+      if (tvColor == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvCoverChoose;
+      TextView tvCoverChoose = p_2.f(rootView, R.ViewIds.tvCoverChoose);
+      if (tvCoverChoose == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDocName;
+      TextView tvDocName = p_2.f(rootView, R.ViewIds.tvDocName);
+      if (tvDocName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDocTitle;
+      TextView tvDocTitle = p_2.f(rootView, R.ViewIds.tvDocTitle);
+      if (tvDocTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvFolderTitle;
+      TextView tvFolderTitle = p_2.f(rootView, R.ViewIds.tvFolderTitle);
+      if (tvFolderTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vAddField;
+      View vAddField = p_2.f(rootView, R.ViewIds.vAddField);
+      if (vAddField == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vCoverChoose;
+      View vCoverChoose = p_2.f(rootView, R.ViewIds.vCoverChoose);
+      if (vCoverChoose == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vDocData;
+      View vDocData = p_2.f(rootView, R.ViewIds.vDocData);
+      if (vDocData == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vFolderData;
+      View vFolderData = p_2.f(rootView, R.ViewIds.vFolderData);
+      if (vFolderData == null) {
+        break missingId;
+      }
+
+      // rootView is passed twice, as the private root and as rootLayout, so both fields always
+      // hold the same view.
+      return new FragmentCreateDocBinding((ConstraintLayout) rootView, rootLayout, etDocName,
+          flLoad, gCover, ivAddField, ivCoverChoose, ivDeleteCover, rvColor, rvFields, rvPhotos,
+          sFolders, sivCover, sivCoverBorder, sivPhoto, binding_toolbar, tvAddField,
+          tvAddPhotoFront, tvColor, tvCoverChoose, tvDocName, tvDocTitle, tvFolderTitle,
+          vAddField, vCoverChoose, vDocData, vFolderData);
+    }
+    // When several views are absent, only the first in the order above is named.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

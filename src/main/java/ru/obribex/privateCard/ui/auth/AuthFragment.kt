@@ -1,0 +1,324 @@
+package ru.obribex.privateCard.ui.auth
+
+import android.os.Bundle
+import android.view.View
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.v_2
+import app.services.RxSchedulers
+import com.google.android.material.datepicker.c_2
+import com.google.android.material.datepicker.z_2
+import app.vision.internal.findNavController
+import app.vision.internal.showToast
+import app.callbacks.RepositoryFunction
+import app.callbacks.RepositoryMapper
+import app.callbacks.RepositoryTransform
+import app.callbacks.StateTransformer
+import app.model3.RestoreEvent
+import app.chain.ConfigSource
+import kotlinx.android.synthetic.main.fragment_auth.*
+import mb.MainSchedulers
+import app.auth.flow.AuthPresenter
+import app.auth.flow.AuthView
+import app.auth.flow.BiometricHelper
+import app.clicks.ClickThrottle
+import app.auth.flow.PresenterCallback
+import app.auth.flow.PresenterCompletion
+import app.auth.flow.PresenterErrorHandler
+import app.clicks.LastClickRef
+import app.ui.vibrate
+import ru.obribex.privateCard.App
+import ru.obribex.privateCard.R
+import ru.obribex.privateCard.ui.main.MainActivity
+import tb.CallbackObserver
+import ub.IgnoreResultCompletable
+import app.dialog2.showCustomDialog
+import v3.NavigationModule
+import wb.DelayedSingle
+import java.util.concurrent.Executor
+import javax.crypto.IllegalBlockSizeException
+import z0.ColorResources
+import app.database.UserDao
+
+/**
+ * PIN and biometric entry screen. The changePin, pathValue and falseBottom arguments choose the
+ * PIN title; an absent argument counts as false or empty.
+ */
+public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
+    private var needsPinSetup: Boolean = false
+
+    private var isNewPin: Boolean = false
+
+    private var discountVisible: Boolean = false
+
+    private var enteredPin: String = ""
+
+    private var pendingState: Int = 0
+
+    private var confirmedPin: String = ""
+
+    public lateinit var presenter: AuthPresenter
+
+
+    public lateinit var biometricManager: androidx.biometric.t_2
+
+    public lateinit var promptInfo: BiometricPrompt.c_2
+
+    private val changePinFlag: Boolean by lazy {
+        arguments?.getBoolean("changePin") ?: false
+    }
+
+    private val pathValue: String by lazy {
+        arguments?.getString("pathValue").orEmpty()
+    }
+
+    private val falseBottomFlag: Boolean by lazy {
+        arguments?.getBoolean("falseBottom") ?: false
+    }
+
+    private val hasPathFlag: Boolean by lazy {
+        // Any non-empty pathValue counts as a restore path.
+        pathValue.isNotEmpty()
+    }
+
+    private val restoreFlag: Boolean by lazy {
+        arguments?.getBoolean("restoreFragment") ?: false
+    }
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val authPresenter = presenter
+        // The subscription is kept in the presenter's disposables, so its lifetime follows the
+        // presenter, not the view.
+        authPresenter.addDisposable(
+            authPresenter.disposables,
+            authPresenter.authState
+                .compose(StateTransformer)
+                .doOnSubscribe(PresenterCallback(authPresenter, 0))
+                .doOnError(PresenterErrorHandler(authPresenter, 0))
+                .subscribe(PresenterCompletion(authPresenter, 0), PresenterCallback(authPresenter, 1))
+        )
+    }
+
+    public override fun renderState(newState: RestoreEvent) {
+        // The cast throws if the host is not MainActivity. While purchaseFlow is true, the PIN and
+        // biometric checks are skipped.
+        val shouldCheckBiometric: Boolean = (activity as MainActivity).purchaseFlow.not()
+        discountVisible = newState.discountEnabled
+        // The discount group shows only while no code has been typed and the state enables it.
+        val showDiscount: Boolean = etHidden.etCode.text.isEmpty() && discountVisible
+        if (showDiscount) {
+            gDiscount.visibility = View.VISIBLE
+        } else {
+            gDiscount.visibility = View.GONE
+        }
+        // With no PIN stored, biometrics are switched off and the method returns early, so flLoad
+        // keeps its current visibility.
+        if (!newState.pinSet && shouldCheckBiometric) {
+            presenter.toggleBiometric(false)
+            return
+        }
+        if (shouldCheckBiometric) {
+            val biometricEnabled: Boolean = newState.biometricEnabled
+            if (BiometricHelper.isBiometricAvailable(requireContext()) && biometricEnabled) {
+                showBiometricPrompt()
+                val biometricType: Int = androidx.camera.core.b_2.i(BiometricHelper.getBiometricType(requireContext()))
+                // 1 shows the face group; 0, 2 and 4 show the fingerprint group; any other value
+                // shows neither.
+                when (biometricType) {
+                    1 -> {
+                        gFace.visibility = View.VISIBLE
+                        // Clicks are throttled to one per 50 ms
+                        vFace.setOnClickListener(ClickThrottle(LastClickRef(), 50L, this, 0))
+                    }
+
+                    0, 2, 4 -> {
+                        gFinger.visibility = View.VISIBLE
+                        vFinger.setOnClickListener(ClickThrottle(LastClickRef(), 50L, this, 1))
+                    }
+                }
+            }
+        }
+        flLoad.visibility = View.GONE
+    }
+
+    /**
+     * Callbacks run on the main executor. Success sets the DEFAULT auth type.
+     */
+    private fun showBiometricPrompt() {
+        val executor: Executor = ColorResources.getMainExecutor(requireContext())
+        val callback: androidx.biometric.u_2 = object : androidx.biometric.u_2() {
+            public override fun a(errorCode: Int, errString: CharSequence) {
+                // Only lockout shows a dialog; every other error, including a user cancel, is
+                // ignored.
+                if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
+                    showCustomDialog(
+                        title = errString.toString(),
+                        isCancelable = true
+                    )
+                }
+            }
+
+            public override fun b(result: BiometricPrompt.a_2) {
+                presenter.setAuthType(AuthState.DEFAULT)
+            }
+        }
+        val promptBuilder: v_2 = v_2()
+        promptBuilder.a = BiometricHelper.getEnterPrompt(requireContext())
+        promptBuilder.b = BiometricHelper.getPutFingerHint(requireContext())
+        promptBuilder.d = resources.getString(R.string.base_cancel)
+        promptInfo = promptBuilder.a()
+        val biometricPrompt: BiometricPrompt = BiometricPrompt(this, executor, callback)
+        biometricPrompt.a(promptInfo)
+    }
+
+    public fun submitPin() {
+        presenter.checkPin(etHidden.etCode.text.toString(), false)
+    }
+
+    public override fun handleError(e: Throwable) {
+        // This match depends on the exact text of the database error. An empty USER table means no
+        // PIN exists yet, so the screen switches to PIN setup.
+        if (e.message?.contains("Query returned empty result set: SELECT * FROM USER") ?: false) {
+            resetFingerprintUi()
+            needsPinSetup = true
+        } else if (e is IllegalBlockSizeException) {
+            // Decryption failed: reprocess the stored data, then reload settings
+            val authPresenter = presenter
+            val disposables = authPresenter.disposables
+            val repository = authPresenter.dataRepository
+            // Stages run strictly in sequence. Each toList waits for every item of the step before
+            // it, and any error ends the chain and skips the remaining stages.
+            val reprocessed = (repository.dao as UserDao).getUser()
+                .flatMap(RepositoryFunction(repository, 0))
+                .flatMap(RepositoryMapper(repository, 2))
+                .map(RepositoryMapper(repository, 5))
+                .toObservable()
+                .flatMapIterable { it }
+                .map(RepositoryFunction(repository, 9))
+                .toList()
+                .flatMap(RepositoryTransform(repository, 9))
+                .map(RepositoryMapper(repository, 9))
+                .toObservable()
+                .flatMapIterable { it }
+                .map(RepositoryFunction(repository, 10))
+                .toList()
+                .flatMap(RepositoryTransform(repository, 10))
+                .map(RepositoryTransform(repository, 0))
+                .toObservable()
+                .flatMapIterable { it }
+                .map(RepositoryMapper(repository, 0))
+                .toList()
+                .flatMap(RepositoryFunction(repository, 1))
+                .map(RepositoryTransform(repository, 1))
+                .toObservable()
+                .flatMapIterable { it }
+                .map(RepositoryMapper(repository, 1))
+                .toList()
+                .flatMap(RepositoryFunction(repository, 2))
+                .map(RepositoryTransform(repository, 2))
+                .toObservable()
+                .flatMapIterable { it }
+                .map(RepositoryFunction(repository, 3))
+                .toList()
+                .flatMap(RepositoryTransform(repository, 3))
+                .map(RepositoryMapper(repository, 3))
+                .toObservable()
+                .flatMapIterable { it }
+                .map(RepositoryFunction(repository, 4))
+                .toList()
+                .flatMap(RepositoryTransform(repository, 4))
+                .map(RepositoryMapper(repository, 4))
+                .toObservable()
+                .flatMapIterable { it }
+                .map(RepositoryFunction(repository, 5))
+                .toList()
+                .flatMap(RepositoryTransform(repository, 5))
+                .map(RepositoryFunction(repository, 6))
+                .toObservable()
+                .flatMapIterable { it }
+                .map(RepositoryTransform(repository, 6))
+                .toList()
+                .flatMap(RepositoryMapper(repository, 6))
+                .map(RepositoryFunction(repository, 7))
+                .toObservable()
+                .flatMapIterable { it }
+                .map(RepositoryTransform(repository, 7))
+                .toList()
+                .flatMap(RepositoryMapper(repository, 7))
+                .map(RepositoryFunction(repository, 8))
+                .toObservable()
+                .flatMapIterable { it }
+                .map(RepositoryTransform(repository, 8))
+                .toList()
+                .flatMap(RepositoryMapper(repository, 8))
+            val completable = IgnoreResultCompletable(reprocessed)
+            val settings = authPresenter.settingsSource.load()
+            // The repository work runs on the io scheduler, and the result is delivered on the
+            // main thread.
+            val task = DelayedSingle(settings, completable)
+                .subscribeOn(RxSchedulers.io)
+                .observeOn(MainSchedulers.mainThread())
+            val observer = CallbackObserver(
+                PresenterErrorHandler(authPresenter, 5),
+                PresenterCompletion(authPresenter, 5)
+            )
+            task.subscribe(observer)
+            // Adding the observer to the presenter's disposables lets clearing the presenter
+            // cancel the reprocessing.
+            authPresenter.addDisposable(disposables, observer)
+        } else if (e.message == getString(R.string.auth_error_db_pin)) {
+            showToast(getString(R.string.auth_not_write_pin))
+        } else {
+            n0(e)
+        }
+        // The loading overlay is hidden after every error branch.
+        flLoad.visibility = View.GONE
+    }
+
+    public override fun resetPinInput() {
+        // Clears both PIN stages. The first matching rule sets the title: new PIN during a change,
+        // then restore, then setup, then fake password. If none matches, the title is left
+        // unchanged.
+        vibrate(requireContext(), 200L)
+        etHidden.etCode.text.clear()
+        confirmedPin = ""
+        enteredPin = ""
+        if (changePinFlag && isNewPin) {
+            tvTitlePin.text = getString(R.string.auth_new_pin)
+        } else if (hasPathFlag) {
+            tvTitlePin.text = getString(R.string.auth_write_pin_to_restore)
+        } else if (needsPinSetup) {
+            tvTitlePin.text = getString(R.string.auth_set_pin)
+        } else if (falseBottomFlag) {
+            tvTitlePin.text = getString(R.string.auth_set_fake_password)
+        }
+    }
+
+    public override fun resetFingerprintUi() {
+        // During a PIN change the current title is kept.
+        if (!changePinFlag) {
+            tvTitlePin.text = getString(R.string.auth_set_pin)
+        }
+        gFinger.visibility = View.GONE
+    }
+
+    public override fun navigateUp() {
+        findNavController(this).navigateUp()
+    }
+
+    public override fun m0() {
+        val appComponent: c_2 = App.instance.appComponent
+        val navModule: NavigationModule = NavigationModule(this)
+        // Uses the component built in App.onCreate, so injection cannot run before the application
+        // has started.
+        ConfigSource(appComponent.a, navModule, null).inject(this)
+    }
+
+    public companion object {
+        public const val defaultCode: Int = 0
+
+        @JvmStatic
+        public fun finishActivity(fragment: AuthFragment) {
+            fragment.requireActivity().finish()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package rx.replay;
+
+public interface ObjectFilter {
+    boolean accept(Object value);
+}
