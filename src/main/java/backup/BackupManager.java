@@ -90,6 +90,14 @@ public final class BackupManager {
         writeBytes(doFinal, (destinationPath + '/') + this.fileName);
     }
 
+    /**
+     * Reverses writeEncryptedBackup into a zip for app/auth/BackupRestorer. A wrong password
+     * throws, or gives bytes that are not a zip, which BackupRestorer.isValidBackup refuses.
+     */
+    public final void decryptBackup(String password, String encryptedPath, String zipPath) throws IOException, java.security.GeneralSecurityException {
+        writeBytes(new CryptoHelper(22).decrypt(readFileBytes(encryptedPath), password), zipPath);
+    }
+
     // Picks the first free "PrivateCardBackup(n).pc" name in the directory and creates the file.
     public final void createBackupFile(Context context, String directory) {
         try {

@@ -58,6 +58,15 @@ public abstract class BlowfishCipher {
         }
     }
 
+    // Callers of these two pass the IV before the key.
+    public static final String encrypt(String value, String saltIv, String salt) {
+        return encryptBlowfish(value, salt, saltIv);
+    }
+
+    public static final String decrypt(String value, String saltIv, String salt) {
+        return decryptBlowfish(value, salt, saltIv);
+    }
+
     // Rethrows checked cipher exceptions without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -70,6 +70,27 @@ public final class BackupSaltStore implements ComponentOwner {
         return value;
     }
 
+    // Other names callers use: the key is BACKUP_SALT, the IV BACKUP_SALT_IV.
+    public String getKey() {
+        return getBackupSalt();
+    }
+
+    public String getPassword() {
+        return getBackupSalt();
+    }
+
+    public String getSaltIv() {
+        return getBackupSalt();
+    }
+
+    public String getSalt() {
+        return getBackupSaltIv();
+    }
+
+    public String getIv() {
+        return getBackupSaltIv();
+    }
+
     // Random string of the given length made of A-Z, a-z and 0-9.
     public final String randomString(int length) {
         // The alphabet is A-Z, a-z, then 0-9, which is 26 + 26 + 10 = 62 characters.

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Pairs the analytics holder with the Android Context used to read the device ID.
  */
-public final class AnalyticsContext {
+public class AnalyticsContext extends AnalyticsLogger {
 
     public final AnalyticsHolder holder;
     public final Context context;

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Wraps the FirebaseAnalytics instance that AnalyticsLogger sends events through.
  */
-public final class AnalyticsHolder {
+public final class AnalyticsHolder implements analytics.AnalyticsPlatformTracker {
 
     public final FirebaseAnalytics analytics;
 

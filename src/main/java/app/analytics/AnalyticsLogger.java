@@ -77,4 +77,8 @@ public abstract class AnalyticsLogger {
 
     }
 
+
+    public static void logEvent$default(analytics.Analytics tracker, String eventName, Supplier params, int mask, Object marker) {
+        logEvent((AnalyticsContext) tracker, eventName, params, mask, marker);
+    }
 }

@@ -19,12 +19,16 @@ public abstract class AnimationController {
   /**
    * Start the animation.
    */
-  public abstract void start();
+  public void start() {
+    throw new AbstractMethodError();
+  }
   
   /**
    * Stop the animation.
    */
-  public abstract void stop();
+  public void stop() {
+    throw new AbstractMethodError();
+  }
   
   /**
    * Does this drawable support "reversing" the animation?

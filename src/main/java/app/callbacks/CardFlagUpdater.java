@@ -3,7 +3,7 @@ package app.callbacks;
 import app.db.BaseDatabase;
 import app.db.SharedStatementHolder;
 import app.functions.Action;
-import app.sqlite.SqlStatement;
+import sqlite.SqlStatement;
 import app.vision.internal.Checks;
 import com.bumptech.glide.p_2;
 
@@ -36,7 +36,7 @@ public final class CardFlagUpdater implements Action {
          statement.executeUpdateDelete();
          ((BaseDatabase) dao.a).setTransactionSuccessful();
       } finally {
-         ((BaseDatabase) dao.a).endTransaction();
+         ((BaseDatabase) dao.a).closeOpenHelper();
          // hand the shared statement back so it can be reused
          SharedStatementHolder holder = (SharedStatementHolder) dao.e;
          if (statement == holder.statement) {

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import app.database.AccountDao;
 import app.database.CardDao;
 import app.database.CardDiscountDao;
 import app.database.CardFoldersDao;
@@ -10,7 +11,6 @@ import app.database.FieldsDao;
 import app.database.FolderDao;
 import app.database.FolderDao2;
 import app.database.NoteDao;
-import app.database.NotesDao;
 import app.database.PhotoDao;
 import app.database.PhotoDiscountDao;
 import app.database.PhotoDocDao;
@@ -75,7 +75,7 @@ public final class DataResetter {
         com.bumptech.glide.p_2 cardDaoImpl = (com.bumptech.glide.p_2) this.cardDao;
         Objects.requireNonNull(cardDaoImpl);
         ClearTask clearTask = new ClearTask(cardDaoImpl);
-        Completion result = new CallableCompletion(clearTask).andThen(new CallableCompletion(new DeferredTask((com.bumptech.glide.p_2) this.cardDao))).andThen(((NotesDao) this.cardDiscountDao).clearAll()).andThen(((NotesDao) this.cardDiscountDao).clearSequence()).andThen(((FolderDao) this.photoDao).clearAll()).andThen(((FolderDao) this.photoDao).clearSequence()).andThen(new CallableCompletion(new DeferredTask((com.google.android.material.datepicker.c_2) this.photoDiscountDao))).andThen(new CallableCompletion(new ResetTask((com.google.android.material.datepicker.c_2) this.photoDiscountDao))).andThen(new CallableCompletion(new ResetTask((UserDao) this.userDao))).andThen(new CallableCompletion(new ClearTask((UserDao) this.userDao))).andThen(((FolderDao) this.photoDao).clearAll()).andThen(((FolderDao) this.photoDao).clearSequence()).andThen(((NotesDao) this.documentsDao).clearAll()).andThen(((NotesDao) this.documentsDao).clearSequence()).andThen(((FolderDao2) this.photoDocDao).clearAll()).andThen(((FolderDao2) this.photoDocDao).clearSequence()).andThen(((FolderDao2) this.fieldsDao).clearAll()).andThen(((FolderDao2) this.fieldsDao).clearSequence()).andThen(new CallableCompletion(new ClearTask((SectionsStore) this.sectionsDao))).andThen(new CallableCompletion(new DeferredTask((SectionsStore) this.sectionsDao))).andThen(((FolderDao) this.cardFoldersDao).clearAll()).andThen(((FolderDao) this.cardFoldersDao).clearSequence()).andThen(((FolderDao2) this.discountFoldersDao).clearAll()).andThen(((FolderDao2) this.discountFoldersDao).clearSequence()).andThen(((FolderDao) this.documentsFoldersDao).clearAll()).andThen(((FolderDao) this.documentsFoldersDao).clearSequence()).andThen(((NotesDao) this.noteDao).clearAll()).andThen(((NotesDao) this.noteDao).clearSequence());
+        Completion result = new CallableCompletion(clearTask).andThen(new CallableCompletion(new DeferredTask((com.bumptech.glide.p_2) this.cardDao))).andThen(((AccountDao) this.cardDiscountDao).clearAll()).andThen(((AccountDao) this.cardDiscountDao).clearSequence()).andThen(((FolderDao) this.photoDao).deleteAllAction()).andThen(((FolderDao) this.photoDao).createDeleteAllAction()).andThen(new CallableCompletion(new DeferredTask((com.google.android.material.datepicker.StatementHolder) this.photoDiscountDao))).andThen(new CallableCompletion(new ResetTask((com.google.android.material.datepicker.StatementHolder) this.photoDiscountDao))).andThen(new CallableCompletion(new ResetTask((UserDao) this.userDao))).andThen(new CallableCompletion(new ClearTask((UserDao) this.userDao))).andThen(((FolderDao) this.photoDao).deleteAllAction()).andThen(((FolderDao) this.photoDao).createDeleteAllAction()).andThen(((AccountDao) this.documentsDao).clearAll()).andThen(((AccountDao) this.documentsDao).clearSequence()).andThen(((FolderDao2) this.photoDocDao).observeFolderList()).andThen(((FolderDao2) this.photoDocDao).observeFolders()).andThen(((FolderDao2) this.fieldsDao).observeFolderList()).andThen(((FolderDao2) this.fieldsDao).observeFolders()).andThen(new CallableCompletion(new ClearTask((SectionsStore) this.sectionsDao))).andThen(new CallableCompletion(new DeferredTask((SectionsStore) this.sectionsDao))).andThen(((FolderDao) this.cardFoldersDao).deleteAllAction()).andThen(((FolderDao) this.cardFoldersDao).createDeleteAllAction()).andThen(((FolderDao2) this.discountFoldersDao).observeFolderList()).andThen(((FolderDao2) this.discountFoldersDao).observeFolders()).andThen(((FolderDao) this.documentsFoldersDao).deleteAllAction()).andThen(((FolderDao) this.documentsFoldersDao).createDeleteAllAction()).andThen(((AccountDao) this.noteDao).clearAll()).andThen(((AccountDao) this.noteDao).clearSequence());
         return result;
     }
 }

@@ -4,7 +4,7 @@ import app.database.UserDao;
 import app.db.BaseDatabase;
 import app.db.SharedStatementHolder;
 import functions.Action;
-import sql.SqlStatement;
+import sqlite.SqlStatement;
 import app.vision.internal.Checks;
 
 /**
@@ -70,7 +70,7 @@ public final class DatabaseUpdateTask implements Action {
                 } finally {
                     // The transaction is closed before the statement is released, so the holder
                     // stays marked in use until the transaction has ended.
-                    dao.database.endTransaction();
+                    dao.database.closeOpenHelper();
                     final SharedStatementHolder holder = dao.flagQuery;
                     // inUse is cleared only when the holder's own cached statement is being
                     // returned. Any other statement handed out by acquire is not tracked by this
@@ -100,7 +100,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.database.closeOpenHelper();
                     final SharedStatementHolder holder = dao.optionQuery;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
@@ -124,7 +124,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.database.closeOpenHelper();
                     final SharedStatementHolder holder = dao.toggleQuery;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
@@ -148,7 +148,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.database.closeOpenHelper();
                     final SharedStatementHolder holder = dao.falseBottomQuery;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
@@ -172,7 +172,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.database.closeOpenHelper();
                     final SharedStatementHolder holder = dao.fastDiscountQuery;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
@@ -196,7 +196,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.database.closeOpenHelper();
                     final SharedStatementHolder holder = dao.askDeletePhotoQuery;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
@@ -220,7 +220,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.database.closeOpenHelper();
                     final SharedStatementHolder holder = dao.switchQuery;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
@@ -244,7 +244,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.database.closeOpenHelper();
                     final SharedStatementHolder holder = dao.fingerprintQuery;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
@@ -269,7 +269,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.database.closeOpenHelper();
                     final SharedStatementHolder holder = dao.brightnessQuery;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);

@@ -1,10 +1,10 @@
 package app.callbacks;
 
+import app.database.AccountDao;
 import app.binding.ComponentOwner;
 import app.camera.MultiCallback;
 import app.database.CardDiscountDao;
 import app.database.DiscountQueryTask;
-import app.database.NotesDao;
 import app.db.RxRoom;
 import app.db.SupportSqliteQuery;
 import app.reactive.Observable;
@@ -27,7 +27,7 @@ public final class DiscountCardRepository {
    }
 
    public final Observable loadDiscountCard(long discountId) {
-      NotesDao dao = (NotesDao) this.cardDiscountDao;
+      AccountDao dao = (AccountDao) this.cardDiscountDao;
       SupportSqliteQuery query = SupportSqliteQuery.acquire("SELECT * FROM DISCOUNT_CARD WHERE Id = ?", 1);
       query.bindLong(1, discountId);
       return RxRoom.createObservable(new DiscountQueryTask(dao, query, 1)).map(new MultiCallback(this));

@@ -1,10 +1,10 @@
 package app.callbacks;
 
+import app.database.AccountDao;
 import app.binding.ComponentOwner;
 import app.camera.MultiCallback;
 import app.database.DocumentWithRelationsQuery;
 import app.database.DocumentsDao;
-import app.database.NotesDao;
 import app.db.RxRoom;
 import app.db.SupportSqliteQuery;
 import app.reactive.Observable;
@@ -27,7 +27,7 @@ public final class DocumentRepository {
    }
 
    public final Observable loadDocument(long documentId) {
-      NotesDao dao = (NotesDao) this.documentsDao;
+      AccountDao dao = (AccountDao) this.documentsDao;
       SupportSqliteQuery query = SupportSqliteQuery.acquire("SELECT * FROM DOCUMENTS WHERE Id = ? ", 1);
       query.bindLong(1, documentId);
       return RxRoom.createObservable(new DocumentWithRelationsQuery(dao, query, 1)).map(new MultiCallback(this));

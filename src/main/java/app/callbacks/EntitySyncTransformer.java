@@ -1,16 +1,16 @@
 package app.callbacks;
 
+import app.database.AccountDao;
 import backup.BlowfishCipher;
 import app.database.CardDao;
 import app.database.CardFoldersDao;
 import app.database.DocumentsDao;
 import app.database.DocumentsFoldersDao;
 import app.database.FolderDao;
-import app.database.FolderListDao;
+import app.database.FolderDao2;
 import app.database.NoteFoldersDao;
-import app.database.NotesDao;
 import app.db.BaseDatabase;
-import app.db.EntityInsertionAdapter;
+import app.db.EntityAdapter;
 import app.entity.Account2;
 import app.entity.Memo;
 import app.entity.Task;
@@ -77,23 +77,23 @@ public final class EntitySyncTransformer implements Consumer2 {
 
    private final Object loadDiscounts(Unit unit) {
       Checks.checkParameterNotNull(unit, "it");
-      return ((NotesDao) this.daoBundle.cardDiscountDao).getAll();
+      return ((AccountDao) this.daoBundle.cardDiscountDao).getAll();
    }
 
    private final Object loadDiscountFolders(Unit unit) {
       Checks.checkParameterNotNull(unit, "it");
-      return ((FolderListDao) this.daoBundle.discountFoldersDao).getAll();
+      return ((FolderDao2) this.daoBundle.discountFoldersDao).observeAllFolders();
    }
 
    private final Object loadDocuments(Unit unit) {
       Checks.checkParameterNotNull(unit, "it");
-      return ((NotesDao) this.daoBundle.documentsDao).getAll();
+      return ((AccountDao) this.daoBundle.documentsDao).getAll();
    }
 
    private final Unit saveDocuments(List documents) {
       Checks.checkParameterNotNull(documents, "it");
       DocumentsDao documentsDao = this.daoBundle.documentsDao;
-      ((NotesDao) documentsDao).insertAll((ArrayList) documents);
+      ((AccountDao) documentsDao).insertAll((ArrayList) documents);
       return Unit.INSTANCE;
    }
 
@@ -107,7 +107,7 @@ public final class EntitySyncTransformer implements Consumer2 {
    private final Unit saveNoteFolders(List folders) {
       Checks.checkParameterNotNull(folders, "it");
       NoteFoldersDao noteFoldersDao = this.daoBundle.noteFoldersDao;
-      ((FolderListDao) noteFoldersDao).insertAll((ArrayList) folders);
+      ((FolderDao) noteFoldersDao).insertAll((ArrayList) folders);
       return Unit.INSTANCE;
    }
 
@@ -190,10 +190,10 @@ public final class EntitySyncTransformer implements Consumer2 {
       database.assertNotMainThread();
       database.internalBeginTransaction();
       try {
-         ((EntityInsertionAdapter) dao.b).insertAll(cardList);
+         ((EntityAdapter) dao.b).insertAll(cardList);
          ((BaseDatabase) dao.a).setTransactionSuccessful();
       } finally {
-         ((BaseDatabase) dao.a).endTransaction();
+         ((BaseDatabase) dao.a).closeOpenHelper();
       }
       return Unit.INSTANCE;
    }

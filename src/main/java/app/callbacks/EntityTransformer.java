@@ -1,11 +1,11 @@
 package app.callbacks;
 
+import app.database.AccountDao;
 import backup.BlowfishCipher;
 import app.database.CardQueryTask;
 import app.database.FolderDao;
-import app.database.FolderListDao;
+import app.database.FolderDao2;
 import app.database.NoteDao;
-import app.database.NotesDao;
 import app.database.PasswordDao;
 import app.database.PasswordFoldersDao;
 import app.database.UserDaoImpl;
@@ -131,7 +131,7 @@ public final class EntityTransformer implements Consumer2 {
          dao.insertionAdapter.insert(settings);
          dao.database.setTransactionSuccessful();
       } finally {
-         dao.database.endTransaction();
+         dao.database.closeOpenHelper();
       }
       return Unit.INSTANCE;
    }
@@ -143,7 +143,7 @@ public final class EntityTransformer implements Consumer2 {
 
    private final Object loadNoteFolders(Unit unit) {
       Checks.checkParameterNotNull(unit, "it");
-      return ((FolderListDao) this.daoBundle.noteFoldersDao).getAll();
+      return ((FolderDao) this.daoBundle.noteFoldersDao).getAll();
    }
 
    private final Observable loadCards(Unit unit) {
@@ -156,21 +156,21 @@ public final class EntityTransformer implements Consumer2 {
    private final Unit saveNotes(List notes) {
       Checks.checkParameterNotNull(notes, "it");
       NoteDao noteDao = this.daoBundle.noteDao;
-      ((NotesDao) noteDao).insertAll((ArrayList) notes);
+      ((AccountDao) noteDao).insertAll((ArrayList) notes);
       return Unit.INSTANCE;
    }
 
    private final Unit savePasswords(List passwords) {
       Checks.checkParameterNotNull(passwords, "it");
       PasswordDao passwordDao = this.daoBundle.passwordDao;
-      ((NotesDao) passwordDao).insertAll((ArrayList) passwords);
+      ((AccountDao) passwordDao).insertAll((ArrayList) passwords);
       return Unit.INSTANCE;
    }
 
    private final Unit savePasswordFolders(List folders) {
       Checks.checkParameterNotNull(folders, "it");
       PasswordFoldersDao passwordFoldersDao = this.daoBundle.passwordFoldersDao;
-      ((FolderListDao) passwordFoldersDao).insertAll((ArrayList) folders);
+      ((FolderDao2) passwordFoldersDao).replaceFolders((ArrayList) folders);
       return Unit.INSTANCE;
    }
 

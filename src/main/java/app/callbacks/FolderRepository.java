@@ -58,9 +58,9 @@ public final class FolderRepository {
     public Completion deleteFolder(long j) {
         switch (this.type) {
             case 1:
-                return ((FolderDao) ((NoteFoldersDao) this.fieldsDao)).deleteById(j);
+                return ((FolderDao) ((NoteFoldersDao) this.fieldsDao)).observeFolder(j);
             default:
-                return ((FolderDao2) ((PasswordFoldersDao) this.fieldsDao)).deleteById(j);
+                return ((FolderDao2) ((PasswordFoldersDao) this.fieldsDao)).observeFolder(j);
         }
     }
 
@@ -101,7 +101,7 @@ public final class FolderRepository {
                 Integer num2 = folderEntity.color;
                 int intValue2 = num2 != null ? num2.intValue() : 0;
                 Long l4 = folderEntity.iconId;
-                return folderDao2.updateFolder(longValue2, encryptBlowfish2, intValue2, 0, l4 != null ? l4.longValue() : 0L);
+                return folderDao2.insertFolder(longValue2, encryptBlowfish2, intValue2, 0, l4 != null ? l4.longValue() : 0L);
         }
     }
 

@@ -1,10 +1,10 @@
 package app.callbacks;
 
+import app.database.AccountDao;
 import app.database.CardDiscountDao;
 import app.database.DiscountCardQueryCallable;
 import app.database.DiscountFoldersDao;
 import app.database.FolderDao2;
-import app.database.NotesDao;
 import app.db.FlowHelper;
 import app.db.SupportSqliteQuery;
 import app.entity.CardEntity;
@@ -43,7 +43,7 @@ public final class ItemMapper implements Consumer2 {
                 Checks.checkParameterNotNull(list1, "it");
                 CardDiscountDao cardDiscountDao = bundle1.cardDiscountDao;
                 ArrayList arrayList1 = (ArrayList) list1;
-                ((NotesDao) cardDiscountDao).insertAll(arrayList1);
+                ((AccountDao) cardDiscountDao).insertAll(arrayList1);
                 return Unit.INSTANCE;
             case 2:
                 DaoBundle bundle2 = this.bundle;
@@ -52,7 +52,7 @@ public final class ItemMapper implements Consumer2 {
                 Checks.checkParameterNotNull(list2, "it");
                 DiscountFoldersDao discountFoldersDao = bundle2.discountFoldersDao;
                 ArrayList arrayList2 = (ArrayList) list2;
-                ((FolderDao2) discountFoldersDao).insertFolders(arrayList2);
+                ((FolderDao2) discountFoldersDao).replaceFolders(arrayList2);
                 return Unit.INSTANCE;
             case 3:
                 DaoBundle bundle3 = this.bundle;
@@ -80,7 +80,7 @@ public final class ItemMapper implements Consumer2 {
                 Unit unit6 = (Unit) it;
                 Checks.checkParameterNotNull(bundle6, "this$0");
                 Checks.checkParameterNotNull(unit6, "it");
-                NotesDao notesDao = (NotesDao) bundle6.noteDao;
+                AccountDao notesDao = (AccountDao) bundle6.noteDao;
                 Objects.requireNonNull(notesDao);
                 SupportSqliteQuery query = SupportSqliteQuery.acquire("SELECT * FROM NOTE ORDER BY Id DESC", 0);
                 return FlowHelper.create(new DiscountCardQueryCallable(notesDao, query, 0));
@@ -89,7 +89,7 @@ public final class ItemMapper implements Consumer2 {
                 Unit unit7 = (Unit) it;
                 Checks.checkParameterNotNull(bundle7, "this$0");
                 Checks.checkParameterNotNull(unit7, "it");
-                return ((NotesDao) bundle7.passwordDao).getAll();
+                return ((AccountDao) bundle7.passwordDao).getAll();
             case 8:
                 DaoBundle bundle8 = this.bundle;
                 Unit unit8 = (Unit) it;

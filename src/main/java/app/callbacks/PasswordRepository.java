@@ -1,9 +1,9 @@
 package app.callbacks;
 
+import app.database.AccountDao;
 import app.binding.ComponentOwner;
 import app.camera.CallbackDispatcher;
 import app.database.AccountQueryCallable;
-import app.database.NotesDao;
 import app.database.PasswordDao;
 import app.db.RxRoom;
 import app.db.SupportSqliteQuery;
@@ -27,7 +27,7 @@ public final class PasswordRepository {
    }
 
    public final Observable loadPassword(long cardId) {
-      NotesDao dao = (NotesDao) this.passwordDao;
+      AccountDao dao = (AccountDao) this.passwordDao;
       SupportSqliteQuery query = SupportSqliteQuery.acquire("SELECT * FROM PASSWORD WHERE Id = ? ", 1);
       query.bindLong(1, cardId);
       return RxRoom.createObservable(new AccountQueryCallable(dao, query, 1)).map(new CallbackDispatcher(this));

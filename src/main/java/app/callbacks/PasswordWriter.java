@@ -44,7 +44,7 @@ public final class PasswordWriter implements Action {
                     userDao.__db.setTransactionSuccessful();
                     return;
                 } finally {
-                    userDao.__db.endTransaction();
+                    userDao.__db.closeOpenHelper();
                     SharedStatementHolder sharedSQLiteStatement = userDao.__preparedStmtOfUpdateFakePassword;
                     if (acquire == sharedSQLiteStatement.stmt) {
                         sharedSQLiteStatement.lock.set(false);
@@ -69,7 +69,7 @@ public final class PasswordWriter implements Action {
                     userDao2.__db.setTransactionSuccessful();
                     return;
                 } finally {
-                    userDao2.__db.endTransaction();
+                    userDao2.__db.closeOpenHelper();
                     SharedStatementHolder sharedSQLiteStatement2 = userDao2.__preparedStmtOfUpdatePassword;
                     if (acquire2 == sharedSQLiteStatement2.stmt) {
                         sharedSQLiteStatement2.lock.set(false);

@@ -17,7 +17,7 @@ import app.model3.ThumbnailEntity;
 import app.model3.ThumbnailRef;
 import app.zoom2.PasswordImageAdapter;
 import app.settings.presenter.SettingsPresenter;
-import sql.SqlStatement;
+import sqlite.SqlStatement;
 import storage.StorageRepository;
 import app.vision.internal.Checks;
 
@@ -114,7 +114,7 @@ public final class UiActionRunnable implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.database.closeOpenHelper();
                     final SharedStatementHolder holder = dao.valueQuery;
                     if (stmt == holder.statement) {
                         holder.inUse.set(false);

@@ -623,7 +623,7 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
     }
 
     @Override
-    public Object onComplete(tasks.PendingTask task) {
+    public Object then(tasks.TaskResult task) {
         switch (this.kind) {
             case 14:
                 // Kind 14 forwards the task to the fragment and returns its value.

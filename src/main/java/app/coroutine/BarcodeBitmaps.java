@@ -15,7 +15,7 @@ import java.util.EnumMap;
  * Renders barcodes as black-on-white ARGB bitmaps; both methods return null when encoding fails.
  */
 public abstract class BarcodeBitmaps {
-    public static final Bitmap encodeBarcode(String value, Integer barcodeFormat) {
+    public static final Bitmap createBarcode(String value, Integer barcodeFormat) {
 
         BarcodeFormat format;
 
@@ -59,14 +59,14 @@ public abstract class BarcodeBitmaps {
         // The bitmap takes its size from the returned matrix, not from the requested 512 by 180.
         try {
             // Convert string to bitmap
-            bitMatrix = (new MultiHandler(18)).encode(value, format, 512, 180, hints);
+            bitMatrix = (new MultiHandler(18)).n(value, fa.a_2.valueOf(format.name()), 512, 180, hints);
         } catch (Exception e) {
             // Any encoder failure yields no bitmap
             return null;
         }
 
-        int width = bitMatrix.width;
-        int height = bitMatrix.height;
+        int width = bitMatrix.getWidth();
+        int height = bitMatrix.getHeight();
         int[] pixels = new int[width * height];
 
         for (int y = 0; y < height; ++y) {
@@ -89,7 +89,7 @@ public abstract class BarcodeBitmaps {
     /**
      * Square QR code requested at size by size; returns null when encoding fails.
      */
-    public static final Bitmap encodeQrCode(String str, int size) {
+    public static final Bitmap createQrCode(String str, int size) {
 
         Checks.checkParameterNotNull(str, "<this>");
 
@@ -104,14 +104,14 @@ public abstract class BarcodeBitmaps {
 
             BitMatrix matrix;
             try {
-                matrix = (new MultiHandler(18)).encode(str, format, size, size, hintMap);
+                matrix = (new MultiHandler(18)).n(str, fa.a_2.valueOf(format.name()), size, size, hintMap);
             } catch (Exception ex) {
                 // Any encoder failure is reported as a WriterException
                 throw new WriterException(ex);
             }
 
-            int width = matrix.width;
-            int height = matrix.height;
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
             int[] pixels = new int[width * height];
 
             for (int y = 0; y < height; ++y) {

@@ -3,8 +3,8 @@ package app.database;
 import android.database.Cursor;
 
 import app.db.BaseDatabase;
-import app.db.DeletionAdapter;
-import app.db.InsertionAdapter;
+import app.db.EntityAdapter;
+import app.db.FlowHelper;
 import app.db.RoomFlow;
 import app.db.SharedStatementHolder;
 import app.db.SupportSqliteQuery;
@@ -17,11 +17,11 @@ import app.entity.Tag;
 import app.entity.Task;
 import app.entity.Thumbnail;
 import app.entity.TypedImage;
-import collection.LongSparseArray;
-import dbhelper.DbUtil;
+import app.collection.LongSparseArray;
+import dbutil.DbUtil;
 import folders.FolderListCallable;
-import marker.MarkerOne;
-import marker.MarkerTwo;
+import markers.MarkerOne;
+import markers.MarkerTwo;
 import rx.Flowable;
 import rx.Single;
 import rxops.CallableSingle;
@@ -29,18 +29,19 @@ import sqlhelper.PlaceholderHelper;
 import summaries.FolderSummaryCallable;
 
 import java.util.ArrayList;
+import work.ClearTask;
 
 /**
  * One DAO serves four record kinds. The kind is fixed at construction, and every query method
  * switches on it to choose its table and helper classes.
  */
-public final class AccountDao implements FolderSource, DocumentSource, ItemSource, ValueCollection {
+public final class AccountDao implements dao.DiscountCardDao, dao.DocumentsDao, dao.NoteDao, dao.PasswordDao {
   public final BaseDatabase database;
   // 0 = discount cards, 1 = documents, 2 = notes, 3 = passwords
   public final int kind;
 
-  public final DeletionAdapter deleteAdapter;
-  public final InsertionAdapter insertAdapter;
+  public final EntityAdapter deleteAdapter;
+  public final EntityAdapter insertAdapter;
 
   public final SharedStatementHolder discountUpdateAdapter;
   public final SharedStatementHolder documentUpdateAdapter;
@@ -715,7 +716,7 @@ public final class AccountDao implements FolderSource, DocumentSource, ItemSourc
    * insert returns normally, while closeOpenHelper runs in finally even when insert throws.
    */
   @Override
-  public final void deleteAll(ArrayList arrayList) {
+  public final void insertAll(ArrayList arrayList) {
     switch (this.kind) {
       case 0:
         this.database.assertNotSuspendingTransaction();
@@ -1144,5 +1145,34 @@ public final class AccountDao implements FolderSource, DocumentSource, ItemSourc
     } finally {
       query.close();
     }
+  }
+
+  /** Deletes every row of this kind's table. */
+  public final reactive.Stream<Object> clearAll() {
+    return ClearTask.completable(this.database, this.photoUpdateAdapter);
+  }
+
+  /** Resets this kind's table counter in sqlite_sequence. */
+  public final reactive.Stream<Object> clearSequence() {
+    return ClearTask.completable(this.database, this.discountUpdateAdapter);
+  }
+
+  /** Every row of this kind's table, read once. */
+  public final reactive.Stream<Object> getAll() {
+    switch (this.kind) {
+      case 0:
+        return FlowHelper.create(new DiscountQueryTask(this, SupportSqliteQuery.acquire("SELECT * FROM DISCOUNT_CARD", 0), 0));
+      case 1:
+        return FlowHelper.create(new DocumentWithRelationsQuery(this, SupportSqliteQuery.acquire("SELECT * FROM DOCUMENTS", 0), 0));
+      case 2:
+        return FlowHelper.create(new DiscountCardQueryCallable(this, SupportSqliteQuery.acquire("SELECT * FROM NOTE ORDER BY Id DESC", 0), 0));
+      default:
+        return FlowHelper.create(new AccountQueryCallable(this, SupportSqliteQuery.acquire("SELECT * FROM PASSWORD", 0), 0));
+    }
+  }
+
+  /** The rows with their folders and photos, read again after every write. */
+  public final Flowable loadAll() {
+    return getAllItems();
   }
 }

@@ -7,7 +7,7 @@ import app.db.SupportSqliteQuery;
 import app.entity.Account2;
 import app.entity.Task;
 import app.model.PasswordEntry;
-import app.util.DbUtil;
+import dbutil.DbUtil;
 import com.bumptech.glide.d_2;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,13 +1,13 @@
 package app.database;
 
-import app.db.f0_2;
-import app.db.z_2;
+import app.db.BaseDatabase;
+import app.db.SharedStatementHolder;
 
-public class CardFolderQuery extends f0_2 {
+public class CardFolderQuery extends SharedStatementHolder {
     // Selects which of the statements below this instance prepares
     public final int kind;
 
-    public CardFolderQuery(com.bumptech.glide.p_2 cardDao, z_2 __db, int kind) {
+    public CardFolderQuery(com.bumptech.glide.p_2 cardDao, BaseDatabase __db, int kind) {
         super(__db);
         switch (kind) {
             case 0:
@@ -23,7 +23,7 @@ public class CardFolderQuery extends f0_2 {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Kind 0 binds IsFullCardView, then the card Id. Every other kind binds a folder Id and
         // detaches all of its cards, nulling CardFolderId and CardFolderPosition together.
         switch (this.kind) {

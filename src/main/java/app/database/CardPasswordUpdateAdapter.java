@@ -1,16 +1,16 @@
 package app.database;
 
 import app.db.BaseDatabase;
-import app.db.EntityUpdateAdapter;
+import app.db.EntityAdapter;
 import app.entity.Account2;
 import app.entity.CardEntity;
-import app.sqlite.SqlStatement;
+import sqlite.SqlStatement;
 
 /**
  * Binds one entity into a full-row UPDATE OR REPLACE. The bind order in bind() must match the
  * placeholder order of the string createQuery() returns for the same kind.
  */
-public class CardPasswordUpdateAdapter extends EntityUpdateAdapter {
+public class CardPasswordUpdateAdapter extends EntityAdapter {
     // 0 updates a card row, any other value a password row
     public final int kind;
 
@@ -25,7 +25,7 @@ public class CardPasswordUpdateAdapter extends EntityUpdateAdapter {
     /**
      * Choosing this overload makes the adapter write PASSWORD rows.
      */
-    public CardPasswordUpdateAdapter(NotesDao notesDao, BaseDatabase baseDatabase) {
+    public CardPasswordUpdateAdapter(AccountDao notesDao, BaseDatabase baseDatabase) {
         super(baseDatabase);
         kind = 1;
     }

@@ -1,13 +1,13 @@
 package app.database;
 
-import app.db.f0_2;
-import app.db.z_2;
+import app.db.BaseDatabase;
+import app.db.SharedStatementHolder;
 
-public class CardPositionQuery extends f0_2 {
+public class CardPositionQuery extends SharedStatementHolder {
     // Selects which of the statements below this instance prepares
     public final int kind;
 
-    public CardPositionQuery(com.bumptech.glide.p_2 cardDao, z_2 __db, int kind) {
+    public CardPositionQuery(com.bumptech.glide.p_2 cardDao, BaseDatabase __db, int kind) {
         super(__db);
         switch (kind) {
             case 0:
@@ -23,7 +23,7 @@ public class CardPositionQuery extends f0_2 {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Only kind 0 gets its own statement: it binds CardPosition, then Id. Kind 1, kind 2 and
         // any other value all delete every card.
         switch (this.kind) {

@@ -1,5 +1,9 @@
 package app.database;
 
+import dbutil.DbUtil;
+import app.db.EmptyResultException;
+import app.db.SupportSqliteQuery;
+import app.db.BaseDatabase;
 import android.database.Cursor;
 
 import app.entity.CardEntity;
@@ -21,10 +25,10 @@ public class CardQueryTask implements Callable {
      * Fixed at construction. The same value selects the branch in call, queryCards and finalize.
      */
     public final int mode;
-    public final h2.c0_2 query;
+    public final SupportSqliteQuery query;
     public final com.bumptech.glide.p_2 loader;
 
-    public CardQueryTask(com.bumptech.glide.p_2 loader, h2.c0_2 query, int mode) {
+    public CardQueryTask(com.bumptech.glide.p_2 loader, SupportSqliteQuery query, int mode) {
         this.mode = mode;
         this.loader = loader;
         this.query = query;
@@ -37,7 +41,7 @@ public class CardQueryTask implements Callable {
             case 1: {
                 // The cursor is opened before the try. If this call throws, there is no cursor to
                 // close.
-                Cursor cursor = z5.b_2.j((h2.z_2) loader.a, query, true, null);
+                Cursor cursor = DbUtil.query((BaseDatabase) loader.a, query, true, null);
                 try {
                     int idClmIndex = e(cursor, "Id");
                     int nameClmIndex = e(cursor, "CardName");
@@ -214,12 +218,12 @@ public class CardQueryTask implements Callable {
                         return _item;
                     } else {
                         // Thrown inside the try, so the finally block still closes the cursor. The
-                        // message carries query.P.
-                        throw new h2.g_2("Query returned empty result set: " + query.P);
+                        // message carries query.sql.
+                        throw new EmptyResultException("Query returned empty result set: " + query.sql);
                     }
                 } finally {
                     // Also runs on the throw path, so the cursor is closed whether an entry is
-                    // returned or h2.g_2 is thrown.
+                    // returned or EmptyResultException is thrown.
                     cursor.close();
                 }
             }
@@ -245,7 +249,7 @@ public class CardQueryTask implements Callable {
     public List queryCards() {
         switch (mode) {
             case 2: {
-                Cursor cursor = z5.b_2.j((h2.z_2) loader.a, query, true, null);
+                Cursor cursor = DbUtil.query((BaseDatabase) loader.a, query, true, null);
                 try {
                     int idClmIndex = e(cursor, "Id");
                     int nameClmIndex = e(cursor, "CardName");
@@ -417,7 +421,7 @@ public class CardQueryTask implements Callable {
             case 0: {
                 // This mode reads only card columns. It needs no key pass, no loader calls and no
                 // rewind, and it passes false where the other modes pass true.
-                Cursor _cursor = z5.b_2.j((h2.z_2) loader.a, query, false, null);
+                Cursor _cursor = DbUtil.query((BaseDatabase) loader.a, query, false, null);
                 List _result;
                 try {
                     final int _cursorIndexOfId = e(_cursor, "Id");
@@ -618,7 +622,7 @@ public class CardQueryTask implements Callable {
      * calls, a rewind, then one CardEntry per row. The cursor is closed on every path.
      */
     private List loadCardsWithFolders() {
-        Cursor _cursor = z5.b_2.j((h2.z_2) loader.a, query, true, null);
+        Cursor _cursor = DbUtil.query((BaseDatabase) loader.a, query, true, null);
         List _result;
         try {
             int idClmIndex = e(_cursor, "Id");

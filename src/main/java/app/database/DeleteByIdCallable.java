@@ -1,16 +1,16 @@
 package app.database;
 
 import java.util.concurrent.Callable;
-import app.db.f0_2;
-import m2.e_2;
+import app.db.SharedStatementHolder;
+import sqlite.SqlStatement;
 
 /**
- * Runs one statement that takes a single Id from NotesDao. Kind 0 uses folderUpdateAdapter and any
+ * Runs one statement that takes a single Id from AccountDao. Kind 0 uses folderUpdateAdapter and any
  * other kind uses passwordUpdateAdapter. The Id is always bound at index 1.
  */
 public class DeleteByIdCallable implements Callable {
 
-    public final NotesDao dao;
+    public final AccountDao dao;
 
     public final long id;
 
@@ -20,7 +20,7 @@ public class DeleteByIdCallable implements Callable {
     /**
      * Both branches store the same values, so kind only matters once run is called.
      */
-    public DeleteByIdCallable(NotesDao notesDao, long id, int kind) {
+    public DeleteByIdCallable(AccountDao notesDao, long id, int kind) {
         switch (kind) {
             case 1:
                 this.kind = kind;
@@ -38,7 +38,7 @@ public class DeleteByIdCallable implements Callable {
     public Void run() {
         switch (this.kind) {
             case 0:
-                e_2 acquire = this.dao.folderUpdateAdapter.a();
+                SqlStatement acquire = this.dao.folderUpdateAdapter.a();
                 acquire.A(1, this.id);
                 this.dao.database.a();
                 this.dao.database.j();
@@ -48,13 +48,13 @@ public class DeleteByIdCallable implements Callable {
                     return null;
                 } finally {
                     this.dao.database.e();
-                    f0_2 sharedStatementHolder = this.dao.folderUpdateAdapter;
+                    SharedStatementHolder sharedStatementHolder = this.dao.folderUpdateAdapter;
                     if (acquire == sharedStatementHolder.c) {
                         sharedStatementHolder.a.set(false);
                     }
                 }
             default:
-                e_2 acquire2 = this.dao.passwordUpdateAdapter.a();
+                SqlStatement acquire2 = this.dao.passwordUpdateAdapter.a();
                 acquire2.A(1, this.id);
                 this.dao.database.a();
                 this.dao.database.j();
@@ -64,7 +64,7 @@ public class DeleteByIdCallable implements Callable {
                     return null;
                 } finally {
                     this.dao.database.e();
-                    f0_2 sharedStatementHolder2 = this.dao.passwordUpdateAdapter;
+                    SharedStatementHolder sharedStatementHolder2 = this.dao.passwordUpdateAdapter;
                     if (acquire2 == sharedStatementHolder2.c) {
                         sharedStatementHolder2.a.set(false);
                     }

@@ -1,7 +1,7 @@
 package app.database;
 
 import app.db.BaseDatabase;
-import db.EntityAdapter;
+import app.db.EntityAdapter;
 import app.entity.Memo;
 import sqlite.SqlStatement;
 

@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import com.bumptech.glide.d_2;
 
-import collection.LongSparseArray;
+import app.collection.LongSparseArray;
 import app.db.EmptyResultException;
 import app.db.SupportSqliteQuery;
 import app.entity.Label;
 import app.entity.Memo;
 import app.model.NoteEntry;
-import util.DbUtil;
+import dbutil.DbUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import app.db.SupportSqliteQuery;
 import app.entity.Discount;
 import app.entity.Tag;
 import app.model.CardDetailEntry;
-import app.util.DbUtil;
+import dbutil.DbUtil;
 import com.bumptech.glide.d_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
  */
 public class DiscountQueryTask implements Callable
 {
-   public final NotesDao dao;
+   public final AccountDao dao;
    
    /**
     * Fixed at construction. call(), queryDiscounts() and finalize() all switch on it, so a new
@@ -36,7 +36,7 @@ public class DiscountQueryTask implements Callable
     * Every branch stores the same two fields, so kind only changes what call() does, not what is
     * kept.
     */
-   public DiscountQueryTask(final NotesDao dao, final SupportSqliteQuery query, int kind) {
+   public DiscountQueryTask(final AccountDao dao, final SupportSqliteQuery query, int kind) {
        this.kind = kind;
       switch(kind) {
            case 0: {

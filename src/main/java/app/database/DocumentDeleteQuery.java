@@ -1,13 +1,13 @@
 package app.database;
 
-import app.db.f0_2;
-import app.db.z_2;
+import app.db.BaseDatabase;
+import app.db.SharedStatementHolder;
 
-public class DocumentDeleteQuery extends f0_2 {
+public class DocumentDeleteQuery extends SharedStatementHolder {
     // Selects which of the statements below this instance prepares
     public final int kind;
 
-    public DocumentDeleteQuery(NotesDao notesDao, z_2 __db, int kind) {
+    public DocumentDeleteQuery(AccountDao notesDao, BaseDatabase __db, int kind) {
         super(__db);
         switch (kind) {
             case 0:
@@ -22,7 +22,7 @@ public class DocumentDeleteQuery extends f0_2 {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Kind 0 deletes one document by the bound Id. Any other kind binds a folder Id and clears
         // both DocFolderId and DocFolderPosition on every document in that folder.
         switch (this.kind) {

@@ -1,13 +1,13 @@
 package app.database;
 
-import app.db.f0_2;
-import app.db.z_2;
+import app.db.BaseDatabase;
+import app.db.SharedStatementHolder;
 
-public class DocumentFolderPositionQuery extends f0_2 {
+public class DocumentFolderPositionQuery extends SharedStatementHolder {
     // Selects which of the statements below this instance prepares
     public final int kind;
 
-    public DocumentFolderPositionQuery(NotesDao notesDao, z_2 database, int kind) {
+    public DocumentFolderPositionQuery(AccountDao notesDao, BaseDatabase database, int kind) {
         super(database);
         switch (kind) {
             case 0:
@@ -23,7 +23,7 @@ public class DocumentFolderPositionQuery extends f0_2 {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Kind 0 binds DocFolderPosition, then the document Id. Any other kind takes no parameters
         // and sets the DOCUMENTS counter in sqlite_sequence back to zero.
         switch (this.kind) {

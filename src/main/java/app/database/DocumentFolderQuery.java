@@ -1,13 +1,13 @@
 package app.database;
 
-import app.db.f0_2;
-import app.db.z_2;
+import app.db.BaseDatabase;
+import app.db.SharedStatementHolder;
 
-public class DocumentFolderQuery extends f0_2 {
+public class DocumentFolderQuery extends SharedStatementHolder {
     // Selects which of the statements below this instance prepares
     public final int kind;
 
-    public DocumentFolderQuery(FolderDao folderDao, z_2 __db, int kind) {
+    public DocumentFolderQuery(FolderDao folderDao, BaseDatabase __db, int kind) {
         super(__db);
         switch (kind) {
             case 0:
@@ -23,7 +23,7 @@ public class DocumentFolderQuery extends f0_2 {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Kind 0 deletes one documents folder by the bound Id. Other kinds bind nothing and set
         // the DOCUMENTS_FOLDERS counter in sqlite_sequence to zero.
         switch (this.kind) {

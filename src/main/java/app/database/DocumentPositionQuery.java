@@ -1,13 +1,13 @@
 package app.database;
 
-import app.db.f0_2;
-import app.db.z_2;
+import app.db.BaseDatabase;
+import app.db.SharedStatementHolder;
 
-public class DocumentPositionQuery extends f0_2 {
+public class DocumentPositionQuery extends SharedStatementHolder {
     // Selects which of the statements below this instance prepares
     public final int kind;
 
-    public DocumentPositionQuery(NotesDao notesDao, z_2 database, int kind) {
+    public DocumentPositionQuery(AccountDao notesDao, BaseDatabase database, int kind) {
         super(database);
         switch (kind) {
             case 0:
@@ -23,7 +23,7 @@ public class DocumentPositionQuery extends f0_2 {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Kind 0 binds DocPosition at index 1 and Id at index 2. Any other kind takes no
         // parameters and deletes every row in DOCUMENTS.
         switch (this.kind) {

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.collection.LongSparseArray;
 import app.db.EmptyResultException;
 import app.db.SupportSqliteQuery;
-import app.dbutil.DbUtil;
+import dbutil.DbUtil;
 import app.entity.Document;
 import app.entity.Goal;
 import app.model.DocumentsEntry;
@@ -15,16 +15,16 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Runs a document query for a NotesDao and maps the rows to Document or DocumentsEntry objects.
+ * Runs a document query for a AccountDao and maps the rows to Document or DocumentsEntry objects.
  * The cursor is closed in every mode, even when mapping throws.
  */
 public class DocumentWithRelationsQuery implements Callable {
     // 0: plain document list, 1: single document with relations, otherwise: document list with relations
     public final int mode;
-    public final NotesDao notesDao;
+    public final AccountDao notesDao;
     public final SupportSqliteQuery statement;
 
-    public DocumentWithRelationsQuery(NotesDao notesDao, SupportSqliteQuery supportSQLiteQuery, int i) {
+    public DocumentWithRelationsQuery(AccountDao notesDao, SupportSqliteQuery supportSQLiteQuery, int i) {
         mode = i;
         switch (mode) {
             case 1:
@@ -93,9 +93,9 @@ public class DocumentWithRelationsQuery implements Callable {
                     cursor.moveToPosition(-1);
                     // All keys are gathered before any load runs, so each load sees the complete
                     // key set.
-                    this.notesDao.loadLinkedItems(linkedItemsById);
-                    this.notesDao.loadLinkedRecords(linkedRecordsById);
-                    this.notesDao.loadGoals(goalsById);
+                    this.notesDao.loadFields(linkedItemsById);
+                    this.notesDao.loadDocumentPhotos(linkedRecordsById);
+                    this.notesDao.loadDocumentFolders(goalsById);
                     if (cursor.moveToFirst()) {
                         Document document;
                         ArrayList linkedItems;
@@ -251,9 +251,9 @@ public class DocumentWithRelationsQuery implements Callable {
                     }
                     // Rewinds so the mapping loop sees every row again from the start.
                     cursor.moveToPosition(-1);
-                    this.notesDao.loadLinkedItems(linkedItemsById);
-                    this.notesDao.loadLinkedRecords(linkedRecordsById);
-                    this.notesDao.loadGoals(goalsById);
+                    this.notesDao.loadFields(linkedItemsById);
+                    this.notesDao.loadDocumentPhotos(linkedRecordsById);
+                    this.notesDao.loadDocumentFolders(goalsById);
                     // Entries follow cursor order. Repeated document ids yield separate entries
                     // that share the same related lists.
                     entries = new ArrayList(cursor.getCount());
@@ -323,9 +323,9 @@ public class DocumentWithRelationsQuery implements Callable {
                         }
                     }
                     cursor.moveToPosition(-1);
-                    this.notesDao.loadLinkedItems(linkedItemsById);
-                    this.notesDao.loadLinkedRecords(linkedRecordsById);
-                    this.notesDao.loadGoals(goalsById);
+                    this.notesDao.loadFields(linkedItemsById);
+                    this.notesDao.loadDocumentPhotos(linkedRecordsById);
+                    this.notesDao.loadDocumentFolders(goalsById);
                     entries = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Goal goal;

@@ -1,7 +1,7 @@
 package app.database;
 
 import app.db.BaseDatabase;
-import app.db.InsertAdapter;
+import app.db.EntityAdapter;
 import sqlite.SqlStatement;
 import app.entity.Account2;
 import app.entity.CardEntity;
@@ -9,16 +9,16 @@ import app.entity.CustomField;
 import app.entity.ImageAttachment;
 import app.entity.Tag;
 import app.entity.Thumbnail;
-import marker.MarkerOne;
-import marker.MarkerTwo;
-import marker.ModuleScopeThree;
+import markers.MarkerOne;
+import markers.MarkerTwo;
+import markers.ModuleScopeThree;
 
 /**
  * One insert adapter class for six tables. kind comes only from the constructor overload: 0 CARDS,
  * 1 DISCOUNT_FOLDERS, 2 FIELDS, 3 PASSWORD, 4 PHOTO_DOC, 5 PHOTO_NOTE. The DAO and marker
  * arguments are not stored; they exist only to pick the overload.
  */
-public class EntityInsertAdapter extends InsertAdapter {
+public class EntityInsertAdapter extends EntityAdapter {
     // selects the table this adapter inserts into
     public final int kind;
 

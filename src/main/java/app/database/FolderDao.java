@@ -2,7 +2,8 @@ package app.database;
 
 import app.db.BaseDatabase;
 import db.FlowableHelper;
-import db.InsertionAdapter;
+import app.db.EntityAdapter;
+import app.db.FlowHelper;
 import app.db.SharedStatementHolder;
 import app.db.SupportSqliteQuery;
 import java.util.ArrayList;
@@ -19,11 +20,11 @@ import db.tasks.WorkTask;
  * One class serves several folder tables. The kind set at construction decides which statement
  * holders fill the fields and which branch every method takes.
  */
-public final class FolderDao implements ModifiableCollection, FolderCallbacks, FolderQueries, FolderCommands {
+public final class FolderDao implements dao.PhotoPasswordDao, dao.CardFoldersDao, dao.DocumentsFoldersDao, dao.NoteFoldersDao, dao.PhotoDao {
 
     public final int kind;
     public final BaseDatabase database;
-    public final InsertionAdapter insertStatement;
+    public final EntityAdapter insertStatement;
     public final SharedStatementHolder deleteCardStatement;
     public final SharedStatementHolder deleteDocumentStatement;
     public final SharedStatementHolder updateStatement;
@@ -257,6 +258,18 @@ public final class FolderDao implements ModifiableCollection, FolderCallbacks, F
                 InsertFolderCallable taskAgent = new InsertFolderCallable(this, title, color, icon, iconId, id, (MarkerTwo) null);
                 return new SingleFromCallable(taskAgent);
             }
+        }
+    }
+
+    /** Every folder row, read once. */
+    public reactive.Stream<Object> getAll() {
+        switch (this.kind) {
+            case 1:
+                return FlowHelper.create(new WorkTask(this, SupportSqliteQuery.acquire("SELECT * FROM CARD_FOLDERS", 0)));
+            case 2:
+                return FlowHelper.create(new WorkTask(this, SupportSqliteQuery.acquire("SELECT * FROM DOCUMENTS_FOLDERS", 0), (MarkerOne) null));
+            default:
+                return FlowHelper.create(new WorkTask(this, SupportSqliteQuery.acquire("SELECT * FROM NOTE_FOLDERS", 0), (MarkerTwo) null));
         }
     }
 }

@@ -25,10 +25,10 @@ import reactive.SingleTask;
  * One DAO class serves four interfaces. kind picks which table's statements and queries an
  * instance uses, and every method below switches on it.
  */
-public final class FolderDao2 implements DiscountFolderDao, FieldDao, PasswordFolderDao, PhotoDocDao {
+public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDao, dao.FieldsDao, dao.PasswordFoldersDao, dao.PhotoDocDao {
     // Selects which table set this instance works on.
     public final int kind;
-    public final BaseDatabase db;
+    public final BaseDatabase database;
     public final EntityAdapter folderInserter;
     public final SharedStatementHolder folderDeleter;
     public final SharedStatementHolder folderUpdater;
@@ -45,7 +45,7 @@ public final class FolderDao2 implements DiscountFolderDao, FieldDao, PasswordFo
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
-                        this.db = baseDatabase;
+                        this.database = baseDatabase;
                         this.folderInserter = new EntityInsertAdapter(this, baseDatabase, (ModuleScopeThree) null);
                         this.folderDeleter = new PhotoNoteStatement(this, baseDatabase, 0);
                         this.folderUpdater = new FolderDeleteAllStatement(this, baseDatabase, null, null);
@@ -53,7 +53,7 @@ public final class FolderDao2 implements DiscountFolderDao, FieldDao, PasswordFo
                         this.folderSelector = new PhotoNoteStatement(this, baseDatabase, 1);
                         return;
                     }
-                    this.db = baseDatabase;
+                    this.database = baseDatabase;
                     this.folderInserter = new EntityInsertAdapter(this, baseDatabase, (MarkerTwo) null);
                     this.folderDeleter = new PhotoDocStatement(this, baseDatabase, 0);
                     this.folderUpdater = new FolderDeleteAllStatement(this, baseDatabase, (ModuleScopeThree) null);
@@ -61,7 +61,7 @@ public final class FolderDao2 implements DiscountFolderDao, FieldDao, PasswordFo
                     this.folderSelector = new PhotoDocStatement(this, baseDatabase, 1);
                     return;
                 }
-                this.db = baseDatabase;
+                this.database = baseDatabase;
                 this.folderInserter = new InsertAdapter(this, baseDatabase);
                 this.folderDeleter = new PasswordFolderDeleteQuery(this, baseDatabase, 0);
                 this.folderUpdater = new FolderMiscStatement(this, baseDatabase);
@@ -69,7 +69,7 @@ public final class FolderDao2 implements DiscountFolderDao, FieldDao, PasswordFo
                 this.folderSelector = new PasswordFolderDeleteQuery(this, baseDatabase, 1);
                 return;
             }
-            this.db = baseDatabase;
+            this.database = baseDatabase;
             this.folderInserter = new EntityInsertAdapter(this, baseDatabase, (MarkerOne) null);
             this.folderDeleter = new ClearFieldsStatement(this, baseDatabase, 0);
             this.folderUpdater = new FolderDeleteAllStatement(this, baseDatabase, (MarkerOne) null);
@@ -77,7 +77,7 @@ public final class FolderDao2 implements DiscountFolderDao, FieldDao, PasswordFo
             this.folderSelector = new ClearFieldsStatement(this, baseDatabase, 1);
             return;
         }
-        this.db = baseDatabase;
+        this.database = baseDatabase;
         this.folderInserter = new EntityInsertAdapter(this, baseDatabase);
         // The trailing 0 and 1 pick two different statements from the same helper class. The other
         // branches follow the same pattern.
@@ -156,66 +156,66 @@ public final class FolderDao2 implements DiscountFolderDao, FieldDao, PasswordFo
             case 0:
                 // These checks run before the transaction starts, so a call from the main thread
                 // or inside a suspending transaction fails without touching the database.
-                this.db.assertNotSuspendingTransaction();
-                BaseDatabase baseDatabase = this.db;
+                this.database.assertNotSuspendingTransaction();
+                BaseDatabase baseDatabase = this.database;
                 baseDatabase.assertNotMainThread();
                 baseDatabase.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
                     // endTransaction is reached only when insert returns normally. The finally
                     // block runs closeOpenHelper whether or not insert throws.
-                    this.db.endTransaction();
+                    this.database.endTransaction();
                     return;
                 } finally {
-                    this.db.closeOpenHelper();
+                    this.database.closeOpenHelper();
                 }
             case 1:
-                this.db.assertNotSuspendingTransaction();
-                BaseDatabase baseDatabase2 = this.db;
+                this.database.assertNotSuspendingTransaction();
+                BaseDatabase baseDatabase2 = this.database;
                 baseDatabase2.assertNotMainThread();
                 baseDatabase2.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
-                    this.db.endTransaction();
+                    this.database.endTransaction();
                     return;
                 } finally {
-                    this.db.closeOpenHelper();
+                    this.database.closeOpenHelper();
                 }
             case 2:
-                this.db.assertNotSuspendingTransaction();
-                BaseDatabase baseDatabase3 = this.db;
+                this.database.assertNotSuspendingTransaction();
+                BaseDatabase baseDatabase3 = this.database;
                 baseDatabase3.assertNotMainThread();
                 baseDatabase3.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
-                    this.db.endTransaction();
+                    this.database.endTransaction();
                     return;
                 } finally {
-                    this.db.closeOpenHelper();
+                    this.database.closeOpenHelper();
                 }
             case 3:
-                this.db.assertNotSuspendingTransaction();
-                BaseDatabase baseDatabase4 = this.db;
+                this.database.assertNotSuspendingTransaction();
+                BaseDatabase baseDatabase4 = this.database;
                 baseDatabase4.assertNotMainThread();
                 baseDatabase4.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
-                    this.db.endTransaction();
+                    this.database.endTransaction();
                     return;
                 } finally {
-                    this.db.closeOpenHelper();
+                    this.database.closeOpenHelper();
                 }
             default:
-                this.db.assertNotSuspendingTransaction();
-                BaseDatabase baseDatabase5 = this.db;
+                this.database.assertNotSuspendingTransaction();
+                BaseDatabase baseDatabase5 = this.database;
                 baseDatabase5.assertNotMainThread();
                 baseDatabase5.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
-                    this.db.endTransaction();
+                    this.database.endTransaction();
                     return;
                 } finally {
-                    this.db.closeOpenHelper();
+                    this.database.closeOpenHelper();
                 }
         }
     }

@@ -5,7 +5,7 @@ import app.db.BaseDatabase;
 import markers.MarkerOne;
 import markers.MarkerTwo;
 import markers.ModuleScopeThree;
-import dao.SectionDao;
+import sections.SectionsStore;
 
 public class FolderDeleteAllStatement extends SharedStatementHolder {
     public final int id;
@@ -59,7 +59,7 @@ public class FolderDeleteAllStatement extends SharedStatementHolder {
         this.id = 6;
     }
 
-    public FolderDeleteAllStatement(SectionDao dao, BaseDatabase database) {
+    public FolderDeleteAllStatement(SectionsStore dao, BaseDatabase database) {
         super(database);
         this.id = 9;
     }

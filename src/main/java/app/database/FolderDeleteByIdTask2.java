@@ -12,10 +12,10 @@ import sqlite.SqlStatement;
 public class FolderDeleteByIdTask2 implements Callable {
 
     public final int kind;
-    public final NotesDao dao;
+    public final AccountDao dao;
     public final long id;
 
-    public FolderDeleteByIdTask2(NotesDao dao, long id, int kind) {
+    public FolderDeleteByIdTask2(AccountDao dao, long id, int kind) {
         this.kind = kind;
         // Both paths assign the same fields, so kind only selects the statement in execute.
         if (kind != 1) {

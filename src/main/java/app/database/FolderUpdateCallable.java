@@ -1,6 +1,6 @@
 package app.database;
 
-import app.sqlite.SqlStatement;
+import sqlite.SqlStatement;
 import java.util.concurrent.Callable;
 
 /**
@@ -36,7 +36,7 @@ public class FolderUpdateCallable implements Callable {
     {
         switch (caseIndex) {
             default:
-                SqlStatement stmt = dao.secondFolderUpdateStatement.acquire();
+                SqlStatement stmt = dao.noteUpdateAdapter.acquire();
                 // A null folderId binds SQL NULL to the first parameter rather than being unboxed,
                 // which would throw.
                 if (folderId == null)
@@ -59,15 +59,15 @@ public class FolderUpdateCallable implements Callable {
                 {
                     dao.database.closeOpenHelper();
                     // hand the shared statement back only if it was the holder's own
-                    if (stmt == dao.secondFolderUpdateStatement.statement) {
-                        dao.secondFolderUpdateStatement.inUse.set(false);
+                    if (stmt == dao.noteUpdateAdapter.statement) {
+                        dao.noteUpdateAdapter.inUse.set(false);
                     }
                 }
                 // Always returns null; the callable runs only for its side effect.
                 return null;
 
             case 0:
-                stmt = dao.folderUpdateStatement.acquire();
+                stmt = dao.documentUpdateAdapter.acquire();
                 if (folderId == null)
                     stmt.bindNull(1);
                 else
@@ -85,8 +85,8 @@ public class FolderUpdateCallable implements Callable {
                     dao.database.closeOpenHelper();
                     // Same rule as the other branch: a statement that acquire handed out but that
                     // is not the holder's own is never marked free.
-                    if (stmt == dao.folderUpdateStatement.statement) {
-                        dao.folderUpdateStatement.inUse.set(false);
+                    if (stmt == dao.documentUpdateAdapter.statement) {
+                        dao.documentUpdateAdapter.inUse.set(false);
                     }
                 }
                 return null;

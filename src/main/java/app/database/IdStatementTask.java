@@ -2,7 +2,7 @@ package app.database;
 
 import app.db.BaseDatabase;
 import app.db.SharedStatementHolder;
-import app.sqlite.SqlStatement;
+import sqlite.SqlStatement;
 import java.util.concurrent.Callable;
 
 /**
@@ -76,7 +76,7 @@ public class IdStatementTask implements Callable
                     this.dao.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    this.dao.database.endTransaction();
+                    this.dao.database.closeOpenHelper();
                     // Frees the shared statement only if it is the cached instance
                     final SharedStatementHolder holder = this.dao.deleteCardStatement;
                     if (statement == holder.statement) {
@@ -98,7 +98,7 @@ public class IdStatementTask implements Callable
                 } finally {
                     // Runs on success and on failure. The statement is handed back only after the
                     // transaction has ended.
-                    this.dao.database.endTransaction();
+                    this.dao.database.closeOpenHelper();
                     final SharedStatementHolder holder = this.dao.deleteDocumentStatement;
                     if (statement == holder.statement) {
                         holder.lock.set(false);
@@ -117,7 +117,7 @@ public class IdStatementTask implements Callable
                    this.dao.database.setTransactionSuccessful();
                    return null;
                } finally {
-                   this.dao.database.endTransaction();
+                   this.dao.database.closeOpenHelper();
                    final SharedStatementHolder holder = this.dao.deleteDocumentStatement;
                    if (statement == holder.statement) {
                        holder.lock.set(false);

@@ -1,16 +1,16 @@
 package app.database;
 
 import app.db.BaseDatabase;
-import app.db.InsertBase;
-import app.entity.CardFolder;
-import app.entity.DiscountCard;
+import app.db.EntityAdapter;
+import app.entity.Category;
+import app.entity.Discount;
 import app.entity.Document;
-import app.entity.Images;
-import app.entity.ImagesPassword;
-import app.entity.Note;
-import app.entity.PasswordFolder;
-import app.entity.PinFolder;
-import app.entity.User;
+import app.entity.ImageRef;
+import app.entity.Photo;
+import app.entity.Memo;
+import app.entity.Goal;
+import app.entity.Task;
+import app.entity.LockSettings;
 import markers.MarkerOne;
 import markers.MarkerTwo;
 import markers.ModuleScopeThree;
@@ -20,7 +20,7 @@ import sqlite.SqlStatement;
  * Writes one entity row per call; the constructor overload fixes which table and entity type every
  * later call uses.
  */
-public class InsertAdapter extends InsertBase {
+public class InsertAdapter extends EntityAdapter {
 
     // Selects the table this adapter inserts into; set by the constructor overload.
     public final int kind;
@@ -139,7 +139,7 @@ public class InsertAdapter extends InsertBase {
         Integer falseBottomValue;
         switch (this.kind) {
             case 0:
-                DiscountCard discountCard = (DiscountCard) obj;
+                Discount discountCard = (Discount) obj;
                 // Always bound, even when 0; the query's nullif turns 0 into NULL.
                 stmt.bindLong(1, discountCard.id);
                 if (discountCard.name == null) {
@@ -195,7 +195,7 @@ public class InsertAdapter extends InsertBase {
                     return;
                 }
             case 1:
-                CardFolder cardFolder = (CardFolder) obj;
+                Category cardFolder = (Category) obj;
                 stmt.bindLong(1, cardFolder.id);
                 if (cardFolder.title == null) {
                     stmt.bindNull(2);
@@ -266,7 +266,7 @@ public class InsertAdapter extends InsertBase {
                     return;
                 }
             case 3:
-                PasswordFolder passwordFolder = (PasswordFolder) obj;
+                Goal passwordFolder = (Goal) obj;
                 stmt.bindLong(1, passwordFolder.id);
                 if (passwordFolder.title == null) {
                     stmt.bindNull(2);
@@ -291,7 +291,7 @@ public class InsertAdapter extends InsertBase {
                     return;
                 }
             case 4:
-                Note note = (Note) obj;
+                Memo note = (Memo) obj;
                 stmt.bindLong(1, note.id);
                 if (note.title == null) {
                     stmt.bindNull(2);
@@ -352,7 +352,7 @@ public class InsertAdapter extends InsertBase {
                     return;
                 }
             case 5:
-                PinFolder pinFolder = (PinFolder) obj;
+                Task pinFolder = (Task) obj;
                 stmt.bindLong(1, pinFolder.id);
                 if (pinFolder.title == null) {
                     stmt.bindNull(2);
@@ -377,7 +377,7 @@ public class InsertAdapter extends InsertBase {
                     return;
                 }
             case 6:
-                Images images = (Images) obj;
+                ImageRef images = (ImageRef) obj;
                 stmt.bindLong(1, images.id);
                 // cardId is bound directly with no null check. A value of 0 is stored as 0,
                 // because only Id goes through nullif.
@@ -390,7 +390,7 @@ public class InsertAdapter extends InsertBase {
                     return;
                 }
             case 7:
-                ImagesPassword imagesPassword = (ImagesPassword) obj;
+                Photo imagesPassword = (Photo) obj;
                 stmt.bindLong(1, imagesPassword.id);
                 stmt.bindLong(2, imagesPassword.passwordId);
                 if (imagesPassword.image == null) {
@@ -401,7 +401,7 @@ public class InsertAdapter extends InsertBase {
                     return;
                 }
             default:
-                User user = (User) obj;
+                LockSettings user = (LockSettings) obj;
                 stmt.bindLong(1, user.id);
                 if (user.password == null) {
                     stmt.bindNull(2);

@@ -6,7 +6,7 @@ import app.db.BaseDatabase;
 public class NoteFolderClearStatement extends SharedStatementHolder {
   public final int id;
 
-  public NoteFolderClearStatement(NotesDao dao, BaseDatabase database, int id) {
+  public NoteFolderClearStatement(AccountDao dao, BaseDatabase database, int id) {
     super(database);
     this.id = id;
   }

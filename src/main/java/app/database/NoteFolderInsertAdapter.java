@@ -1,19 +1,19 @@
 package app.database;
 
-import app.db.EntityInsertionAdapter;
+import app.db.EntityAdapter;
 import app.db.BaseDatabase;
 import app.entity.Label;
 import app.entity.TypedImage;
 import app.entity.SectionEntity;
-import com.google.android.material.datepicker.c_2;
-import dao.SectionDao;
+import com.google.android.material.datepicker.StatementHolder;
+import sections.SectionsStore;
 import sqlite.SqlStatement;
 
 /**
  * One adapter for three tables. The constructor's dao type sets varEntity: FolderDao 0, c_2 1,
  * SectionDao 2.
  */
-public class NoteFolderInsertAdapter extends EntityInsertionAdapter {
+public class NoteFolderInsertAdapter extends EntityAdapter {
   public final int varEntity;
 
   public NoteFolderInsertAdapter(FolderDao dao, BaseDatabase database) {
@@ -21,12 +21,12 @@ public class NoteFolderInsertAdapter extends EntityInsertionAdapter {
     this.varEntity = 0;
   }
 
-  public NoteFolderInsertAdapter(c_2 dao, BaseDatabase database) {
+  public NoteFolderInsertAdapter(StatementHolder dao, BaseDatabase database) {
     super(database);
     this.varEntity = 1;
   }
 
-  public NoteFolderInsertAdapter(SectionDao dao, BaseDatabase database) {
+  public NoteFolderInsertAdapter(SectionsStore dao, BaseDatabase database) {
     super(database);
     this.varEntity = 2;
   }

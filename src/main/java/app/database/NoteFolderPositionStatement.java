@@ -6,7 +6,7 @@ import app.db.BaseDatabase;
 public class NoteFolderPositionStatement extends SharedStatementHolder {
   public final int id;
 
-  public NoteFolderPositionStatement(NotesDao dao, BaseDatabase database, int id) {
+  public NoteFolderPositionStatement(AccountDao dao, BaseDatabase database, int id) {
     super(database);
     this.id = id;
   }

@@ -6,7 +6,7 @@ import app.db.BaseDatabase;
 public class NotePositionStatement extends SharedStatementHolder {
   public final int id;
 
-  public NotePositionStatement(NotesDao dao, BaseDatabase database, int id) {
+  public NotePositionStatement(AccountDao dao, BaseDatabase database, int id) {
     super(database);
     this.id = id;
   }

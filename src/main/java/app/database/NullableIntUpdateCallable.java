@@ -1,20 +1,20 @@
 package app.database;
 
 import java.util.concurrent.Callable;
-import app.db.f0_2;
-import m2.e_2;
+import app.db.SharedStatementHolder;
+import sqlite.SqlStatement;
 
 /**
- * Sets a nullable position on one row through NotesDao. Kind 0 uses documentUpdateAdapter and any
+ * Sets a nullable position on one row through AccountDao. Kind 0 uses documentUpdateAdapter and any
  * other kind uses noteUpdateAdapter. The position goes at index 1 and the Id at index 2.
  */
 public class NullableIntUpdateCallable implements Callable {
 
     /**
-     * This field is named database but holds the NotesDao, so the DAO's own database field is
+     * This field is named database but holds the AccountDao, so the DAO's own database field is
      * reached as this.database.database.
      */
-    public final NotesDao database;
+    public final AccountDao database;
 
     public final Integer position;
 
@@ -23,7 +23,7 @@ public class NullableIntUpdateCallable implements Callable {
     // Selects which statement is executed
     public final int kind;
 
-    public NullableIntUpdateCallable(NotesDao notesDao, Integer position, long id, int kind) {
+    public NullableIntUpdateCallable(AccountDao notesDao, Integer position, long id, int kind) {
         switch (kind) {
             case 1:
                 this.kind = kind;
@@ -43,7 +43,7 @@ public class NullableIntUpdateCallable implements Callable {
     public Void run() {
         switch (this.kind) {
             case 0:
-                e_2 acquire = this.database.documentUpdateAdapter.a();
+                SqlStatement acquire = this.database.documentUpdateAdapter.a();
                 Integer num = this.position;
                 // A null position goes to K(1) instead of A, because unboxing null would throw
                 // NullPointerException. For example, position null and id 7 gives K(1), then A(2,
@@ -62,13 +62,13 @@ public class NullableIntUpdateCallable implements Callable {
                     return null;
                 } finally {
                     this.database.database.e();
-                    f0_2 sharedStatementHolder = this.database.documentUpdateAdapter;
+                    SharedStatementHolder sharedStatementHolder = this.database.documentUpdateAdapter;
                     if (acquire == sharedStatementHolder.c) {
                         sharedStatementHolder.a.set(false);
                     }
                 }
             default:
-                e_2 acquire2 = this.database.noteUpdateAdapter.a();
+                SqlStatement acquire2 = this.database.noteUpdateAdapter.a();
                 Integer num2 = this.position;
                 if (num2 == null) {
                     acquire2.K(1);
@@ -84,7 +84,7 @@ public class NullableIntUpdateCallable implements Callable {
                     return null;
                 } finally {
                     this.database.database.e();
-                    f0_2 sharedStatementHolder2 = this.database.noteUpdateAdapter;
+                    SharedStatementHolder sharedStatementHolder2 = this.database.noteUpdateAdapter;
                     if (acquire2 == sharedStatementHolder2.c) {
                         sharedStatementHolder2.a.set(false);
                     }

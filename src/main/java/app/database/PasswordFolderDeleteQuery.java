@@ -1,13 +1,13 @@
 package app.database;
 
-import app.db.f0_2;
-import app.db.z_2;
+import app.db.BaseDatabase;
+import app.db.SharedStatementHolder;
 
-public class PasswordFolderDeleteQuery extends f0_2 {
+public class PasswordFolderDeleteQuery extends SharedStatementHolder {
     // Selects which of the statements below this instance prepares
     public final int kind;
 
-    public PasswordFolderDeleteQuery(PasswordFolderDao passwordFolderDao, z_2 database, int kind) {
+    public PasswordFolderDeleteQuery(PasswordFolderDao passwordFolderDao, BaseDatabase database, int kind) {
         super(database);
         switch (kind) {
             case 0:
@@ -23,7 +23,7 @@ public class PasswordFolderDeleteQuery extends f0_2 {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Kind 0 deletes one password folder by the bound Id. Other kinds bind nothing and set the
         // PASSWORD_FOLDERS counter in sqlite_sequence to zero.
         switch (this.kind) {

@@ -6,7 +6,7 @@ import app.db.SharedStatementHolder;
 public class PasswordStatement2 extends SharedStatementHolder {
     public final int kind;
 
-    public PasswordStatement2(NotesDao notesDao, BaseDatabase baseDatabase, int i) {
+    public PasswordStatement2(AccountDao notesDao, BaseDatabase baseDatabase, int i) {
         super(baseDatabase);
         this.kind = i;
     }

@@ -1,13 +1,13 @@
 package app.database;
 
-import app.db.f0_2;
-import app.db.z_2;
+import app.db.BaseDatabase;
+import app.db.SharedStatementHolder;
 
-public class PhotoDeleteQuery extends f0_2 {
+public class PhotoDeleteQuery extends SharedStatementHolder {
     // Selects which of the statements below this instance prepares
     public final int kind;
 
-    public PhotoDeleteQuery(FolderDao folderDao, z_2 __db, int kind) {
+    public PhotoDeleteQuery(FolderDao folderDao, BaseDatabase __db, int kind) {
         super(__db);
         switch (kind) {
             case 0:
@@ -22,7 +22,7 @@ public class PhotoDeleteQuery extends f0_2 {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Kind 0 deletes every photo with the bound CardId, so one call can remove many rows.
         // Other kinds set the PHOTO counter in sqlite_sequence to zero.
         switch (this.kind) {

@@ -1,6 +1,6 @@
 package app.database;
 
-import com.google.android.material.datepicker.c_2;
+import com.google.android.material.datepicker.StatementHolder;
 
 import app.db.BaseDatabase;
 import app.db.SharedStatementHolder;
@@ -9,7 +9,7 @@ public class PhotoDiscountFrontDeleteStatement extends SharedStatementHolder {
     // 0 selects the first statement, any other value the second.
     public final int variant;
 
-    public PhotoDiscountFrontDeleteStatement(c_2 dao, BaseDatabase db, int variant) {
+    public PhotoDiscountFrontDeleteStatement(StatementHolder dao, BaseDatabase db, int variant) {
         super(db);
         this.variant = variant;
     }

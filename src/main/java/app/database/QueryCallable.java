@@ -6,16 +6,16 @@ import app.db.BaseDatabase;
 import app.db.EmptyResultException;
 import app.db.SupportSqliteQuery;
 import app.entity.LockSettings;
-import app.entity.SectionSettings;
+import app.entity.SectionEntity;
 import com.bumptech.glide.d_2;
-import dao.DaoHolder;
+import sections.SectionsStore;
 import dbutil.DbUtil;
 
 import java.util.concurrent.Callable;
 
 /**
  * One Callable type for three database jobs. kind is fixed by the constructor used: 0 reads
- * SectionSettings through a DaoHolder, 1 inserts a LockSettings, and 2 reads LockSettings.
+ * SectionSettings through a SectionsStore, 1 inserts a LockSettings, and 2 reads LockSettings.
  */
 public class QueryCallable implements Callable {
     // selects which of the three queries this callable runs
@@ -27,7 +27,7 @@ public class QueryCallable implements Callable {
      * Kind 0: reads one SectionSettings row through the holder's database. The query is released
      * in finalize.
      */
-    public QueryCallable(DaoHolder holder, SupportSqliteQuery query) {
+    public QueryCallable(SectionsStore holder, SupportSqliteQuery query) {
         this.kind = 0;
         this.owner = holder;
         this.argument = query;
@@ -37,9 +37,9 @@ public class QueryCallable implements Callable {
     public Object call() {
         switch (this.kind) {
             case 0: {
-                // These casts rely on kind 0 being set only by the DaoHolder constructor. Any
+                // These casts rely on kind 0 being set only by the SectionsStore constructor. Any
                 // other owner type fails here with ClassCastException.
-                Cursor cursor = DbUtil.query((BaseDatabase) ((DaoHolder) this.owner).database,
+                Cursor cursor = DbUtil.query((BaseDatabase) ((SectionsStore) this.owner).database,
                         (SupportSqliteQuery) this.argument, false, null);
                 try {
                     int indexId = d_2.e(cursor, "Id");
@@ -49,7 +49,7 @@ public class QueryCallable implements Callable {
                     int indexNotes = d_2.e(cursor, "Notes");
                     int indexPasswords = d_2.e(cursor, "Passwords");
 
-                    SectionSettings result = null;
+                    SectionEntity result = null;
                     // Only the first row is read; further rows are ignored.
                     if (cursor.moveToFirst()) {
                         // Every column stays nullable. A NULL integer becomes a null Boolean, not
@@ -65,7 +65,7 @@ public class QueryCallable implements Callable {
                         Boolean notes = notesInt == null ? null : notesInt != 0;
                         Integer passInt = cursor.isNull(indexPasswords) ? null : cursor.getInt(indexPasswords);
                         Boolean passwords = passInt == null ? null : passInt != 0;
-                        result = new SectionSettings(id, bankCards, discountCards, documents, notes, passwords);
+                        result = new SectionEntity(id, bankCards, discountCards, documents, notes, passwords);
                     }
                     // An empty result set never yields null. It raises EmptyResultException
                     // carrying the query's SQL text.

@@ -1,6 +1,6 @@
 package app.database;
 
-import app.sqlite.SqlStatement;
+import sqlite.SqlStatement;
 import java.util.concurrent.Callable;
 
 /**
@@ -33,7 +33,7 @@ public class RowUpdateCallable implements Callable {
     {
         switch (caseIndex) {
             default:
-                SqlStatement stmt = dao.secondRowUpdateStatement.acquire();
+                SqlStatement stmt = dao.passwordUpdateAdapter.acquire();
                 // rowId is the statement's only parameter, at position 1.
                 stmt.bindLong(1, rowId);
                 // A failure here comes before startTransaction, so nothing has been opened that
@@ -51,14 +51,14 @@ public class RowUpdateCallable implements Callable {
                 {
                     dao.database.closeOpenHelper();
                     // hand the shared statement back only if it was the holder's own
-                    if (stmt == dao.secondRowUpdateStatement.statement) {
-                        dao.secondRowUpdateStatement.inUse.set(false);
+                    if (stmt == dao.passwordUpdateAdapter.statement) {
+                        dao.passwordUpdateAdapter.inUse.set(false);
                     }
                 }
                 return null;
 
             case 0:
-                stmt = dao.rowUpdateStatement.acquire();
+                stmt = dao.folderUpdateAdapter.acquire();
                 stmt.bindLong(1, rowId);
                 dao.database.assertNotMainThread();
                 dao.database.startTransaction();
@@ -72,8 +72,8 @@ public class RowUpdateCallable implements Callable {
                     dao.database.closeOpenHelper();
                     // Only the holder's own statement is marked free; any other statement from
                     // acquire is left as it is.
-                    if (stmt == dao.rowUpdateStatement.statement) {
-                        dao.rowUpdateStatement.inUse.set(false);
+                    if (stmt == dao.folderUpdateAdapter.statement) {
+                        dao.folderUpdateAdapter.inUse.set(false);
                     }
                 }
                 return null;

@@ -1,8 +1,8 @@
 package app.database;
 
 import java.util.concurrent.Callable;
-import app.db.f0_2;
-import m2.e_2;
+import app.db.SharedStatementHolder;
+import sqlite.SqlStatement;
 
 /**
  * Runs a FolderDao statement with no parameters. Kind 0 uses deleteNoteStatement and any other
@@ -31,7 +31,7 @@ public class StatementExecCallable implements Callable {
     public Void run() {
         switch (this.kind) {
             case 0:
-                e_2 acquire = this.dao.deleteNoteStatement.a();
+                SqlStatement acquire = this.dao.deleteNoteStatement.a();
                 this.dao.database.a();
                 this.dao.database.j();
                 try {
@@ -45,13 +45,13 @@ public class StatementExecCallable implements Callable {
                 // On the success path, e runs first. The flag is then cleared only if the acquired
                 // object is the holder's c.
                 this.dao.database.e();
-                f0_2 sharedStatementHolder = this.dao.deleteNoteStatement;
+                SharedStatementHolder sharedStatementHolder = this.dao.deleteNoteStatement;
                 if (acquire == sharedStatementHolder.c) {
                     sharedStatementHolder.a.set(false);
                 }
                 return null;
             default:
-                e_2 acquire2 = this.dao.deleteCardStatement.a();
+                SqlStatement acquire2 = this.dao.deleteCardStatement.a();
                 this.dao.database.a();
                 this.dao.database.j();
                 try {
@@ -63,7 +63,7 @@ public class StatementExecCallable implements Callable {
                     throw t;
                 }
                 this.dao.database.e();
-                f0_2 sharedStatementHolder2 = this.dao.deleteCardStatement;
+                SharedStatementHolder sharedStatementHolder2 = this.dao.deleteCardStatement;
                 if (acquire2 == sharedStatementHolder2.c) {
                     sharedStatementHolder2.a.set(false);
                 }

@@ -1,10 +1,10 @@
 package app.database;
 
 import app.db.BaseDatabase;
-import app.db.DeleteOrUpdateBase;
-import app.entity.DiscountCard;
+import app.db.EntityAdapter;
+import app.entity.Discount;
 import app.entity.Document;
-import app.entity.Note;
+import app.entity.Memo;
 import markers.MarkerOne;
 import markers.MarkerTwo;
 import sqlite.SqlStatement;
@@ -12,7 +12,7 @@ import sqlite.SqlStatement;
 /**
  * Updates one existing row by id; the constructor overload fixes the table and the entity type.
  */
-public class UpdateAdapter extends DeleteOrUpdateBase {
+public class UpdateAdapter extends EntityAdapter {
 
     // Selects the table this adapter updates; set by the constructor overload.
     public final int kind;
@@ -110,7 +110,7 @@ public class UpdateAdapter extends DeleteOrUpdateBase {
                 stmt.bindLong(11, document.id);
                 return;
             default:
-                Note note = (Note) obj;
+                Memo note = (Memo) obj;
                 stmt.bindLong(1, note.id);
                 if (note.title == null) {
                     stmt.bindNull(2);
@@ -172,7 +172,7 @@ public class UpdateAdapter extends DeleteOrUpdateBase {
                 stmt.bindLong(11, note.id);
                 return;
             case 0:
-                DiscountCard discountCard = (DiscountCard) obj;
+                Discount discountCard = (Discount) obj;
                 stmt.bindLong(1, discountCard.id);
                 if (discountCard.name == null) {
                     stmt.bindNull(2);

@@ -1,8 +1,8 @@
 package app.database;
 
 import java.util.concurrent.Callable;
-import app.db.f0_2;
-import m2.e_2;
+import app.db.SharedStatementHolder;
+import sqlite.SqlStatement;
 
 /**
  * Writes the backup date and app version through the DAO's backupDateQuery. The date is bound at
@@ -24,7 +24,7 @@ public class UserBackupDateCallable implements Callable {
 
     @Override
     public Object call() {
-        e_2 acquire = this.dao.backupDateQuery.a();
+        SqlStatement acquire = this.dao.backupDateQuery.a();
         acquire.A(1, this.backupDate);
         int appVersion = this.backupAppVersion;
         acquire.A(2, appVersion);
@@ -38,7 +38,7 @@ public class UserBackupDateCallable implements Callable {
             // This runs whether F succeeds or throws, so e always follows j.
             this.dao.database.e();
             // Release the shared statement for reuse
-            f0_2 sharedStatementHolder = this.dao.backupDateQuery;
+            SharedStatementHolder sharedStatementHolder = this.dao.backupDateQuery;
             if (acquire == sharedStatementHolder.c) {
                 sharedStatementHolder.a.set(false);
             }

@@ -1,5 +1,9 @@
 package app.database;
 
+import app.db.EntityAdapter;
+import app.db.SharedStatementHolder;
+import app.db.SupportSqliteQuery;
+import app.db.BaseDatabase;
 import helpers.BackupSaltCallable;
 
 /**
@@ -7,27 +11,27 @@ import helpers.BackupSaltCallable;
  * and its kind must agree. For example, passwordQuery is UserSettingsQuery kind 3, "UPDATE USER
  * SET Password = ?".
  */
-public final class UserDao implements UserDaoContract {
-    public final h2.z_2 database;
-    public final h2.i_2 userInsertAdapter;
-    public final h2.f0_2 fingerprintQuery;
-    public final h2.f0_2 userSettingStatementThree;
-    public final h2.f0_2 passwordQuery;
-    public final h2.f0_2 fakePasswordQuery;
-    public final h2.f0_2 userSettingStatementFour;
-    public final h2.f0_2 brightnessQuery;
-    public final h2.f0_2 askDeletePhotoQuery;
-    public final h2.f0_2 userSettingStatementFive;
-    public final h2.f0_2 userSettingStatementZero;
-    public final h2.f0_2 falseBottomQuery;
-    public final h2.f0_2 fastDiscountQuery;
-    public final h2.f0_2 userSettingStatementOne;
-    public final h2.f0_2 backupDateQuery;
-    public final h2.f0_2 backupSaltQuery;
-    public final h2.f0_2 userSettingStatementTwo;
-    public final h2.f0_2 sequenceResetQuery;
+public final class UserDao implements RoomDatabaseBase {
+    public final BaseDatabase database;
+    public final EntityAdapter userInsertAdapter;
+    public final SharedStatementHolder fingerprintQuery;
+    public final SharedStatementHolder userSettingStatementThree;
+    public final SharedStatementHolder passwordQuery;
+    public final SharedStatementHolder fakePasswordQuery;
+    public final SharedStatementHolder userSettingStatementFour;
+    public final SharedStatementHolder brightnessQuery;
+    public final SharedStatementHolder askDeletePhotoQuery;
+    public final SharedStatementHolder userSettingStatementFive;
+    public final SharedStatementHolder userSettingStatementZero;
+    public final SharedStatementHolder falseBottomQuery;
+    public final SharedStatementHolder fastDiscountQuery;
+    public final SharedStatementHolder userSettingStatementOne;
+    public final SharedStatementHolder backupDateQuery;
+    public final SharedStatementHolder backupSaltQuery;
+    public final SharedStatementHolder userSettingStatementTwo;
+    public final SharedStatementHolder sequenceResetQuery;
 
-    public UserDao(h2.z_2 __db) {
+    public UserDao(BaseDatabase __db) {
         this.database = __db;
         this.userInsertAdapter = new InsertAdapter(this, __db);
         this.fingerprintQuery = new UserFlagsQuery(this, __db, 2);
@@ -53,7 +57,7 @@ public final class UserDao implements UserDaoContract {
 
     public lb.i_2 getUser() {
         // Selects every USER row, with zero bound arguments.
-        h2.c0_2 query = h2.c0_2.d0("SELECT * FROM USER", 0);
+        SupportSqliteQuery query = SupportSqliteQuery.acquire("SELECT * FROM USER", 0);
         return h2.d0_2.a(new QueryCallable(this, query));
     }
 

@@ -1,13 +1,13 @@
 package app.database;
 
-import app.db.f0_2;
-import app.db.z_2;
+import app.db.BaseDatabase;
+import app.db.SharedStatementHolder;
 
-public class UserFlagsQuery extends f0_2 {
+public class UserFlagsQuery extends SharedStatementHolder {
     // Selects which of the statements below this instance prepares
     public final int kind;
 
-    public UserFlagsQuery(UserDao userDao, z_2 __db, int kind) {
+    public UserFlagsQuery(UserDao userDao, BaseDatabase __db, int kind) {
         super(__db);
         switch (kind) {
             case 0:
@@ -31,7 +31,7 @@ public class UserFlagsQuery extends f0_2 {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // No statement has a WHERE clause, so each one updates every USER row. Kind 1 binds
         // BackupSalt at index 1 and BackupSaltIv at index 2. Kinds 4 and above all set
         // AskWhenDeletePhoto.

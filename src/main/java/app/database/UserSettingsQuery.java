@@ -1,13 +1,13 @@
 package app.database;
 
-import app.db.f0_2;
-import app.db.z_2;
+import app.db.BaseDatabase;
+import app.db.SharedStatementHolder;
 
-public class UserSettingsQuery extends f0_2 {
+public class UserSettingsQuery extends SharedStatementHolder {
     // Selects which of the statements below this instance prepares
     public final int kind;
 
-    public UserSettingsQuery(UserDao userDao, z_2 __db, int kind) {
+    public UserSettingsQuery(UserDao userDao, BaseDatabase __db, int kind) {
         super(__db);
         switch (kind) {
             case 0:
@@ -31,7 +31,7 @@ public class UserSettingsQuery extends f0_2 {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // None of these has a WHERE clause, so each update changes every USER row. Kind 1 binds
         // BackupDate at index 1 and BackupAppVersion at index 2. Kind 2 binds nothing. Kinds 4 and
         // above all set Brightness.

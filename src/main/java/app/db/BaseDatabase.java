@@ -17,6 +17,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import sqlite.SqlDatabase;
 import sqlite.SqlOpenHelper;
 import sqlite.SqlQuery;
+import sqlite.SqlStatement;
 
 public abstract class BaseDatabase {
    public BaseDatabase() {
@@ -177,5 +178,41 @@ public abstract class BaseDatabase {
 
          return open;
       }
+   }
+
+   public Object autoCloser;
+
+   public SqlStatement compileStatement(String sql) {
+      this.assertNotMainThread();
+      this.assertNotSuspendingTransaction();
+      return this.openHelper.getWritableDatabase().compileStatement(sql);
+   }
+
+   public void beginTransaction() {
+      this.startTransaction();
+   }
+
+   public void internalBeginTransaction() {
+      this.startTransaction();
+   }
+
+   public void setTransactionSuccessful() {
+      this.endTransaction();
+   }
+
+   public void a() {
+      this.assertNotMainThread();
+   }
+
+   public void j() {
+      this.startTransaction();
+   }
+
+   public void n() {
+      this.endTransaction();
+   }
+
+   public void e() {
+      this.closeOpenHelper();
    }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import migration.Migration;
+import app.migration.Migration;
 
 public class DatabaseBuilder {
    public DatabaseBuilder(Context context, Class databaseClass, String name) {
@@ -18,7 +18,7 @@ public class DatabaseBuilder {
       this.context = context;
       this.databaseClass = databaseClass;
       this.name = name;
-      this.migrations = new MultiWrapper(8);
+      this.mMigrationContainer = new MultiWrapper(8);
    }
 
    /**
@@ -35,7 +35,7 @@ public class DatabaseBuilder {
          this.migrationKeys.add(m.endVersion);
       }
 
-      MultiWrapper container = this.migrations;
+      MultiWrapper container = this.mMigrationContainer;
       Objects.requireNonNull(container);
 
       for(Migration migration : newMigrations) {
@@ -45,11 +45,12 @@ public class DatabaseBuilder {
       return this;
    }
    public final Context context;
-   public final MultiWrapper migrations;
-   public Executor queryExecutor;
+   public final MultiWrapper mMigrationContainer;
+   public int mJournalMode;
+   public Executor mQueryExecutor;
    public Set migrationKeys;
    public final String name;
-   public Executor transactionExecutor;
+   public Executor mTransactionExecutor;
    public final Class databaseClass;
    public int version;
 }

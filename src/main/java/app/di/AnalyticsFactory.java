@@ -8,7 +8,7 @@ import app.analytics.AnalyticsHolder;
 import app.common.Presenter;
 import app.firebase.FirebaseAppRef;
 import app.modules.ModuleArgument;
-import app.provider.Provider2;
+import provider.Provider2;
 import currencylist.ScreenPresenter;
 import currencylist.ScreenView;
 

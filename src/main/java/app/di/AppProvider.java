@@ -6,7 +6,7 @@ import app.camera.OpenHelperFactory;
 import app.core3.MultiHandler;
 import app.folder.ui.ItemPresenter;
 import app.folder.ui.ItemStore;
-import app.provider.Provider2;
+import provider.Provider2;
 import app.util.MultiWrapper;
 import ru.obribex.privateCard.App;
 

@@ -44,7 +44,7 @@ import folderpicker.FolderPickerDialog;
 import folderpicker.FolderPickerPresenter;
 import app.cardfolder.ResultHolder;
 import app.dialog2.ImagesPresenter;
-import inject.Provider2;
+import provider.Provider2;
 import app.ui.main.MainPresenter;
 import marker.MarkerOne;
 import marker.MarkerThree;
@@ -670,4 +670,37 @@ public final class FragmentInjector {
     this.provider = !(delegate instanceof DoubleCheckProvider) ? new DoubleCheckProvider(delegate) : delegate;
   }
 
+  // Names some screens call: the overload picks the screen.
+  public CardFolderFragment inject(CardFolderFragment fragment) {
+    return injectCardFolderFragment(fragment);
+  }
+
+  public DocInfoFragment inject(DocInfoFragment fragment) {
+    return injectDocInfoFragment(fragment);
+  }
+
+  public EditFolderDialog inject(EditFolderDialog dialog) {
+    return injectEditFolderDialog(dialog);
+  }
+
+  public NoteEditorFragment inject(NoteEditorFragment fragment) {
+    return injectNoteEditorFragment(fragment);
+  }
+
+  public MainActivity inject(MainActivity activity) {
+    return injectMainActivity(activity);
+  }
+
+  public DocFragment injectDoc(DocFragment fragment) {
+    return injectDocFragment(fragment);
+  }
+
+  public ru.obribex.privateCard.ui.documents.doc.docPhoto.zoom.ZoomFragment injectZoom(ru.obribex.privateCard.ui.documents.doc.docPhoto.zoom.ZoomFragment fragment) {
+    return injectZoomDocFragment(fragment);
+  }
+
+  public cardfolder2.CardFolderDialog injectDgFragment(cardfolder2.CardFolderDialog dialog) {
+    dialog.presenter = (cardfolder2.CardFolderPresenter) provider.get();
+    return dialog;
+  }
 }

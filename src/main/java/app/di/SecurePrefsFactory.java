@@ -13,7 +13,7 @@ import app.daead.DeterministicWrapper;
 import app.keys.MasterKeyInfo;
 import app.keyset.KeysetManager;
 import app.keyset.KeysetManagerBuilder;
-import app.provider.Provider2;
+import provider.Provider2;
 import app.securestore.EncryptedPrefs;
 import app.securestore.KeyEncryptionScheme;
 import app.securestore.MasterKeyScheme;

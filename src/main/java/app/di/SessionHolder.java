@@ -1,8 +1,8 @@
 package app.di;
 
-import app.inject.DoubleCheckProvider;
+import scope.DoubleCheckProvider;
 import app.markers.MarkerOne;
-import app.provider.Provider2;
+import provider.Provider2;
 import app.util.MultiWrapper;
 
 public final class SessionHolder {
@@ -12,7 +12,7 @@ public final class SessionHolder {
 
   public Object self;
   public Object component;
-  public Object delegate;
+  public Object presenterProvider;
 
   public SessionHolder(com.google.android.material.datepicker.c_2 component, MultiWrapper multiWrapper) {
     this.self = this;
@@ -23,7 +23,7 @@ public final class SessionHolder {
     Provider2 tempDelegate = new SwitchingProvider(multiWrapper, provider1, provider2, (MarkerOne) null);
     // Skips wrapping when the provider already is a DoubleCheckProvider, so it is never wrapped
     // twice.
-    this.delegate = !((tempDelegate) instanceof DoubleCheckProvider) ? new DoubleCheckProvider(tempDelegate) : (DoubleCheckProvider)tempDelegate;
+    this.presenterProvider = !((tempDelegate) instanceof DoubleCheckProvider) ? new DoubleCheckProvider(tempDelegate) : (DoubleCheckProvider)tempDelegate;
   }
 
 }

@@ -49,7 +49,7 @@ import app.core3.TypedHandler;
 import app.cardfolder.ResultHolder;
 import app.dialog2.ImagesPresenter;
 import images.ImagesView;
-import inject.Provider2;
+import provider.Provider2;
 import app.vision.internal.Checks;
 import local.OwnedDao;
 import app.ui.main.MainHost;

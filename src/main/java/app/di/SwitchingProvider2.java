@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import cc.Provider2;
+import provider.Provider2;
 
 import app.vision.internal.Checks;
 

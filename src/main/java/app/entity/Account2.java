@@ -4,41 +4,34 @@ import app.vision.internal.Checks;
 
 public final class Account2 {
 
-    public final long id;
+    public long id;
     public String name;
+    public String login;
+    public String password;
+    public String comment;
+    public String other;
+    public Long logoId;
+    public String logoPath;
+    public Integer color;
+    public Integer position;
+    public boolean falseBottom;
+    public Long folderId;
+    public Integer folderPosition;
 
-    public String accountNumber;
-
-    public String bankName;
-    public String iban;
-
-    public String currency;
-    public Long balance;
-
-    public String notes;
-
-    public Integer type;
-
-    public Integer sortOrder;
-    public boolean archived;
-    public Long createdAt;
-
-    public Integer colorIndex;
-
-    public Account2(long id, String name, String accountNumber, String bankName, String iban, String currency, Long balance, String notes, Integer type, Integer sortOrder, boolean archived, Long createdAt, Integer colorIndex) {
+    public Account2(long id, String name, String login, String password, String comment, String other, Long logoId, String logoPath, Integer color, Integer position, boolean falseBottom, Long folderId, Integer folderPosition) {
         Checks.checkParameterNotNull(name, "name");
         this.id = id;
         this.name = name;
-        this.accountNumber = accountNumber;
-        this.bankName = bankName;
-        this.iban = iban;
-        this.currency = currency;
-        this.balance = balance;
-        this.notes = notes;
-        this.type = type;
-        this.sortOrder = sortOrder;
-        this.archived = archived;
-        this.createdAt = createdAt;
-        this.colorIndex = colorIndex;
+        this.login = login;
+        this.password = password;
+        this.comment = comment;
+        this.other = other;
+        this.logoId = logoId;
+        this.logoPath = logoPath;
+        this.color = color;
+        this.position = position;
+        this.falseBottom = falseBottom;
+        this.folderId = folderId;
+        this.folderPosition = folderPosition;
     }
 }

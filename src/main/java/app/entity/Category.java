@@ -6,17 +6,16 @@ public final class Category {
 
     public long id;
     public String title;
-    public Integer icon;
     public Integer color;
+    public Integer icon;
+    public Long imageId;
 
-    public Long updatedAt;
-
-    public Category(long id, String title, Integer icon, Integer color, Long updatedAt) {
+    public Category(long id, String title, Integer color, Integer icon, Long imageId) {
         Checks.checkParameterNotNull(title, "title");
         this.id = id;
         this.title = title;
-        this.icon = icon;
         this.color = color;
-        this.updatedAt = updatedAt;
+        this.icon = icon;
+        this.imageId = imageId;
     }
 }

@@ -4,38 +4,30 @@ import app.vision.internal.Checks;
 
 public final class Discount {
 
-    public final long id;
+    public long id;
+    public String name;
+    public String number;
+    public String barCode;
+    public String comment;
+    public Integer cardColor;
+    public Integer position;
+    public Integer barCodeFormat;
+    public boolean hide;
+    public Long folderId;
+    public Integer folderPosition;
 
-    public String discountName;
-
-    public String description;
-
-    public String promoCode;
-
-    public String note;
-
-    public Integer percent;
-
-    public Integer minAmount;
-
-    public Integer maxAmount;
-
-    public boolean active;
-    public Long validUntil;
-    public Integer sortOrder;
-
-    public Discount(long id, String discountName, String description, String promoCode, String note, Integer percent, Integer minAmount, Integer maxAmount, boolean active, Long validUntil, Integer sortOrder) {
-        Checks.checkParameterNotNull(discountName, "discountName");
+    public Discount(long id, String name, String number, String barCode, String comment, Integer cardColor, Integer position, Integer barCodeFormat, boolean hide, Long folderId, Integer folderPosition) {
+        Checks.checkParameterNotNull(name, "name");
         this.id = id;
-        this.discountName = discountName;
-        this.description = description;
-        this.promoCode = promoCode;
-        this.note = note;
-        this.percent = percent;
-        this.minAmount = minAmount;
-        this.maxAmount = maxAmount;
-        this.active = active;
-        this.validUntil = validUntil;
-        this.sortOrder = sortOrder;
+        this.name = name;
+        this.number = number;
+        this.barCode = barCode;
+        this.comment = comment;
+        this.cardColor = cardColor;
+        this.position = position;
+        this.barCodeFormat = barCodeFormat;
+        this.hide = hide;
+        this.folderId = folderId;
+        this.folderPosition = folderPosition;
     }
 }

@@ -4,34 +4,28 @@ import app.vision.internal.Checks;
 
 public final class Document {
 
-    public final long id;
+    public long id;
+    public String name;
+    public String number;
+    public String imageCover;
+    public Long imageCoverId;
+    public Integer cardColor;
+    public Integer position;
+    public boolean hide;
+    public Long folderId;
+    public Integer folderPosition;
 
-    public String docName;
-
-    public String path;
-
-    public String mimeType;
-
-    public Long size;
-
-    public Integer pages;
-
-    public Integer version;
-    public boolean encrypted;
-    public Long createdAt;
-    public Integer sortOrder;
-
-    public Document(long id, String docName, String path, String mimeType, Long size, Integer pages, Integer version, boolean encrypted, Long createdAt, Integer sortOrder) {
-        Checks.checkParameterNotNull(docName, "docName");
+    public Document(long id, String name, String number, String imageCover, Long imageCoverId, Integer cardColor, Integer position, boolean hide, Long folderId, Integer folderPosition) {
+        Checks.checkParameterNotNull(name, "name");
         this.id = id;
-        this.docName = docName;
-        this.path = path;
-        this.mimeType = mimeType;
-        this.size = size;
-        this.pages = pages;
-        this.version = version;
-        this.encrypted = encrypted;
-        this.createdAt = createdAt;
-        this.sortOrder = sortOrder;
+        this.name = name;
+        this.number = number;
+        this.imageCover = imageCover;
+        this.imageCoverId = imageCoverId;
+        this.cardColor = cardColor;
+        this.position = position;
+        this.hide = hide;
+        this.folderId = folderId;
+        this.folderPosition = folderPosition;
     }
 }

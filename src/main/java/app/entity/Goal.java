@@ -6,17 +6,16 @@ public final class Goal {
 
     public long id;
     public String title;
-    public Integer target;
+    public Integer color;
+    public Integer icon;
+    public Long imageId;
 
-    public Integer progress;
-    public Long deadline;
-
-    public Goal(long id, String title, Integer target, Integer progress, Long deadline) {
+    public Goal(long id, String title, Integer color, Integer icon, Long imageId) {
         Checks.checkParameterNotNull(title, "title");
         this.id = id;
         this.title = title;
-        this.target = target;
-        this.progress = progress;
-        this.deadline = deadline;
+        this.color = color;
+        this.icon = icon;
+        this.imageId = imageId;
     }
 }

@@ -5,15 +5,14 @@ import app.vision.internal.Checks;
 public final class ImageAttachment {
 
     public long id;
-
-    public long ownerId;
+    public long docId;
     public String image;
     public String note;
 
-    public ImageAttachment(long id, long ownerId, String image, String note) {
+    public ImageAttachment(long id, long docId, String image, String note) {
         Checks.checkParameterNotNull(image, "image");
         this.id = id;
-        this.ownerId = ownerId;
+        this.docId = docId;
         this.image = image;
         this.note = note;
     }

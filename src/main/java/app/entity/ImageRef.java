@@ -5,14 +5,13 @@ import app.vision.internal.Checks;
 public final class ImageRef {
 
     public long id;
-
-    public long ownerId;
+    public long cardId;
     public String image;
 
-    public ImageRef(long id, long ownerId, String image) {
+    public ImageRef(long id, long cardId, String image) {
         Checks.checkParameterNotNull(image, "image");
         this.id = id;
-        this.ownerId = ownerId;
+        this.cardId = cardId;
         this.image = image;
     }
 }

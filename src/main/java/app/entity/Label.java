@@ -6,17 +6,16 @@ public final class Label {
 
     public long id;
     public String title;
-    public Integer color;
+    public Integer folderColor;
+    public Integer folderIcon;
+    public Long folderIconId;
 
-    public Integer sortOrder;
-    public Long createdAt;
-
-    public Label(long id, String title, Integer color, Integer sortOrder, Long createdAt) {
+    public Label(long id, String title, Integer folderColor, Integer folderIcon, Long folderIconId) {
         Checks.checkParameterNotNull(title, "title");
         this.id = id;
         this.title = title;
-        this.color = color;
-        this.sortOrder = sortOrder;
-        this.createdAt = createdAt;
+        this.folderColor = folderColor;
+        this.folderIcon = folderIcon;
+        this.folderIconId = folderIconId;
     }
 }

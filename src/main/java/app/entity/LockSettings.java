@@ -4,64 +4,48 @@ import app.vision.internal.Checks;
 
 public final class LockSettings {
 
-    public final long id;
+    public long id;
     public String password;
-
-    public boolean biometricEnabled;
-
-    public boolean patternEnabled;
-
-    public boolean hideNotifications;
-
-    public boolean autoLock;
-
-    public boolean vibrate;
-
-    public boolean showTimer;
-
-    public boolean screenshotBlock;
-
-    public boolean hideIcon;
-
-    public String fakePassword;
-
-    public boolean fakeEnabled;
-
-    public long lockTimeout;
-
-    public int maxAttempts;
-
+    public boolean fingerPrint;
+    public boolean pin;
+    public boolean dropDb;
+    public boolean setBrightness;
+    public boolean deleteAsk;
+    public boolean openCamera;
+    public boolean disableScreenshots;
+    public boolean falseBottomEnabled;
+    public String falsePassword;
+    public boolean fastDiscountAccess;
+    public long backupDate;
+    public int backupAppVersion;
     public String backupSalt;
-
     public String backupSaltIv;
-
     public String pinLength;
+    public int photoQuality;
 
-    public int failCount;
-
-    public LockSettings(long id, String password, boolean biometricEnabled, boolean patternEnabled, boolean hideNotifications, boolean autoLock, boolean vibrate, boolean showTimer, boolean screenshotBlock, boolean hideIcon, String fakePassword, boolean fakeEnabled, long lockTimeout, int maxAttempts, String backupSalt, String backupSaltIv, String pinLength, int failCount) {
+    public LockSettings(long id, String password, boolean fingerPrint, boolean pin, boolean dropDb, boolean setBrightness, boolean deleteAsk, boolean openCamera, boolean disableScreenshots, boolean falseBottomEnabled, String falsePassword, boolean fastDiscountAccess, long backupDate, int backupAppVersion, String backupSalt, String backupSaltIv, String pinLength, int photoQuality) {
         Checks.checkParameterNotNull(password, "password");
-        Checks.checkParameterNotNull(fakePassword, "fakePassword");
+        Checks.checkParameterNotNull(falsePassword, "falsePassword");
         Checks.checkParameterNotNull(backupSalt, "backupSalt");
         Checks.checkParameterNotNull(backupSaltIv, "backupSaltIv");
         Checks.checkParameterNotNull(pinLength, "pinLength");
         this.id = id;
         this.password = password;
-        this.biometricEnabled = biometricEnabled;
-        this.patternEnabled = patternEnabled;
-        this.hideNotifications = hideNotifications;
-        this.autoLock = autoLock;
-        this.vibrate = vibrate;
-        this.showTimer = showTimer;
-        this.screenshotBlock = screenshotBlock;
-        this.hideIcon = hideIcon;
-        this.fakePassword = fakePassword;
-        this.fakeEnabled = fakeEnabled;
-        this.lockTimeout = lockTimeout;
-        this.maxAttempts = maxAttempts;
+        this.fingerPrint = fingerPrint;
+        this.pin = pin;
+        this.dropDb = dropDb;
+        this.setBrightness = setBrightness;
+        this.deleteAsk = deleteAsk;
+        this.openCamera = openCamera;
+        this.disableScreenshots = disableScreenshots;
+        this.falseBottomEnabled = falseBottomEnabled;
+        this.falsePassword = falsePassword;
+        this.fastDiscountAccess = fastDiscountAccess;
+        this.backupDate = backupDate;
+        this.backupAppVersion = backupAppVersion;
         this.backupSalt = backupSalt;
         this.backupSaltIv = backupSaltIv;
         this.pinLength = pinLength;
-        this.failCount = failCount;
+        this.photoQuality = photoQuality;
     }
 }

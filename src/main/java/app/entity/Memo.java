@@ -8,14 +8,14 @@ public final class Memo {
     public String title;
     public String note;
     public String date;
+    public Integer position;
+    public Boolean hide;
+    public Boolean falseBottom;
     public Integer color;
-    public Boolean pinned;
-    public Boolean archived;
-    public Integer priority;
-    public Long updatedAt;
-    public Integer sortOrder;
+    public Long folderId;
+    public Integer folderPosition;
 
-    public Memo(long id, String title, String note, String date, Integer color, Boolean pinned, Boolean archived, Integer priority, Long updatedAt, Integer sortOrder) {
+    public Memo(long id, String title, String note, String date, Integer position, Boolean hide, Boolean falseBottom, Integer color, Long folderId, Integer folderPosition) {
         Checks.checkParameterNotNull(title, "title");
         Checks.checkParameterNotNull(note, "note");
         Checks.checkParameterNotNull(date, "date");
@@ -23,11 +23,11 @@ public final class Memo {
         this.title = title;
         this.note = note;
         this.date = date;
+        this.position = position;
+        this.hide = hide;
+        this.falseBottom = falseBottom;
         this.color = color;
-        this.pinned = pinned;
-        this.archived = archived;
-        this.priority = priority;
-        this.updatedAt = updatedAt;
-        this.sortOrder = sortOrder;
+        this.folderId = folderId;
+        this.folderPosition = folderPosition;
     }
 }

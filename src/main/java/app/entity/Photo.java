@@ -5,14 +5,13 @@ import app.vision.internal.Checks;
 public final class Photo {
 
     public long id;
-
-    public long ownerId;
+    public long passwordId;
     public String image;
 
-    public Photo(long id, long ownerId, String image) {
+    public Photo(long id, long passwordId, String image) {
         Checks.checkParameterNotNull(image, "image");
         this.id = id;
-        this.ownerId = ownerId;
+        this.passwordId = passwordId;
         this.image = image;
     }
 }

@@ -6,18 +6,16 @@ public final class Tag {
 
     public long id;
     public String title;
-    public Integer color;
+    public Integer folderColor;
+    public Integer folderIcon;
+    public Long folderIconId;
 
-    public Integer priority;
-
-    public Long createdAt;
-
-    public Tag(long id, String title, Integer color, Integer priority, Long createdAt) {
+    public Tag(long id, String title, Integer folderColor, Integer folderIcon, Long folderIconId) {
         Checks.checkParameterNotNull(title, "title");
         this.id = id;
         this.title = title;
-        this.color = color;
-        this.priority = priority;
-        this.createdAt = createdAt;
+        this.folderColor = folderColor;
+        this.folderIcon = folderIcon;
+        this.folderIconId = folderIconId;
     }
 }

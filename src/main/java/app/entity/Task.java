@@ -6,16 +6,16 @@ public final class Task {
 
     public long id;
     public String title;
-    public Integer priority;
-    public Integer status;
-    public Long dueDate;
+    public Integer color;
+    public Integer icon;
+    public Long imageId;
 
-    public Task(long id, String title, Integer priority, Integer status, Long dueDate) {
+    public Task(long id, String title, Integer color, Integer icon, Long imageId) {
         Checks.checkParameterNotNull(title, "title");
         this.id = id;
         this.title = title;
-        this.priority = priority;
-        this.status = status;
-        this.dueDate = dueDate;
+        this.color = color;
+        this.icon = icon;
+        this.imageId = imageId;
     }
 }

@@ -5,14 +5,13 @@ import app.vision.internal.Checks;
 public final class Thumbnail {
 
     public long id;
-
-    public long ownerId;
+    public long noteId;
     public String image;
 
-    public Thumbnail(long id, long ownerId, String image) {
+    public Thumbnail(long id, long noteId, String image) {
         Checks.checkParameterNotNull(image, "image");
         this.id = id;
-        this.ownerId = ownerId;
+        this.noteId = noteId;
         this.image = image;
     }
 }

@@ -5,17 +5,16 @@ import app.vision.internal.Checks;
 public final class TypedImage {
 
     public long id;
-
-    public long ownerId;
-    public String image;
+    public long cardDiscountId;
+    public String imageDiscount;
     public String type;
 
-    public TypedImage(long id, long ownerId, String image, String type) {
-        Checks.checkParameterNotNull(image, "image");
+    public TypedImage(long id, long cardDiscountId, String imageDiscount, String type) {
+        Checks.checkParameterNotNull(imageDiscount, "imageDiscount");
         Checks.checkParameterNotNull(type, "type");
         this.id = id;
-        this.ownerId = ownerId;
-        this.image = image;
+        this.cardDiscountId = cardDiscountId;
+        this.imageDiscount = imageDiscount;
         this.type = type;
     }
 }

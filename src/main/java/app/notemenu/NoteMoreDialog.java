@@ -66,20 +66,20 @@ public final class NoteMoreDialog extends BaseBottomSheetFragment {
     public void onViewCreated(final View view, final Bundle bundle) {
         Checks.checkParameterNotNull(view, "view");
         ClickThrottle clickThrottle;
-        final LinearLayout linearLayout = (LinearLayout) this.findCachedView(R.ViewIds.llRoot);
+        final LinearLayout linearLayout = (LinearLayout) this.findCachedView(R.id.llRoot);
         Checks.checkNotNullExpressionValue(linearLayout, "llRoot");
         DialogUtilsKt.setupBottomSheet(this, linearLayout, null, 2);
-        final View viewById7 = (AppCompatTextView) this.findCachedView(R.ViewIds.tvDelete);
+        final View viewById7 = (AppCompatTextView) this.findCachedView(R.id.tvDelete);
         Checks.checkNotNullExpressionValue(viewById7, "tvDelete");
         // Each row gets its own ClickThrottle, so a tap on one row does not block the others. The
         // last argument picks the action: 0 delete, 1 copy, 2 share.
         clickThrottle = new ClickThrottle();
         viewById7.setOnClickListener((View.OnClickListener)new DebouncedClickListener(clickThrottle, 500L, this, 0));
-        final View viewById8 = (AppCompatTextView) this.findCachedView(R.ViewIds.tvCopy);
+        final View viewById8 = (AppCompatTextView) this.findCachedView(R.id.tvCopy);
         Checks.checkNotNullExpressionValue(viewById8, "tvCopy");
         clickThrottle = new ClickThrottle();
         viewById8.setOnClickListener((View.OnClickListener)new DebouncedClickListener(clickThrottle, 500L, this, 1));
-        final View viewById9 = (AppCompatTextView) this.findCachedView(R.ViewIds.tvShare);
+        final View viewById9 = (AppCompatTextView) this.findCachedView(R.id.tvShare);
         Checks.checkNotNullExpressionValue(viewById9, "tvShare");
         clickThrottle = new ClickThrottle();
         viewById9.setOnClickListener((View.OnClickListener)new DebouncedClickListener(clickThrottle, 500L, this, 2));

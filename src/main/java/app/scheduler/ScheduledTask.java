@@ -7,7 +7,7 @@ import common.OverloadTag;
 import app.database.FolderDao;
 import app.database.FolderDao2;
 import app.db.SharedStatementHolder;
-import sql.SqlStatement;
+import sqlite.SqlStatement;
 
 import java.util.concurrent.Callable;
 

@@ -60,13 +60,13 @@ public final class ThemeInnerFragment extends Fragment {
                 // Same lookup-once cache as NoteMoreDialog.findCachedView: only views that are
                 // found get stored.
                 Map map = this.cachedViews;
-                View imageView = (View) map.get(R.ViewIds.ivImage);
+                View imageView = (View) map.get(R.id.ivImage);
                 if (imageView == null) {
                     View rootView = getView();
                     if (rootView != null) {
-                        imageView = rootView.findViewById(R.ViewIds.ivImage);
+                        imageView = rootView.findViewById(R.id.ivImage);
                         if (imageView != null) {
-                            map.put(R.ViewIds.ivImage, imageView);
+                            map.put(R.id.ivImage, imageView);
                         }
                     }
                 }

@@ -58,27 +58,27 @@ public final class ThemeLoadObserver implements Consumer {
                 OnBackPressedDispatcher dispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
                 Checks.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
                 BackPressUtils.addCallback(dispatcher, fragment, false, new BackPressCallback(fragment), 2);
-                View backView = fragment.findCachedView(R.ViewIds.vBack);
+                View backView = fragment.findCachedView(R.id.vBack);
                 Checks.checkNotNullExpressionValue(backView, "vBack");
                 ClickThrottle clickThrottle = new ClickThrottle();
                 backView.setOnClickListener(new ThrottledClickListener(clickThrottle, 500L, fragment));
                 // The adapter must be set before TabLayoutMediator.attach, which throws if the
                 // pager has no adapter.
                 fragment.pagerAdapter = new ThemePagerAdapter(fragment, list);
-                ((ViewPager2) fragment.findCachedView(R.ViewIds.vpTheme)).setAdapter(fragment.pagerAdapter);
-                new TabLayoutMediator((TabLayout) fragment.findCachedView(R.ViewIds.tlDots),
-                        (ViewPager2) fragment.findCachedView(R.ViewIds.vpTheme), StaticLambdas.TAB_CONFIGURATION)
+                ((ViewPager2) fragment.findCachedView(R.id.vpTheme)).setAdapter(fragment.pagerAdapter);
+                new TabLayoutMediator((TabLayout) fragment.findCachedView(R.id.tlDots),
+                        (ViewPager2) fragment.findCachedView(R.id.vpTheme), StaticLambdas.TAB_CONFIGURATION)
                         .attach();
-                ViewPager2 pager = (ViewPager2) fragment.findCachedView(R.ViewIds.vpTheme);
+                ViewPager2 pager = (ViewPager2) fragment.findCachedView(R.id.vpTheme);
                 ThemePageChangeCallback pageChangeCallback = new ThemePageChangeCallback(fragment);
                 // Registered before setCurrentItem, so the jump to the start page is reported to
                 // it. The pager then keeps up to three pages on each side, and the start page is
                 // shown without animation.
                 pager.registerOnPageChangeCallback(pageChangeCallback);
-                ((ViewPager2) fragment.findCachedView(R.ViewIds.vpTheme)).setOffscreenPageLimit(3);
-                ((ViewPager2) fragment.findCachedView(R.ViewIds.vpTheme)).setClipToPadding(false);
-                ((ViewPager2) fragment.findCachedView(R.ViewIds.vpTheme)).setPageTransformer(new ThemePageTransformer(32, 25));
-                ((ViewPager2) fragment.findCachedView(R.ViewIds.vpTheme)).setCurrentItem(longValue, false);
+                ((ViewPager2) fragment.findCachedView(R.id.vpTheme)).setOffscreenPageLimit(3);
+                ((ViewPager2) fragment.findCachedView(R.id.vpTheme)).setClipToPadding(false);
+                ((ViewPager2) fragment.findCachedView(R.id.vpTheme)).setPageTransformer(new ThemePageTransformer(32, 25));
+                ((ViewPager2) fragment.findCachedView(R.id.vpTheme)).setCurrentItem(longValue, false);
                 return;
             }
             default: {

@@ -23,7 +23,7 @@ public final class ThemePageChangeCallback extends ViewPager2.OnPageChangeCallba
     public void onPageSelected(int i) {
         ThemeFragment themeFragment = this.fragment;
         int i2 = ThemeFragment.INITIAL_STATE;
-        MaterialButton materialButton = (MaterialButton) themeFragment.findCachedView(R.ViewIds.btnNext);
+        MaterialButton materialButton = (MaterialButton) themeFragment.findCachedView(R.id.btnNext);
         Checks.checkNotNullExpressionValue(materialButton, "btnNext");
         materialButton.setOnClickListener(new DebouncedClickListener(new ClickThrottle(), 500L, themeFragment, i));
     }

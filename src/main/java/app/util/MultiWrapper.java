@@ -557,6 +557,11 @@ public class MultiWrapper implements ContentFrameLayout.a_2, ConfigBuilder, Cont
         this. value = keySet;
     }
 
+    public MultiWrapper(y4.ContextConfig config) {
+        this.kind = 30;
+        this.value = config;
+    }
+
     public MultiWrapper(SyncSource source) {
         this.kind = 11;
         this. value = source;

@@ -1,5 +1,6 @@
 package db.tasks;
 
+import app.database.AccountDao;
 import markers.MarkerOne;
 import markers.MarkerTwo;
 import markers.ModuleScopeThree;
@@ -29,7 +30,7 @@ import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
 import app.db.BaseDatabase;
 import app.db.EmptyResultException;
-import db.EntityWriter;
+import app.db.EntityAdapter;
 import app.db.SupportSqliteQuery;
 
 import dbutil.DbUtil;
@@ -56,7 +57,6 @@ import measurement.MeasurementManager;
 
 import app.database.FolderDao;
 import app.database.FolderDao2;
-import app.database.NotesDao;
 
 import jobs.TaskHolder;
 import vision.VisionInput;
@@ -188,7 +188,7 @@ public class WorkTask implements Callable {
     /**
      * Kind 9: call() inserts the discount and returns its new row id.
      */
-    public WorkTask(NotesDao notesDao, Discount discount) {
+    public WorkTask(AccountDao notesDao, Discount discount) {
         this.kind = 9;
         this.source = notesDao;
         this.payload = discount;
@@ -228,7 +228,7 @@ public class WorkTask implements Callable {
     /**
      * Kind 14: call() inserts the document and returns its new row id.
      */
-    public WorkTask(NotesDao notesDao, Document document) {
+    public WorkTask(AccountDao notesDao, Document document) {
         this.kind = 14;
         this.source = notesDao;
         this.payload = document;
@@ -279,7 +279,7 @@ public class WorkTask implements Callable {
     /**
      * Kind 20: call() inserts the account through the default branch of insertRow().
      */
-    public WorkTask(NotesDao notesDao, Account2 account2) {
+    public WorkTask(AccountDao notesDao, Account2 account2) {
         this.kind = 20;
         this.source = notesDao;
         this.payload = account2;
@@ -374,7 +374,7 @@ public class WorkTask implements Callable {
     public Long insertRow() {
         switch (this.kind) {
             // Kind 8 is the only insert whose database and writer come from the holder's fields a
-            // and b rather than from a NotesDao.
+            // and b rather than from a AccountDao.
             case 8: {
                 BaseDatabase baseDatabase = (BaseDatabase) ((p_2) source).a;
                 // The main-thread check comes first, so a call on the main thread fails before any
@@ -384,47 +384,47 @@ public class WorkTask implements Callable {
                 try {
                     // If insertAndReturnId throws, setTransactionSuccessful is skipped, so the
                     // finally block ends a transaction that was never marked successful.
-                    long id = ((EntityWriter) ((p_2) source).b).insertAndReturnId((CardEntity) payload);
+                    long id = ((EntityAdapter) ((p_2) source).b).insertAndReturnId((CardEntity) payload);
                     ((BaseDatabase) ((p_2) source).a).setTransactionSuccessful();
                     return id;
                 } finally {
-                    ((BaseDatabase) ((p_2) source).a).endTransaction();
+                    ((BaseDatabase) ((p_2) source).a).closeOpenHelper();
                 }
             }
             case 9: {
-                BaseDatabase baseDatabase = ((NotesDao) source).database;
+                BaseDatabase baseDatabase = ((AccountDao) source).database;
                 baseDatabase.assertNotMainThread();
                 baseDatabase.beginTransaction();
                 try {
-                    long id = ((NotesDao) source).writer.insertAndReturnId((Discount) payload);
-                    ((NotesDao) source).database.setTransactionSuccessful();
+                    long id = ((AccountDao) source).insertAdapter.insertAndReturnId((Discount) payload);
+                    ((AccountDao) source).database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    ((NotesDao) source).database.endTransaction();
+                    ((AccountDao) source).database.closeOpenHelper();
                 }
             }
             case 14: {
-                BaseDatabase baseDatabase = ((NotesDao) source).database;
+                BaseDatabase baseDatabase = ((AccountDao) source).database;
                 baseDatabase.assertNotMainThread();
                 baseDatabase.beginTransaction();
                 try {
-                    long id = ((NotesDao) source).writer.insertAndReturnId((Document) payload);
-                    ((NotesDao) source).database.setTransactionSuccessful();
+                    long id = ((AccountDao) source).insertAdapter.insertAndReturnId((Document) payload);
+                    ((AccountDao) source).database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    ((NotesDao) source).database.endTransaction();
+                    ((AccountDao) source).database.closeOpenHelper();
                 }
             }
             default: {
-                BaseDatabase baseDatabase = ((NotesDao) source).database;
+                BaseDatabase baseDatabase = ((AccountDao) source).database;
                 baseDatabase.assertNotMainThread();
                 baseDatabase.beginTransaction();
                 try {
-                    long id = ((NotesDao) source).writer.insertAndReturnId((Account2) payload);
-                    ((NotesDao) source).database.setTransactionSuccessful();
+                    long id = ((AccountDao) source).insertAdapter.insertAndReturnId((Account2) payload);
+                    ((AccountDao) source).database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    ((NotesDao) source).database.endTransaction();
+                    ((AccountDao) source).database.closeOpenHelper();
                 }
             }
         }
@@ -897,66 +897,66 @@ public class WorkTask implements Callable {
                 folderDao.database.assertNotMainThread();
                 folderDao.database.beginTransaction();
                 try {
-                    folderDao.writer.write((Category) this.payload);
+                    folderDao.insertStatement.write((Category) this.payload);
                     folderDao.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    folderDao.database.endTransaction();
+                    folderDao.database.closeOpenHelper();
                 }
             case 13:
                 FolderDao2 folderDao2 = (FolderDao2) this.source;
                 folderDao2.database.assertNotMainThread();
                 folderDao2.database.beginTransaction();
                 try {
-                    folderDao2.writer.write((Tag) this.payload);
+                    folderDao2.folderInserter.write((Tag) this.payload);
                     folderDao2.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    folderDao2.database.endTransaction();
+                    folderDao2.database.closeOpenHelper();
                 }
             case 16:
                 FolderDao folderDao3 = (FolderDao) this.source;
                 folderDao3.database.assertNotMainThread();
                 folderDao3.database.beginTransaction();
                 try {
-                    folderDao3.writer.write((Goal) this.payload);
+                    folderDao3.insertStatement.write((Goal) this.payload);
                     folderDao3.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    folderDao3.database.endTransaction();
+                    folderDao3.database.closeOpenHelper();
                 }
             case 19:
                 FolderDao folderDao4 = (FolderDao) this.source;
                 folderDao4.database.assertNotMainThread();
                 folderDao4.database.beginTransaction();
                 try {
-                    folderDao4.writer.write((Label) this.payload);
+                    folderDao4.insertStatement.write((Label) this.payload);
                     folderDao4.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    folderDao4.database.endTransaction();
+                    folderDao4.database.closeOpenHelper();
                 }
             case 22:
                 FolderDao2 folderDao5 = (FolderDao2) this.source;
                 folderDao5.database.assertNotMainThread();
                 folderDao5.database.beginTransaction();
                 try {
-                    folderDao5.writer.write((Task) this.payload);
+                    folderDao5.folderInserter.write((Task) this.payload);
                     folderDao5.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    folderDao5.database.endTransaction();
+                    folderDao5.database.closeOpenHelper();
                 }
             case 24:
                 FolderDao folderDao6 = (FolderDao) this.source;
                 folderDao6.database.assertNotMainThread();
                 folderDao6.database.beginTransaction();
                 try {
-                    folderDao6.writer.write((ImageRef) this.payload);
+                    folderDao6.insertStatement.write((ImageRef) this.payload);
                     folderDao6.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    folderDao6.database.endTransaction();
+                    folderDao6.database.closeOpenHelper();
                 }
             // Reached by kind 29: the DocumentRow is written through the holder's database and
             // writer, read again from the holder for each step.
@@ -966,11 +966,11 @@ public class WorkTask implements Callable {
                 baseDatabase.assertNotMainThread();
                 baseDatabase.beginTransaction();
                 try {
-                    ((EntityWriter) taskHolder.writer).write((DocumentRow) this.payload);
+                    ((EntityAdapter) taskHolder.writer).write((DocumentRow) this.payload);
                     ((BaseDatabase) taskHolder.database).setTransactionSuccessful();
                     return null;
                 } finally {
-                    ((BaseDatabase) taskHolder.database).endTransaction();
+                    ((BaseDatabase) taskHolder.database).closeOpenHelper();
                 }
         }
     }

@@ -158,7 +158,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 // characters long. With four, digit taps are dropped until kind 3 clears it. The
                 // check reads enteredPin, not the field text.
                 if (this.fragment.enteredPin.length() != 4) {
-                    ((PinInputView) this.fragment.getCachedView(R.ViewIds.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_zero));
+                    ((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_zero));
                 }
             }
         } else if (i == 3) {
@@ -169,8 +169,8 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 Checks.checkNotNullExpressionValue(view, "it");
                 // Erase the last digit, or clear the whole code once it is complete
                 if (this.fragment.enteredPin.length() != 4) {
-                    EditText etCode = ((PinInputView) this.fragment.getCachedView(R.ViewIds.etHidden)).getEtCode();
-                    String code = ((PinInputView) this.fragment.getCachedView(R.ViewIds.etHidden)).getEtCode().getText().toString();
+                    EditText etCode = ((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode();
+                    String code = ((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode().getText().toString();
                     Checks.checkParameterNotNull(code, "<this>");
                     // Drops one character, and an empty field clamps to 0 and stays empty. For
                     // example, text "123" gives length 2 and becomes "12", while "" gives 0 and
@@ -196,7 +196,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                     // while the code is incomplete.
                     return;
                 }
-                ((PinInputView) this.fragment.getCachedView(R.ViewIds.etHidden)).getEtCode().setText("");
+                ((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode().setText("");
                 this.fragment.enteredPin = "";
             }
         } else if (i == 4) {
@@ -206,7 +206,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 clickThrottle.nextClickTime = elapsedRealtime + this.interval;
                 Checks.checkNotNullExpressionValue(view, "it");
                 if (this.fragment.enteredPin.length() != 4) {
-                    ((PinInputView) this.fragment.getCachedView(R.ViewIds.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_one));
+                    ((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_one));
                 }
             }
         } else if (i == 5) {
@@ -216,7 +216,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 clickThrottle.nextClickTime = elapsedRealtime + this.interval;
                 Checks.checkNotNullExpressionValue(view, "it");
                 if (this.fragment.enteredPin.length() != 4) {
-                    ((PinInputView) this.fragment.getCachedView(R.ViewIds.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_two));
+                    ((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_two));
                 }
             }
         } else if (i == 6) {
@@ -226,7 +226,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 clickThrottle.nextClickTime = elapsedRealtime + this.interval;
                 Checks.checkNotNullExpressionValue(view, "it");
                 if (this.fragment.enteredPin.length() != 4) {
-                    ((PinInputView) this.fragment.getCachedView(R.ViewIds.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_three));
+                    ((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_three));
                 }
             }
         } else if (i == 7) {
@@ -236,7 +236,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 clickThrottle.nextClickTime = elapsedRealtime + this.interval;
                 Checks.checkNotNullExpressionValue(view, "it");
                 if (this.fragment.enteredPin.length() != 4) {
-                    ((PinInputView) this.fragment.getCachedView(R.ViewIds.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_four));
+                    ((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_four));
                 }
             }
         } else if (i == 8) {
@@ -246,7 +246,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 clickThrottle.nextClickTime = elapsedRealtime + this.interval;
                 Checks.checkNotNullExpressionValue(view, "it");
                 if (this.fragment.enteredPin.length() != 4) {
-                    ((PinInputView) this.fragment.getCachedView(R.ViewIds.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_five));
+                    ((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_five));
                 }
             }
         } else if (i == 9) {
@@ -256,7 +256,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 clickThrottle.nextClickTime = elapsedRealtime + this.interval;
                 Checks.checkNotNullExpressionValue(view, "it");
                 if (this.fragment.enteredPin.length() != 4) {
-                    ((PinInputView) this.fragment.getCachedView(R.ViewIds.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_six));
+                    ((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_six));
                 }
             }
         } else if (i == 10) {
@@ -266,7 +266,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 clickThrottle.nextClickTime = elapsedRealtime + this.interval;
                 Checks.checkNotNullExpressionValue(view, "it");
                 if (this.fragment.enteredPin.length() != 4) {
-                    ((PinInputView) this.fragment.getCachedView(R.ViewIds.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_seven));
+                    ((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_seven));
                 }
             }
         } else if (i == 11) {
@@ -276,7 +276,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 clickThrottle.nextClickTime = elapsedRealtime + this.interval;
                 Checks.checkNotNullExpressionValue(view, "it");
                 if (this.fragment.enteredPin.length() != 4) {
-                    ((PinInputView) this.fragment.getCachedView(R.ViewIds.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_eight));
+                    ((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_eight));
                 }
             }
         } else if (i == 12) {
@@ -286,7 +286,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 clickThrottle.nextClickTime = elapsedRealtime + this.interval;
                 Checks.checkNotNullExpressionValue(view, "it");
                 if (this.fragment.enteredPin.length() != 4) {
-                    ((PinInputView) this.fragment.getCachedView(R.ViewIds.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_nine));
+                    ((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode().getText().append(this.fragment.getString(R.string.base_nine));
                 }
             }
         } else if (i == 13) {

@@ -75,6 +75,38 @@ public abstract class Checks {
         }
     }
 
+    public static void checkParameterNotNull(Object obj, String str) {
+        checkParameterIsNotNull(obj, str);
+    }
+
+    public static void checkNotNullParameter(Object obj, String str) {
+        checkParameterIsNotNull(obj, str);
+    }
+
+    public static void checkNotNullExpressionValue(Object obj, String str) {
+        checkNotNullValue(obj, str);
+    }
+
+    public static void checkExpressionNotNull(Object obj, String str) {
+        checkNotNullValue(obj, str);
+    }
+
+    public static void checkNotNullParameterMessage(Object obj, String str) {
+        checkNotNullWithMessage(obj, str);
+    }
+
+    public static boolean equalsNullSafe(Object obj, Object obj2) {
+        return areEqual(obj, obj2);
+    }
+
+    public static void throwUninitialized(String str) {
+        throwUninitializedProperty(str);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String str) {
+        throwUninitializedProperty(str);
+    }
+
     /**
      * Two hex digits per byte, in either case, so "0aFF" gives {0x0a, (byte) 0xff}. An odd length
      * or a non-hex digit throws IllegalArgumentException, and an empty string gives an empty

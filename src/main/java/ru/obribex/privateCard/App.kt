@@ -70,7 +70,14 @@ public class App : Application() {
     }
 
     public companion object {
+        @get:JvmName("instanceValue")
         public lateinit var instance: App
+
+        @JvmStatic
+        public fun getInstance(): App = instance
+
+        @JvmStatic
+        public fun get(): App = instance
     }
 
     public lateinit var appComponent: c_2

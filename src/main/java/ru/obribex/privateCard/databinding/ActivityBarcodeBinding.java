@@ -14,9 +14,21 @@ import ru.obribex.privateCard.R;
 import viewbinding.ViewBinding;
 
 public final class ActivityBarcodeBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+  public final View box;
+  public final PreviewView cameraPreview;
+  public final LayoutToolbarSettingsBinding inclToolbar;
+  public final TextView tvSkip;
+  public final TextView tvTitle;
 
   public ActivityBarcodeBinding(ConstraintLayout rootView, View box, PreviewView cameraPreview,
       LayoutToolbarSettingsBinding inclToolbar, TextView tvSkip, TextView tvTitle) {
+    this.rootView = rootView;
+    this.box = box;
+    this.cameraPreview = cameraPreview;
+    this.inclToolbar = inclToolbar;
+    this.tvSkip = tvSkip;
+    this.tvTitle = tvTitle;
   }
 
   /**

@@ -14,9 +14,19 @@ import ru.obribex.privateCard.R;
 import viewbinding.ViewBinding;
 
 public final class ActivityMainBinding implements ViewBinding {
+  public final DrawerLayout rootView;
+  public final DrawerLayout drawerLayout;
+  public final NavigationViewBinding inclNavigationView;
+  public final LinearLayout llContainer;
+  public final FragmentContainerView mainFragment;
 
   public ActivityMainBinding(DrawerLayout rootView, DrawerLayout drawerLayout,
       NavigationViewBinding inclNavigationView, LinearLayout llContainer, FragmentContainerView mainFragment) {
+    this.rootView = rootView;
+    this.drawerLayout = drawerLayout;
+    this.inclNavigationView = inclNavigationView;
+    this.llContainer = llContainer;
+    this.mainFragment = mainFragment;
   }
 
   public static ActivityMainBinding bind(View rootView) {

@@ -14,9 +14,21 @@ import ru.obribex.privateCard.R;
 import viewbinding.ViewBinding;
 
 public final class BaseCustomDialogShortBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+  public final ImageView ivClose;
+  public final TextView tvNegative;
+  public final TextView tvPositive;
+  public final TextView tvTitle;
+  public final TextView tvTitleDescription;
 
   public BaseCustomDialogShortBinding(ConstraintLayout rootView, ImageView ivClose, TextView tvNegative,
       TextView tvPositive, TextView tvTitle, TextView tvTitleDescription) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.tvNegative = tvNegative;
+    this.tvPositive = tvPositive;
+    this.tvTitle = tvTitle;
+    this.tvTitleDescription = tvTitleDescription;
   }
 
   /**

@@ -15,9 +15,23 @@ import ru.obribex.privateCard.R;
 import viewbinding.ViewBinding;
 
 public final class BsDialogCardFolderBinding implements ViewBinding {
+  public final LinearLayout rootView;
+  public final EditText etSearch;
+  public final ImageView ivClearText;
+  public final ImageView ivSearch;
+  public final LinearLayout llContainer;
+  public final RecyclerView rvCards;
+  public final View vSearch;
 
   public BsDialogCardFolderBinding(LinearLayout rootView, EditText etSearch, ImageView ivClearText,
       ImageView ivSearch, LinearLayout llContainer, RecyclerView rvCards, View vSearch) {
+    this.rootView = rootView;
+    this.etSearch = etSearch;
+    this.ivClearText = ivClearText;
+    this.ivSearch = ivSearch;
+    this.llContainer = llContainer;
+    this.rvCards = rvCards;
+    this.vSearch = vSearch;
   }
 
   /**

@@ -13,8 +13,14 @@ import ru.obribex.privateCard.R;
 import viewbinding.ViewBinding;
 
 public final class BsDialogColorBinding implements ViewBinding {
+  public final LinearLayout rootView;
+  public final LinearLayout llContainer;
+  public final RecyclerView rvColor;
 
   public BsDialogColorBinding(LinearLayout rootView, LinearLayout llContainer, RecyclerView rvColor) {
+    this.rootView = rootView;
+    this.llContainer = llContainer;
+    this.rvColor = rvColor;
   }
 
   public static BsDialogColorBinding bind(View rootView) {

@@ -14,9 +14,17 @@ import ru.obribex.privateCard.R;
 import viewbinding.ViewBinding;
 
 public final class BsDialogCurrencyBinding implements ViewBinding {
+  public final LinearLayout rootView;
+  public final EditText etSearch;
+  public final LinearLayout llContainer;
+  public final RecyclerView rvCurrency;
 
   public BsDialogCurrencyBinding(LinearLayout rootView, EditText etSearch, LinearLayout llContainer,
       RecyclerView rvCurrency) {
+    this.rootView = rootView;
+    this.etSearch = etSearch;
+    this.llContainer = llContainer;
+    this.rvCurrency = rvCurrency;
   }
 
   /**

@@ -13,9 +13,17 @@ import ru.obribex.privateCard.R;
 import viewbinding.ViewBinding;
 
 public final class BsDialogMediaBinding implements ViewBinding {
+  public final LinearLayout rootView;
+  public final LinearLayout llContainer;
+  public final AppCompatTextView tvGallery;
+  public final AppCompatTextView tvPhoto;
 
   public BsDialogMediaBinding(LinearLayout rootView, LinearLayout llContainer, AppCompatTextView tvGallery,
       AppCompatTextView tvPhoto) {
+    this.rootView = rootView;
+    this.llContainer = llContainer;
+    this.tvGallery = tvGallery;
+    this.tvPhoto = tvPhoto;
   }
 
   public static BsDialogMediaBinding bind(View rootView) {

@@ -13,9 +13,19 @@ import ru.obribex.privateCard.R;
 import viewbinding.ViewBinding;
 
 public final class BsDialogMoreBinding implements ViewBinding {
+  public final LinearLayout rootView;
+  public final LinearLayout llContainer;
+  public final AppCompatTextView tvCopy;
+  public final AppCompatTextView tvDelete;
+  public final AppCompatTextView tvShare;
 
   public BsDialogMoreBinding(LinearLayout rootView, LinearLayout llContainer, AppCompatTextView tvCopy,
       AppCompatTextView tvDelete, AppCompatTextView tvShare) {
+    this.rootView = rootView;
+    this.llContainer = llContainer;
+    this.tvCopy = tvCopy;
+    this.tvDelete = tvDelete;
+    this.tvShare = tvShare;
   }
 
   public static BsDialogMoreBinding bind(View rootView) {

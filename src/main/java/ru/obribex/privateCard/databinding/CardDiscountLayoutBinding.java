@@ -15,9 +15,19 @@ import ru.obribex.privateCard.R;
 import viewbinding.ViewBinding;
 
 public final class CardDiscountLayoutBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+  public final ConstraintLayout clContainer;
+  public final ShapeableImageView sivCardFront;
+  public final ShapeableImageView sivTopCardBg;
+  public final TextView tvDiscountName;
 
   public CardDiscountLayoutBinding(ConstraintLayout rootView, ConstraintLayout clContainer,
       ShapeableImageView sivCardFront, ShapeableImageView sivTopCardBg, TextView tvDiscountName) {
+    this.rootView = rootView;
+    this.clContainer = clContainer;
+    this.sivCardFront = sivCardFront;
+    this.sivTopCardBg = sivTopCardBg;
+    this.tvDiscountName = tvDiscountName;
   }
 
   public static CardDiscountLayoutBinding bind(View rootView) {

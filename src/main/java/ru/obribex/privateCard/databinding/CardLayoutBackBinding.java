@@ -21,9 +21,32 @@ import t2.a_2;
  * fails the whole bind.
  */
 public final class CardLayoutBackBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final Group gPin;
+  public final View ivBackRectangle;
+  public final ShapeableImageView ivCard;
+  public final ImageView ivMagnetLine;
+  public final ImageView toggleCvc;
+  public final TextView tvBank;
+  public final TextView tvCvc;
+  public final TextView tvPin;
+  public final TextView tvPinTitle;
+  public final View vRotateBack;
+
   public CardLayoutBackBinding(ConstraintLayout rootView, Group gPin, View ivBackRectangle,
       ShapeableImageView ivCard, ImageView ivMagnetLine, ImageView toggleCvc, TextView tvBank,
       TextView tvCvc, TextView tvPin, TextView tvPinTitle, View vRotateBack) {
+    this.rootView = rootView;
+    this.gPin = gPin;
+    this.ivBackRectangle = ivBackRectangle;
+    this.ivCard = ivCard;
+    this.ivMagnetLine = ivMagnetLine;
+    this.toggleCvc = toggleCvc;
+    this.tvBank = tvBank;
+    this.tvCvc = tvCvc;
+    this.tvPin = tvPin;
+    this.tvPinTitle = tvPinTitle;
+    this.vRotateBack = vRotateBack;
   }
 
   /**

@@ -20,9 +20,32 @@ import t2.a_2;
  * Binds card_layout. All ten child views are required.
  */
 public final class CardLayoutBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final Group gNumber;
+  public final ShapeableImageView ivCardFront;
+  public final ImageView ivCardType;
+  public final ImageView ivChip;
+  public final ImageView ivRotate;
+  public final TextView tvCardTitle;
+  public final TextView tvCounty;
+  public final TextView tvDate;
+  public final TextView tvHolder;
+  public final TextView tvNumber;
+
   public CardLayoutBinding(ConstraintLayout rootView, Group gNumber, ShapeableImageView ivCardFront,
       ImageView ivCardType, ImageView ivChip, ImageView ivRotate, TextView tvCardTitle,
       TextView tvCounty, TextView tvDate, TextView tvHolder, TextView tvNumber) {
+    this.rootView = rootView;
+    this.gNumber = gNumber;
+    this.ivCardFront = ivCardFront;
+    this.ivCardType = ivCardType;
+    this.ivChip = ivChip;
+    this.ivRotate = ivRotate;
+    this.tvCardTitle = tvCardTitle;
+    this.tvCounty = tvCounty;
+    this.tvDate = tvDate;
+    this.tvHolder = tvHolder;
+    this.tvNumber = tvNumber;
   }
 
   /**

@@ -18,8 +18,17 @@ import t2.a_2;
  * Binds cards_four_holder_view_type, whose root is also passed as rootLayout.
  */
 public final class CardsFourHolderViewTypeBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ConstraintLayout rootLayout;
+  public final ShapeableImageView sivCardBg;
+  public final TextView tvCardTitle;
+
   public CardsFourHolderViewTypeBinding(ConstraintLayout rootView, ConstraintLayout rootLayout,
       ShapeableImageView sivCardBg, TextView tvCardTitle) {
+    this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.sivCardBg = sivCardBg;
+    this.tvCardTitle = tvCardTitle;
   }
 
   public static CardsFourHolderViewTypeBinding bind(View rootView) {

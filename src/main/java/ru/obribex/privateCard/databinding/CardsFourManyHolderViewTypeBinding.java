@@ -20,8 +20,19 @@ import t2.a_2;
  * required ivFolderIcon.
  */
 public final class CardsFourManyHolderViewTypeBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ConstraintLayout rootLayout;
+  public final ImageView ivFolderIcon;
+  public final ShapeableImageView sivCardBg;
+  public final TextView tvCardTitle;
+
   public CardsFourManyHolderViewTypeBinding(ConstraintLayout rootView, ConstraintLayout rootLayout,
       ImageView ivFolderIcon, ShapeableImageView sivCardBg, TextView tvCardTitle) {
+    this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.ivFolderIcon = ivFolderIcon;
+    this.sivCardBg = sivCardBg;
+    this.tvCardTitle = tvCardTitle;
   }
 
   public static CardsFourManyHolderViewTypeBinding bind(View rootView) {

@@ -16,10 +16,41 @@ import t2.a_2;
  * Binds dialog_count_down: five TextViews, five matching views and four line views, all required.
  */
 public final class DialogCountDownBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final TextView tvFiveMin;
+  public final TextView tvImmediately;
+  public final TextView tvOneMin;
+  public final TextView tvThreeMin;
+  public final TextView tvTwoMin;
+  public final View vFiveMin;
+  public final View vImmediately;
+  public final View vLineFive;
+  public final View vLineOne;
+  public final View vLineThree;
+  public final View vLineTwo;
+  public final View vOneMin;
+  public final View vThreeMin;
+  public final View vTwoMin;
+
   public DialogCountDownBinding(ConstraintLayout rootView, TextView tvFiveMin,
       TextView tvImmediately, TextView tvOneMin, TextView tvThreeMin, TextView tvTwoMin,
       View vFiveMin, View vImmediately, View vLineFive, View vLineOne, View vLineThree,
       View vLineTwo, View vOneMin, View vThreeMin, View vTwoMin) {
+    this.rootView = rootView;
+    this.tvFiveMin = tvFiveMin;
+    this.tvImmediately = tvImmediately;
+    this.tvOneMin = tvOneMin;
+    this.tvThreeMin = tvThreeMin;
+    this.tvTwoMin = tvTwoMin;
+    this.vFiveMin = vFiveMin;
+    this.vImmediately = vImmediately;
+    this.vLineFive = vLineFive;
+    this.vLineOne = vLineOne;
+    this.vLineThree = vLineThree;
+    this.vLineTwo = vLineTwo;
+    this.vOneMin = vOneMin;
+    this.vThreeMin = vThreeMin;
+    this.vTwoMin = vTwoMin;
   }
 
   /**

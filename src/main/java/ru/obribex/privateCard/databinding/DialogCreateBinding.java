@@ -18,10 +18,37 @@ import t2.a_2;
  * Binds dialog_create. The gEditFolder group and all twelve other views are required.
  */
 public final class DialogCreateBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final Group gEditFolder;
+  public final ImageView ivCreate;
+  public final ImageView ivCreateFolder;
+  public final ImageView ivEditFolder;
+  public final TextView tvCreate;
+  public final TextView tvCreateFolder;
+  public final TextView tvEditFolder;
+  public final View vCreate;
+  public final View vCreateFolder;
+  public final View vEditFolder;
+  public final View vLineOne;
+  public final View vLineTwo;
+
   public DialogCreateBinding(ConstraintLayout rootView, Group gEditFolder, ImageView ivCreate,
       ImageView ivCreateFolder, ImageView ivEditFolder, TextView tvCreate,
       TextView tvCreateFolder, TextView tvEditFolder, View vCreate, View vCreateFolder,
       View vEditFolder, View vLineOne, View vLineTwo) {
+    this.rootView = rootView;
+    this.gEditFolder = gEditFolder;
+    this.ivCreate = ivCreate;
+    this.ivCreateFolder = ivCreateFolder;
+    this.ivEditFolder = ivEditFolder;
+    this.tvCreate = tvCreate;
+    this.tvCreateFolder = tvCreateFolder;
+    this.tvEditFolder = tvEditFolder;
+    this.vCreate = vCreate;
+    this.vCreateFolder = vCreateFolder;
+    this.vEditFolder = vEditFolder;
+    this.vLineOne = vLineOne;
+    this.vLineTwo = vLineTwo;
   }
 
   /**

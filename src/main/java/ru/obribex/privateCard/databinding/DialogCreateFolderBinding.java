@@ -19,9 +19,24 @@ import t2.a_2;
  * Binds dialog_create_folder, including two RecyclerViews and the etField input.
  */
 public final class DialogCreateFolderBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final EditText etField;
+  public final ImageView ivClose;
+  public final RecyclerView rvColor;
+  public final RecyclerView rvIcon;
+  public final TextView tvPositive;
+  public final TextView tvTitleDescription;
+
   public DialogCreateFolderBinding(ConstraintLayout rootView, EditText etField, ImageView ivClose,
       RecyclerView rvColor, RecyclerView rvIcon, TextView tvPositive,
       TextView tvTitleDescription) {
+    this.rootView = rootView;
+    this.etField = etField;
+    this.ivClose = ivClose;
+    this.rvColor = rvColor;
+    this.rvIcon = rvIcon;
+    this.tvPositive = tvPositive;
+    this.tvTitleDescription = tvTitleDescription;
   }
 
   /**

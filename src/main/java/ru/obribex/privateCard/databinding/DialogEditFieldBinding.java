@@ -18,8 +18,21 @@ import t2.a_2;
  * Binds dialog_edit_field. etField and etFieldValue are two separate required inputs.
  */
 public final class DialogEditFieldBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final EditText etField;
+  public final EditText etFieldValue;
+  public final ImageView ivClose;
+  public final TextView tvPositive;
+  public final TextView tvTitleDescription;
+
   public DialogEditFieldBinding(ConstraintLayout rootView, EditText etField, EditText etFieldValue,
       ImageView ivClose, TextView tvPositive, TextView tvTitleDescription) {
+    this.rootView = rootView;
+    this.etField = etField;
+    this.etFieldValue = etFieldValue;
+    this.ivClose = ivClose;
+    this.tvPositive = tvPositive;
+    this.tvTitleDescription = tvTitleDescription;
   }
 
   /**

@@ -18,8 +18,19 @@ import t2.a_2;
  * Binds dialog_edit_folder. All four views, including rvFolders, are required.
  */
 public final class DialogEditFolderBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ImageView ivClose;
+  public final RecyclerView rvFolders;
+  public final TextView tvPositive;
+  public final TextView tvTitleDescription;
+
   public DialogEditFolderBinding(ConstraintLayout rootView, ImageView ivClose,
       RecyclerView rvFolders, TextView tvPositive, TextView tvTitleDescription) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.rvFolders = rvFolders;
+    this.tvPositive = tvPositive;
+    this.tvTitleDescription = tvTitleDescription;
   }
 
   /**

@@ -16,9 +16,26 @@ import t2.a_2;
 /** Бинд-класс для ui диалогового окна с удалением/шерингом фото  */
 
 public final class DialogImagesBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ImageView ivDelete;
+  public final ImageView ivShare;
+  public final TextView tvDelete;
+  public final TextView tvShare;
+  public final View vDelete;
+  public final View vLine;
+  public final View vShare;
 
   public DialogImagesBinding(ConstraintLayout rootView, ImageView ivDelete, ImageView ivShare,
-                             TextView tvDelete, TextView tvShare, View vDelete, View vLine, View vShare) {}
+                             TextView tvDelete, TextView tvShare, View vDelete, View vLine, View vShare) {
+    this.rootView = rootView;
+    this.ivDelete = ivDelete;
+    this.ivShare = ivShare;
+    this.tvDelete = tvDelete;
+    this.tvShare = tvShare;
+    this.vDelete = vDelete;
+    this.vLine = vLine;
+    this.vShare = vShare;
+  }
 
   /**
    * Inflates without a parent, so the root is not attached and its own layout_ attributes get no
@@ -46,43 +63,43 @@ public final class DialogImagesBinding implements a_2 {
     // Set before each lookup, so after a break it holds the first missing ID in this order.
     int id;
     missingId: {
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = (ImageView) p_2.f(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = (ImageView) p_2.f(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = (TextView) p_2.f(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShare;
+      id = R.id.tvShare;
       TextView tvShare = (TextView) p_2.f(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDelete;
+      id = R.id.vDelete;
       View vDelete = p_2.f(rootView, id);
       if (vDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = p_2.f(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vShare;
+      id = R.id.vShare;
       View vShare = p_2.f(rootView, id);
       if (vShare == null) {
         break missingId;

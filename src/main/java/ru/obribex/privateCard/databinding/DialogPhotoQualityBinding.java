@@ -18,13 +18,50 @@ import t2.a_2;
  */
 
 public final class DialogPhotoQualityBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final TextView tvFiveMin;
+  public final TextView tvFullQuality;
+  public final TextView tvOneMin;
+  public final TextView tvSixMin;
+  public final TextView tvThreeMin;
+  public final TextView tvTwoMin;
+  public final View vFiveMin;
+  public final View vFullQuality;
+  public final View vLineFive;
+  public final View vLineOne;
+  public final View vLineSix;
+  public final View vLineThree;
+  public final View vLineTwo;
+  public final View vOneMin;
+  public final View vSixMin;
+  public final View vThreeMin;
+  public final View vTwoMin;
 
   public DialogPhotoQualityBinding(ConstraintLayout rootView, TextView tvFiveMin,
                                    TextView tvFullQuality, TextView tvOneMin, TextView tvSixMin,
                                    TextView tvThreeMin, TextView tvTwoMin, View vFiveMin,
                                    View vFullQuality, View vLineFive, View vLineOne, View vLineSix,
                                    View vLineThree, View vLineTwo, View vOneMin, View vSixMin,
-                                   View vThreeMin, View vTwoMin) {}
+                                   View vThreeMin, View vTwoMin) {
+    this.rootView = rootView;
+    this.tvFiveMin = tvFiveMin;
+    this.tvFullQuality = tvFullQuality;
+    this.tvOneMin = tvOneMin;
+    this.tvSixMin = tvSixMin;
+    this.tvThreeMin = tvThreeMin;
+    this.tvTwoMin = tvTwoMin;
+    this.vFiveMin = vFiveMin;
+    this.vFullQuality = vFullQuality;
+    this.vLineFive = vLineFive;
+    this.vLineOne = vLineOne;
+    this.vLineSix = vLineSix;
+    this.vLineThree = vLineThree;
+    this.vLineTwo = vLineTwo;
+    this.vOneMin = vOneMin;
+    this.vSixMin = vSixMin;
+    this.vThreeMin = vThreeMin;
+    this.vTwoMin = vTwoMin;
+  }
 
   /**
    * Inflates detached with no parent, so the root tag's layout params from XML are not applied.
@@ -57,7 +94,7 @@ public final class DialogPhotoQualityBinding implements a_2 {
     // reported, because checks stop at the first miss.
     int id;
     missingId: {
-      id = R.ViewIds.tvFiveMin;
+      id = R.id.tvFiveMin;
       // Null passes the cast, so the check below still applies. A view that is not a TextView
       // throws ClassCastException here.
       TextView tvFiveMin = (TextView) p_2.f(rootView, id);
@@ -65,97 +102,97 @@ public final class DialogPhotoQualityBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.tvFullQuality;
+      id = R.id.tvFullQuality;
       TextView tvFullQuality = (TextView) p_2.f(rootView, id);
       if (tvFullQuality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOneMin;
+      id = R.id.tvOneMin;
       TextView tvOneMin = (TextView) p_2.f(rootView, id);
       if (tvOneMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSixMin;
+      id = R.id.tvSixMin;
       TextView tvSixMin = (TextView) p_2.f(rootView, id);
       if (tvSixMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThreeMin;
+      id = R.id.tvThreeMin;
       TextView tvThreeMin = (TextView) p_2.f(rootView, id);
       if (tvThreeMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTwoMin;
+      id = R.id.tvTwoMin;
       TextView tvTwoMin = (TextView) p_2.f(rootView, id);
       if (tvTwoMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFiveMin;
+      id = R.id.vFiveMin;
       View vFiveMin = p_2.f(rootView, id);
       if (vFiveMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFullQuality;
+      id = R.id.vFullQuality;
       View vFullQuality = p_2.f(rootView, id);
       if (vFullQuality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineFive;
+      id = R.id.vLineFive;
       View vLineFive = p_2.f(rootView, id);
       if (vLineFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineOne;
+      id = R.id.vLineOne;
       View vLineOne = p_2.f(rootView, id);
       if (vLineOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineSix;
+      id = R.id.vLineSix;
       View vLineSix = p_2.f(rootView, id);
       if (vLineSix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineThree;
+      id = R.id.vLineThree;
       View vLineThree = p_2.f(rootView, id);
       if (vLineThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineTwo;
+      id = R.id.vLineTwo;
       View vLineTwo = p_2.f(rootView, id);
       if (vLineTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOneMin;
+      id = R.id.vOneMin;
       View vOneMin = p_2.f(rootView, id);
       if (vOneMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSixMin;
+      id = R.id.vSixMin;
       View vSixMin = p_2.f(rootView, id);
       if (vSixMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vThreeMin;
+      id = R.id.vThreeMin;
       View vThreeMin = p_2.f(rootView, id);
       if (vThreeMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTwoMin;
+      id = R.id.vTwoMin;
       View vTwoMin = p_2.f(rootView, id);
       if (vTwoMin == null) {
         break missingId;

@@ -19,11 +19,36 @@ import t2.a_2;
  */
 
 public final class DialogRestoreBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ImageView ivDelete;
+  public final ImageView ivRestore;
+  public final ImageView ivShare;
+  public final TextView tvDelete;
+  public final TextView tvRestore;
+  public final TextView tvShare;
+  public final View vDelete;
+  public final View vLineOne;
+  public final View vLineTwo;
+  public final View vRestore;
+  public final View vShare;
 
   public DialogRestoreBinding(ConstraintLayout rootView, ImageView ivDelete, ImageView ivRestore,
                               ImageView ivShare, TextView tvDelete, TextView tvRestore,
                               TextView tvShare, View vDelete, View vLineOne, View vLineTwo,
-                              View vRestore, View vShare) {}
+                              View vRestore, View vShare) {
+    this.rootView = rootView;
+    this.ivDelete = ivDelete;
+    this.ivRestore = ivRestore;
+    this.ivShare = ivShare;
+    this.tvDelete = tvDelete;
+    this.tvRestore = tvRestore;
+    this.tvShare = tvShare;
+    this.vDelete = vDelete;
+    this.vLineOne = vLineOne;
+    this.vLineTwo = vLineTwo;
+    this.vRestore = vRestore;
+    this.vShare = vShare;
+  }
 
   /**
    * No-parent shortcut for inflate, and the returned view is unattached.
@@ -51,67 +76,67 @@ public final class DialogRestoreBinding implements a_2 {
     // Each failed check breaks here, so the error path sees the ID of the first missing view in
     // lookup order: ivDelete, ivRestore, ivShare, then the text and plain views.
     missingId: {
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = (ImageView) p_2.f(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRestore;
+      id = R.id.ivRestore;
       ImageView ivRestore = (ImageView) p_2.f(rootView, id);
       if (ivRestore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = (ImageView) p_2.f(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = (TextView) p_2.f(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRestore;
+      id = R.id.tvRestore;
       TextView tvRestore = (TextView) p_2.f(rootView, id);
       if (tvRestore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShare;
+      id = R.id.tvShare;
       TextView tvShare = (TextView) p_2.f(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDelete;
+      id = R.id.vDelete;
       View vDelete = p_2.f(rootView, id);
       if (vDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineOne;
+      id = R.id.vLineOne;
       View vLineOne = p_2.f(rootView, id);
       if (vLineOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineTwo;
+      id = R.id.vLineTwo;
       View vLineTwo = p_2.f(rootView, id);
       if (vLineTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRestore;
+      id = R.id.vRestore;
       View vRestore = p_2.f(rootView, id);
       if (vRestore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vShare;
+      id = R.id.vShare;
       View vShare = p_2.f(rootView, id);
       if (vShare == null) {
         break missingId;

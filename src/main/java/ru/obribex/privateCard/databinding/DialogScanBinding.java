@@ -19,9 +19,26 @@ import t2.a_2;
  */
 
 public final class DialogScanBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ImageView ivGallery;
+  public final ImageView ivPhoto;
+  public final TextView tvGallery;
+  public final TextView tvPhoto;
+  public final View vGallery;
+  public final View vLine;
+  public final View vPhoto;
 
   public DialogScanBinding(ConstraintLayout rootView, ImageView ivGallery, ImageView ivPhoto,
-                           TextView tvGallery, TextView tvPhoto, View vGallery, View vLine, View vPhoto) {}
+                           TextView tvGallery, TextView tvPhoto, View vGallery, View vLine, View vPhoto) {
+    this.rootView = rootView;
+    this.ivGallery = ivGallery;
+    this.ivPhoto = ivPhoto;
+    this.tvGallery = tvGallery;
+    this.tvPhoto = tvPhoto;
+    this.vGallery = vGallery;
+    this.vLine = vLine;
+    this.vPhoto = vPhoto;
+  }
 
   /**
    * Delegates with a null parent and no attach, so placing the view is left to the caller.
@@ -49,44 +66,44 @@ public final class DialogScanBinding implements a_2 {
     // exists but ivPhoto does not, ivPhoto is reported.
     int id;
     missingId: {
-      id = R.ViewIds.ivGallery;
+      id = R.id.ivGallery;
       // A wrong widget type here throws ClassCastException rather than the missing-view error.
       ImageView ivGallery = (ImageView) p_2.f(rootView, id);
       if (ivGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       ImageView ivPhoto = (ImageView) p_2.f(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGallery;
+      id = R.id.tvGallery;
       TextView tvGallery = (TextView) p_2.f(rootView, id);
       if (tvGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoto;
+      id = R.id.tvPhoto;
       TextView tvPhoto = (TextView) p_2.f(rootView, id);
       if (tvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vGallery;
+      id = R.id.vGallery;
       View vGallery = p_2.f(rootView, id);
       if (vGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = p_2.f(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPhoto;
+      id = R.id.vPhoto;
       View vPhoto = p_2.f(rootView, id);
       if (vPhoto == null) {
         break missingId;

@@ -18,10 +18,27 @@ import t2.a_2;
  * a plain View, split by vLine.
  */
 public final class DialogShareBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ImageView ivSharePhoto;
+  public final ImageView ivShareText;
+  public final TextView tvSharePhoto;
+  public final TextView tvShareText;
+  public final View vLine;
+  public final View vSharePhoto;
+  public final View vShareText;
 
   public DialogShareBinding(ConstraintLayout rootView, ImageView ivSharePhoto,
                             ImageView ivShareText, TextView tvSharePhoto, TextView tvShareText,
-                            View vLine, View vSharePhoto, View vShareText) {}
+                            View vLine, View vSharePhoto, View vShareText) {
+    this.rootView = rootView;
+    this.ivSharePhoto = ivSharePhoto;
+    this.ivShareText = ivShareText;
+    this.tvSharePhoto = tvSharePhoto;
+    this.tvShareText = tvShareText;
+    this.vLine = vLine;
+    this.vSharePhoto = vSharePhoto;
+    this.vShareText = vShareText;
+  }
 
   public static DialogShareBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -46,43 +63,43 @@ public final class DialogShareBinding implements a_2 {
     // absent.
     int id;
     missingId: {
-      id = R.ViewIds.ivSharePhoto;
+      id = R.id.ivSharePhoto;
       ImageView ivSharePhoto = (ImageView) p_2.f(rootView, id);
       if (ivSharePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShareText;
+      id = R.id.ivShareText;
       ImageView ivShareText = (ImageView) p_2.f(rootView, id);
       if (ivShareText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSharePhoto;
+      id = R.id.tvSharePhoto;
       TextView tvSharePhoto = (TextView) p_2.f(rootView, id);
       if (tvSharePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShareText;
+      id = R.id.tvShareText;
       TextView tvShareText = (TextView) p_2.f(rootView, id);
       if (tvShareText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = p_2.f(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSharePhoto;
+      id = R.id.vSharePhoto;
       View vSharePhoto = p_2.f(rootView, id);
       if (vSharePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vShareText;
+      id = R.id.vShareText;
       View vShareText = p_2.f(rootView, id);
       if (vShareText == null) {
         break missingId;

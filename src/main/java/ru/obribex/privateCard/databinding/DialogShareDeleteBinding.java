@@ -18,10 +18,27 @@ import t2.a_2;
  * share, each with an icon, a label and a View, split by vLine.
  */
 public final class DialogShareDeleteBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ImageView ivDelete;
+  public final ImageView ivShare;
+  public final TextView tvDelete;
+  public final TextView tvShare;
+  public final View vDelete;
+  public final View vLine;
+  public final View vShare;
 
   public DialogShareDeleteBinding(ConstraintLayout rootView, ImageView ivDelete,
                                   ImageView ivShare, TextView tvDelete, TextView tvShare, View vDelete,
-                                  View vLine, View vShare) {}
+                                  View vLine, View vShare) {
+    this.rootView = rootView;
+    this.ivDelete = ivDelete;
+    this.ivShare = ivShare;
+    this.tvDelete = tvDelete;
+    this.tvShare = tvShare;
+    this.vDelete = vDelete;
+    this.vLine = vLine;
+    this.vShare = vShare;
+  }
 
   public static DialogShareDeleteBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -45,43 +62,43 @@ public final class DialogShareDeleteBinding implements a_2 {
     // example tvDelete if both icons exist.
     int id;
     missingId: {
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = (ImageView) p_2.f(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = (ImageView) p_2.f(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = (TextView) p_2.f(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShare;
+      id = R.id.tvShare;
       TextView tvShare = (TextView) p_2.f(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDelete;
+      id = R.id.vDelete;
       View vDelete = p_2.f(rootView, id);
       if (vDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = p_2.f(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vShare;
+      id = R.id.vShare;
       View vShare = p_2.f(rootView, id);
       if (vShare == null) {
         break missingId;

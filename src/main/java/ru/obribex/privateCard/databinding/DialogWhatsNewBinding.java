@@ -19,10 +19,25 @@ import t2.a_2;
  * о всех изменениях в новом обновлении
  */
 public final class DialogWhatsNewBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ImageView ivClose;
+  public final NestedScrollView ns_view;
+  public final TextView tvInfo;
+  public final TextView tvNegative;
+  public final TextView tvPositive;
+  public final TextView tvTitleDescription;
 
   public DialogWhatsNewBinding(ConstraintLayout rootView, ImageView ivClose,
                                NestedScrollView ns_view, TextView tvInfo, TextView tvNegative,
-                               TextView tvPositive, TextView tvTitleDescription) {}
+                               TextView tvPositive, TextView tvTitleDescription) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.ns_view = ns_view;
+    this.tvInfo = tvInfo;
+    this.tvNegative = tvNegative;
+    this.tvPositive = tvPositive;
+    this.tvTitleDescription = tvTitleDescription;
+  }
 
   /**
    * Inflates with no parent, and the result is not attached.
@@ -50,7 +65,7 @@ public final class DialogWhatsNewBinding implements a_2 {
     // A break from any check skips the return. id then names the first absent view in the order
     // ivClose, ns_view, tvInfo, tvNegative, tvPositive, tvTitleDescription.
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) p_2.f(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -58,32 +73,32 @@ public final class DialogWhatsNewBinding implements a_2 {
 
       // The resource is named ns_view while the local is nsView. The layout ID must match the R
       // name.
-      id = R.ViewIds.ns_view;
+      id = R.id.ns_view;
       // Must be a NestedScrollView, or a ClassCastException is thrown before the null check.
       NestedScrollView nsView = (NestedScrollView) p_2.f(rootView, id);
       if (nsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = (TextView) p_2.f(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNegative;
+      id = R.id.tvNegative;
       TextView tvNegative = (TextView) p_2.f(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPositive;
+      id = R.id.tvPositive;
       TextView tvPositive = (TextView) p_2.f(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleDescription;
+      id = R.id.tvTitleDescription;
       TextView tvTitleDescription = (TextView) p_2.f(rootView, id);
       if (tvTitleDescription == null) {
         break missingId;

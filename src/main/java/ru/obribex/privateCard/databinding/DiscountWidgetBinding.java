@@ -15,8 +15,13 @@ import t2.a_2;
  * Бинд-класс для ui виджета
  */
 public final class DiscountWidgetBinding implements a_2 {
+  public final RelativeLayout rootView;
+  public final RelativeLayout rootLayout;
 
-  public DiscountWidgetBinding(RelativeLayout rootView, RelativeLayout rootLayout) {}
+  public DiscountWidgetBinding(RelativeLayout rootView, RelativeLayout rootLayout) {
+    this.rootView = rootView;
+    this.rootLayout = rootLayout;
+  }
 
   /**
    * Detached inflate with no parent.

@@ -17,6 +17,11 @@ import viewbinding.ViewBinding;
  * bind only calls the constructor once all lookups have succeeded.
  */
 public final class DocumentsOneHolderViewTypeBinding implements ViewBinding {
+   public final ConstraintLayout rootView;
+   public final ConstraintLayout rootLayout;
+   public final ShapeableImageView sivCardBg;
+   public final TextView tvCardTitle;
+   public final View vClickArea;
 
    public DocumentsOneHolderViewTypeBinding(
       @androidx.annotation.NonNull ConstraintLayout rootView,
@@ -24,6 +29,11 @@ public final class DocumentsOneHolderViewTypeBinding implements ViewBinding {
       @androidx.annotation.NonNull ShapeableImageView sivCardBg,
       @androidx.annotation.NonNull TextView tvCardTitle,
       @androidx.annotation.NonNull View vClickArea) {
+      this.rootView = rootView;
+      this.rootLayout = rootLayout;
+      this.sivCardBg = sivCardBg;
+      this.tvCardTitle = tvCardTitle;
+      this.vClickArea = vClickArea;
    }
 
    @androidx.annotation.NonNull
@@ -54,19 +64,19 @@ public final class DocumentsOneHolderViewTypeBinding implements ViewBinding {
         // child lookup.
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-        id = R.ViewIds.sivCardBg;
+        id = R.id.sivCardBg;
         ShapeableImageView sivCardBg = (ShapeableImageView) p_2.f(rootView, id);
         if (sivCardBg == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvCardTitle;
+        id = R.id.tvCardTitle;
         TextView tvCardTitle = (TextView) p_2.f(rootView, id);
         if (tvCardTitle == null) {
           break missingId;
         }
 
-        id = R.ViewIds.vClickArea;
+        id = R.id.vClickArea;
         View vClickArea = p_2.f(rootView, id);
         if (vClickArea == null) {
           break missingId;

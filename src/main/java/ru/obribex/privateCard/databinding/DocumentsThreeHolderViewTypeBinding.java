@@ -14,11 +14,17 @@ import viewbinding.ViewBinding;
  * nested CardDiscountLayoutBinding.
  */
 public final class DocumentsThreeHolderViewTypeBinding implements ViewBinding {
+   public final ConstraintLayout rootView;
+   public final ConstraintLayout rootLayout;
+   public final CardDiscountLayoutBinding inclFront;
 
    public DocumentsThreeHolderViewTypeBinding(
       @androidx.annotation.NonNull ConstraintLayout rootView,
       @androidx.annotation.NonNull ConstraintLayout rootLayout,
       @androidx.annotation.NonNull CardDiscountLayoutBinding inclFront) {
+      this.rootView = rootView;
+      this.rootLayout = rootLayout;
+      this.inclFront = inclFront;
    }
 
    @androidx.annotation.NonNull
@@ -45,7 +51,7 @@ public final class DocumentsThreeHolderViewTypeBinding implements ViewBinding {
         // rootLayout and rootView are the same object, cast once here and again at construction.
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-        id = R.ViewIds.inclFront;
+        id = R.id.inclFront;
         View inclFront = p_2.f(rootView, id);
         if (inclFront == null) {
           break missingId;

@@ -16,12 +16,20 @@ import viewbinding.ViewBinding;
  * are required.
  */
 public final class DocumentsTwoHolderViewTypeBinding implements ViewBinding {
+   public final ConstraintLayout rootView;
+   public final ConstraintLayout rootLayout;
+   public final ShapeableImageView sivCardBg;
+   public final TextView tvCardTitle;
 
    public DocumentsTwoHolderViewTypeBinding(
       @androidx.annotation.NonNull ConstraintLayout rootView,
       @androidx.annotation.NonNull ConstraintLayout rootLayout,
       @androidx.annotation.NonNull ShapeableImageView sivCardBg,
       @androidx.annotation.NonNull TextView tvCardTitle) {
+      this.rootView = rootView;
+      this.rootLayout = rootLayout;
+      this.sivCardBg = sivCardBg;
+      this.tvCardTitle = tvCardTitle;
    }
 
    @androidx.annotation.NonNull
@@ -47,7 +55,7 @@ public final class DocumentsTwoHolderViewTypeBinding implements ViewBinding {
       missingId: {
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-        id = R.ViewIds.sivCardBg;
+        id = R.id.sivCardBg;
         // A view found under this id but of another type throws ClassCastException. Only absence
         // leads to the missing-id message.
         ShapeableImageView sivCardBg = (ShapeableImageView) p_2.f(rootView, id);
@@ -55,7 +63,7 @@ public final class DocumentsTwoHolderViewTypeBinding implements ViewBinding {
           break missingId;
         }
 
-        id = R.ViewIds.tvCardTitle;
+        id = R.id.tvCardTitle;
         TextView tvCardTitle = (TextView) p_2.f(rootView, id);
         if (tvCardTitle == null) {
           break missingId;

@@ -16,6 +16,20 @@ import viewbinding.ViewBinding;
  * all required.
  */
 public final class FragmentAboutBinding implements ViewBinding {
+   public final ConstraintLayout rootView;
+   public final ImageView ivLogo;
+   public final LayoutToolbarEditBinding toolbar;
+   public final TextView tvAppName;
+   public final TextView tvAppVersion;
+   public final TextView tvFeedback;
+   public final TextView tvPolitics;
+   public final TextView tvTopImportant;
+   public final TextView tvTopOne;
+   public final TextView tvTopThree;
+   public final TextView tvTopTwo;
+   public final TextView tvUserAgreement;
+   public final TextView tvWhatsNew;
+   public final View vLine;
 
    public FragmentAboutBinding(
       @androidx.annotation.NonNull ConstraintLayout rootView,
@@ -32,6 +46,20 @@ public final class FragmentAboutBinding implements ViewBinding {
       @androidx.annotation.NonNull TextView tvUserAgreement,
       @androidx.annotation.NonNull TextView tvWhatsNew,
       @androidx.annotation.NonNull View vLine) {
+      this.rootView = rootView;
+      this.ivLogo = ivLogo;
+      this.toolbar = toolbar;
+      this.tvAppName = tvAppName;
+      this.tvAppVersion = tvAppVersion;
+      this.tvFeedback = tvFeedback;
+      this.tvPolitics = tvPolitics;
+      this.tvTopImportant = tvTopImportant;
+      this.tvTopOne = tvTopOne;
+      this.tvTopThree = tvTopThree;
+      this.tvTopTwo = tvTopTwo;
+      this.tvUserAgreement = tvUserAgreement;
+      this.tvWhatsNew = tvWhatsNew;
+      this.vLine = vLine;
    }
 
    @androidx.annotation.NonNull
@@ -60,13 +88,13 @@ public final class FragmentAboutBinding implements ViewBinding {
         // Unlike the bindings that build rootLayout, nothing is cast to ConstraintLayout up front.
         // A root of another type passes every lookup and fails only at construction with
         // ClassCastException.
-        id = R.ViewIds.ivLogo;
+        id = R.id.ivLogo;
         ImageView ivLogo = (ImageView) p_2.f(rootView, id);
         if (ivLogo == null) {
           break missingId;
         }
 
-        id = R.ViewIds.toolbar;
+        id = R.id.toolbar;
         View toolbar = p_2.f(rootView, id);
         if (toolbar == null) {
           break missingId;
@@ -77,67 +105,67 @@ public final class FragmentAboutBinding implements ViewBinding {
 
         // Lookups run in this fixed order and stop at the first null. Reordering them changes
         // which id is reported when several are absent.
-        id = R.ViewIds.tvAppName;
+        id = R.id.tvAppName;
         TextView tvAppName = (TextView) p_2.f(rootView, id);
         if (tvAppName == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvAppVersion;
+        id = R.id.tvAppVersion;
         TextView tvAppVersion = (TextView) p_2.f(rootView, id);
         if (tvAppVersion == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvFeedback;
+        id = R.id.tvFeedback;
         TextView tvFeedback = (TextView) p_2.f(rootView, id);
         if (tvFeedback == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvPolitics;
+        id = R.id.tvPolitics;
         TextView tvPolitics = (TextView) p_2.f(rootView, id);
         if (tvPolitics == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvTopImportant;
+        id = R.id.tvTopImportant;
         TextView tvTopImportant = (TextView) p_2.f(rootView, id);
         if (tvTopImportant == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvTopOne;
+        id = R.id.tvTopOne;
         TextView tvTopOne = (TextView) p_2.f(rootView, id);
         if (tvTopOne == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvTopThree;
+        id = R.id.tvTopThree;
         TextView tvTopThree = (TextView) p_2.f(rootView, id);
         if (tvTopThree == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvTopTwo;
+        id = R.id.tvTopTwo;
         TextView tvTopTwo = (TextView) p_2.f(rootView, id);
         if (tvTopTwo == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvUserAgreement;
+        id = R.id.tvUserAgreement;
         TextView tvUserAgreement = (TextView) p_2.f(rootView, id);
         if (tvUserAgreement == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvWhatsNew;
+        id = R.id.tvWhatsNew;
         TextView tvWhatsNew = (TextView) p_2.f(rootView, id);
         if (tvWhatsNew == null) {
           break missingId;
         }
 
-        id = R.ViewIds.vLine;
+        id = R.id.vLine;
         View vLine = p_2.f(rootView, id);
         if (vLine == null) {
           break missingId;

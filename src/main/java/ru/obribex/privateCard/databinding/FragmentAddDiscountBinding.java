@@ -22,6 +22,29 @@ import viewbinding.ViewBinding;
  * rootLayout. The constructor therefore takes twenty-three arguments.
  */
 public final class FragmentAddDiscountBinding implements ViewBinding {
+   public final ConstraintLayout rootView;
+   public final ConstraintLayout rootLayout;
+   public final EditText etBarcode;
+   public final EditText etCardName;
+   public final EditText etCardNumber;
+   public final EditText etComment;
+   public final FrameLayout flLoad;
+   public final ImageView ivBarcode;
+   public final ImageView ivDeleteBack;
+   public final ImageView ivDeleteFront;
+   public final RecyclerView rvColor;
+   public final AppCompatSpinner sFolders;
+   public final ShapeableImageView sivCardBack;
+   public final ShapeableImageView sivCardFront;
+   public final LayoutToolbarEditBinding toolbar;
+   public final TextView tvCardBack;
+   public final TextView tvCardFront;
+   public final TextView tvCardName;
+   public final TextView tvColor;
+   public final TextView tvFolderTitle;
+   public final TextView tvTopTitle;
+   public final View vCardData;
+   public final View vFolderData;
 
    public FragmentAddDiscountBinding(
       @androidx.annotation.NonNull ConstraintLayout rootView,
@@ -47,6 +70,29 @@ public final class FragmentAddDiscountBinding implements ViewBinding {
       @androidx.annotation.NonNull TextView tvTopTitle,
       @androidx.annotation.NonNull View vCardData,
       @androidx.annotation.NonNull View vFolderData) {
+      this.rootView = rootView;
+      this.rootLayout = rootLayout;
+      this.etBarcode = etBarcode;
+      this.etCardName = etCardName;
+      this.etCardNumber = etCardNumber;
+      this.etComment = etComment;
+      this.flLoad = flLoad;
+      this.ivBarcode = ivBarcode;
+      this.ivDeleteBack = ivDeleteBack;
+      this.ivDeleteFront = ivDeleteFront;
+      this.rvColor = rvColor;
+      this.sFolders = sFolders;
+      this.sivCardBack = sivCardBack;
+      this.sivCardFront = sivCardFront;
+      this.toolbar = toolbar;
+      this.tvCardBack = tvCardBack;
+      this.tvCardFront = tvCardFront;
+      this.tvCardName = tvCardName;
+      this.tvColor = tvColor;
+      this.tvFolderTitle = tvFolderTitle;
+      this.tvTopTitle = tvTopTitle;
+      this.vCardData = vCardData;
+      this.vFolderData = vFolderData;
    }
 
    @androidx.annotation.NonNull
@@ -77,61 +123,61 @@ public final class FragmentAddDiscountBinding implements ViewBinding {
 
         // Lookups stop at the first null, so when several views are absent only the earliest one
         // in this order is reported.
-        id = R.ViewIds.etBarcode;
+        id = R.id.etBarcode;
         EditText etBarcode = (EditText) p_2.f(rootView, id);
         if (etBarcode == null) {
           break missingId;
         }
 
-        id = R.ViewIds.etCardName;
+        id = R.id.etCardName;
         EditText etCardName = (EditText) p_2.f(rootView, id);
         if (etCardName == null) {
           break missingId;
         }
 
-        id = R.ViewIds.etCardNumber;
+        id = R.id.etCardNumber;
         EditText etCardNumber = (EditText) p_2.f(rootView, id);
         if (etCardNumber == null) {
           break missingId;
         }
 
-        id = R.ViewIds.etComment;
+        id = R.id.etComment;
         EditText etComment = (EditText) p_2.f(rootView, id);
         if (etComment == null) {
           break missingId;
         }
 
-        id = R.ViewIds.flLoad;
+        id = R.id.flLoad;
         FrameLayout flLoad = (FrameLayout) p_2.f(rootView, id);
         if (flLoad == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivBarcode;
+        id = R.id.ivBarcode;
         ImageView ivBarcode = (ImageView) p_2.f(rootView, id);
         if (ivBarcode == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivDeleteBack;
+        id = R.id.ivDeleteBack;
         ImageView ivDeleteBack = (ImageView) p_2.f(rootView, id);
         if (ivDeleteBack == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivDeleteFront;
+        id = R.id.ivDeleteFront;
         ImageView ivDeleteFront = (ImageView) p_2.f(rootView, id);
         if (ivDeleteFront == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rvColor;
+        id = R.id.rvColor;
         RecyclerView rvColor = (RecyclerView) p_2.f(rootView, id);
         if (rvColor == null) {
           break missingId;
         }
 
-        id = R.ViewIds.sFolders;
+        id = R.id.sFolders;
         // The cast requires an AppCompatSpinner. A plain Spinner under this id throws
         // ClassCastException instead of reporting a missing id.
         AppCompatSpinner sFolders = (AppCompatSpinner) p_2.f(rootView, id);
@@ -139,7 +185,7 @@ public final class FragmentAddDiscountBinding implements ViewBinding {
           break missingId;
         }
 
-        id = R.ViewIds.sivCardBack;
+        id = R.id.sivCardBack;
         // The card images must be ShapeableImageView, not plain ImageView, for this cast to
         // succeed.
         ShapeableImageView sivCardBack = (ShapeableImageView) p_2.f(rootView, id);
@@ -147,13 +193,13 @@ public final class FragmentAddDiscountBinding implements ViewBinding {
           break missingId;
         }
 
-        id = R.ViewIds.sivCardFront;
+        id = R.id.sivCardFront;
         ShapeableImageView sivCardFront = (ShapeableImageView) p_2.f(rootView, id);
         if (sivCardFront == null) {
           break missingId;
         }
 
-        id = R.ViewIds.toolbar;
+        id = R.id.toolbar;
         View toolbar = p_2.f(rootView, id);
         if (toolbar == null) {
           break missingId;
@@ -162,49 +208,49 @@ public final class FragmentAddDiscountBinding implements ViewBinding {
         // non-null.
         LayoutToolbarEditBinding binding_toolbar = LayoutToolbarEditBinding.bind(toolbar);
 
-        id = R.ViewIds.tvCardBack;
+        id = R.id.tvCardBack;
         TextView tvCardBack = (TextView) p_2.f(rootView, id);
         if (tvCardBack == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvCardFront;
+        id = R.id.tvCardFront;
         TextView tvCardFront = (TextView) p_2.f(rootView, id);
         if (tvCardFront == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvCardName;
+        id = R.id.tvCardName;
         TextView tvCardName = (TextView) p_2.f(rootView, id);
         if (tvCardName == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvColor;
+        id = R.id.tvColor;
         TextView tvColor = (TextView) p_2.f(rootView, id);
         if (tvColor == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvFolderTitle;
+        id = R.id.tvFolderTitle;
         TextView tvFolderTitle = (TextView) p_2.f(rootView, id);
         if (tvFolderTitle == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvTopTitle;
+        id = R.id.tvTopTitle;
         TextView tvTopTitle = (TextView) p_2.f(rootView, id);
         if (tvTopTitle == null) {
           break missingId;
         }
 
-        id = R.ViewIds.vCardData;
+        id = R.id.vCardData;
         View vCardData = p_2.f(rootView, id);
         if (vCardData == null) {
           break missingId;
         }
 
-        id = R.ViewIds.vFolderData;
+        id = R.id.vFolderData;
         View vFolderData = p_2.f(rootView, id);
         if (vFolderData == null) {
           break missingId;

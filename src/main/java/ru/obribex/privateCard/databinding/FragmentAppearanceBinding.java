@@ -17,6 +17,16 @@ import viewbinding.ViewBinding;
  * edit toolbar used by the about and add-discount screens.
  */
 public final class FragmentAppearanceBinding implements ViewBinding {
+   public final ConstraintLayout rootView;
+   public final ImageView ivTheme;
+   public final RecyclerView rvIcon;
+   public final LayoutToolbarSettingsBinding toolbar;
+   public final TextView tvSecondTitle;
+   public final TextView tvThemeTitle;
+   public final TextView tvTopTitle;
+   public final View vSecondView;
+   public final View vTheme;
+   public final View vTopView;
 
    public FragmentAppearanceBinding(
       @androidx.annotation.NonNull ConstraintLayout rootView,
@@ -29,6 +39,16 @@ public final class FragmentAppearanceBinding implements ViewBinding {
       @androidx.annotation.NonNull View vSecondView,
       @androidx.annotation.NonNull View vTheme,
       @androidx.annotation.NonNull View vTopView) {
+      this.rootView = rootView;
+      this.ivTheme = ivTheme;
+      this.rvIcon = rvIcon;
+      this.toolbar = toolbar;
+      this.tvSecondTitle = tvSecondTitle;
+      this.tvThemeTitle = tvThemeTitle;
+      this.tvTopTitle = tvTopTitle;
+      this.vSecondView = vSecondView;
+      this.vTheme = vTheme;
+      this.vTopView = vTopView;
    }
 
    @androidx.annotation.NonNull
@@ -54,19 +74,19 @@ public final class FragmentAppearanceBinding implements ViewBinding {
       missingId: {
         // No up-front ConstraintLayout cast is made here. A root of another type passes all
         // lookups and fails only at construction with ClassCastException.
-        id = R.ViewIds.ivTheme;
+        id = R.id.ivTheme;
         ImageView ivTheme = (ImageView) p_2.f(rootView, id);
         if (ivTheme == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rvIcon;
+        id = R.id.rvIcon;
         RecyclerView rvIcon = (RecyclerView) p_2.f(rootView, id);
         if (rvIcon == null) {
           break missingId;
         }
 
-        id = R.ViewIds.toolbar;
+        id = R.id.toolbar;
         View toolbar = p_2.f(rootView, id);
         if (toolbar == null) {
           break missingId;
@@ -74,37 +94,37 @@ public final class FragmentAppearanceBinding implements ViewBinding {
         // The nested binding is built only after the toolbar include was found.
         LayoutToolbarSettingsBinding binding_toolbar = LayoutToolbarSettingsBinding.bind(toolbar);
 
-        id = R.ViewIds.tvSecondTitle;
+        id = R.id.tvSecondTitle;
         TextView tvSecondTitle = (TextView) p_2.f(rootView, id);
         if (tvSecondTitle == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvThemeTitle;
+        id = R.id.tvThemeTitle;
         TextView tvThemeTitle = (TextView) p_2.f(rootView, id);
         if (tvThemeTitle == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvTopTitle;
+        id = R.id.tvTopTitle;
         TextView tvTopTitle = (TextView) p_2.f(rootView, id);
         if (tvTopTitle == null) {
           break missingId;
         }
 
-        id = R.ViewIds.vSecondView;
+        id = R.id.vSecondView;
         View vSecondView = p_2.f(rootView, id);
         if (vSecondView == null) {
           break missingId;
         }
 
-        id = R.ViewIds.vTheme;
+        id = R.id.vTheme;
         View vTheme = p_2.f(rootView, id);
         if (vTheme == null) {
           break missingId;
         }
 
-        id = R.ViewIds.vTopView;
+        id = R.id.vTopView;
         View vTopView = p_2.f(rootView, id);
         if (vTopView == null) {
           break missingId;

@@ -25,6 +25,40 @@ import viewbinding.BindingContract;
  * whole bind fails.
  */
 public final class FragmentAuthBinding implements BindingContract {
+  public final ConstraintLayout rootView;
+  public final View background;
+  public final ConstraintLayout root;
+  public final PinInputView etHidden;
+  public final FrameLayout flLoad;
+  public final FrameLayout flLoadRestore;
+  public final Group gDiscount;
+  public final Group gFace;
+  public final Group gFinger;
+  public final Guideline guideline05;
+  public final Guideline guideline05H;
+  public final ImageView ivDiscount;
+  public final ImageView ivFace;
+  public final LottieAnimationView lavNfc;
+  public final LayoutToolbarSettingsBinding toolbar;
+  public final TextView tvSubtileTop;
+  public final TextView tvTitlePin;
+  public final TextView tvTitleTop;
+  public final ImageView vDelete;
+  public final View vDiscount;
+  public final TextView vEight;
+  public final View vFace;
+  public final ImageView vFinger;
+  public final TextView vFive;
+  public final TextView vFour;
+  public final TextView vNine;
+  public final TextView vOne;
+  public final TextView vSeven;
+  public final TextView vSix;
+  public final TextView vThree;
+  public final TextView vTwo;
+  public final TextView vZero;
+  public final View view;
+
   /**
    * The first and third arguments are the same ConstraintLayout, cast from the view given to bind.
    * The toolbar arrives already bound as LayoutToolbarSettingsBinding.
@@ -37,6 +71,39 @@ public final class FragmentAuthBinding implements BindingContract {
       TextView tvTitleTop, ImageView vDelete, View vDiscount, TextView vEight, View vFace,
       ImageView vFinger, TextView vFive, TextView vFour, TextView vNine, TextView vOne,
       TextView vSeven, TextView vSix, TextView vThree, TextView vTwo, TextView vZero, View view) {
+    this.rootView = rootView;
+    this.background = background;
+    this.root = root;
+    this.etHidden = etHidden;
+    this.flLoad = flLoad;
+    this.flLoadRestore = flLoadRestore;
+    this.gDiscount = gDiscount;
+    this.gFace = gFace;
+    this.gFinger = gFinger;
+    this.guideline05 = guideline05;
+    this.guideline05H = guideline05H;
+    this.ivDiscount = ivDiscount;
+    this.ivFace = ivFace;
+    this.lavNfc = lavNfc;
+    this.toolbar = toolbar;
+    this.tvSubtileTop = tvSubtileTop;
+    this.tvTitlePin = tvTitlePin;
+    this.tvTitleTop = tvTitleTop;
+    this.vDelete = vDelete;
+    this.vDiscount = vDiscount;
+    this.vEight = vEight;
+    this.vFace = vFace;
+    this.vFinger = vFinger;
+    this.vFive = vFive;
+    this.vFour = vFour;
+    this.vNine = vNine;
+    this.vOne = vOne;
+    this.vSeven = vSeven;
+    this.vSix = vSix;
+    this.vThree = vThree;
+    this.vTwo = vTwo;
+    this.vZero = vZero;
+    this.view = view;
   }
 
   /**

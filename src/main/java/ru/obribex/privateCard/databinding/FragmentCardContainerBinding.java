@@ -19,7 +19,14 @@ import viewbinding.BindingContract;
  * are required.
  */
 public final class FragmentCardContainerBinding implements BindingContract {
+  public final ConstraintLayout rootView;
+  public final TabLayout tlDots;
+  public final ViewPager2 vpCard;
+
   public FragmentCardContainerBinding(ConstraintLayout rootView, TabLayout tlDots, ViewPager2 vpCard) {
+    this.rootView = rootView;
+    this.tlDots = tlDots;
+    this.vpCard = vpCard;
   }
 
   /**

@@ -18,12 +18,18 @@ import viewbinding.ViewBinding;
  * <p>FragmentCardZoomBinding class represents the card preview in a large size
  */
 public final class FragmentCardZoomBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final BigImageView ivBigPreview;
+    public final PDFView pdfView;
 
     /**
      * Arguments follow the order bind passes them in: root, then the big image view, then the PDF
      * view.
      */
     public FragmentCardZoomBinding(LinearLayout rootView, BigImageView ivBigPreview, PDFView pdfView) {
+        this.rootView = rootView;
+        this.ivBigPreview = ivBigPreview;
+        this.pdfView = pdfView;
     }
 
     /**

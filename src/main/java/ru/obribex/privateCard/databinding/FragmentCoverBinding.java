@@ -17,12 +17,22 @@ import viewbinding.ViewBinding;
  * <p>FragmentCoverBinding class represents the screen with the list of card covers
  */
 public final class FragmentCoverBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout frameProgress;
+    public final FrameLayout flLoad;
+    public final RecyclerView rvCover;
+    public final LayoutToolbarImagesBinding toolbar;
 
     /**
      * rootView and frameProgress receive the same object, because bind passes the root layout for
      * both.
      */
     public FragmentCoverBinding(ConstraintLayout rootView, ConstraintLayout frameProgress, FrameLayout flLoad, RecyclerView rvCover, LayoutToolbarImagesBinding toolbar) {
+        this.rootView = rootView;
+        this.frameProgress = frameProgress;
+        this.flLoad = flLoad;
+        this.rvCover = rvCover;
+        this.toolbar = toolbar;
     }
 
     public static FragmentCoverBinding bind(View rootView) {

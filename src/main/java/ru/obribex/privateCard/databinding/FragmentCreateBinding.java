@@ -98,14 +98,14 @@ public final class FragmentCreateBinding implements a_2 {
       // ClassCastException, not a missing-view error. rootLayout and getRoot() are the same
       // object.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-      id = R.ViewIds.flLoad;
-      FrameLayout flLoad = p_2.f(rootView, R.ViewIds.flLoad);
+      id = R.id.flLoad;
+      FrameLayout flLoad = p_2.f(rootView, R.id.flLoad);
       if (flLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inclInner;
-      View inclInner = p_2.f(rootView, R.ViewIds.inclInner);
+      id = R.id.inclInner;
+      View inclInner = p_2.f(rootView, R.id.inclInner);
       if (inclInner == null) {
         break missingId;
       }
@@ -113,39 +113,39 @@ public final class FragmentCreateBinding implements a_2 {
       // any later lookup here runs.
       FragmentCreateInnerBinding binding_inclInner = FragmentCreateInnerBinding.bind(inclInner);
 
-      id = R.ViewIds.rvColor;
-      RecyclerView rvColor = p_2.f(rootView, R.ViewIds.rvColor);
+      id = R.id.rvColor;
+      RecyclerView rvColor = p_2.f(rootView, R.id.rvColor);
       if (rvColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPhotos;
-      RecyclerView rvPhotos = p_2.f(rootView, R.ViewIds.rvPhotos);
+      id = R.id.rvPhotos;
+      RecyclerView rvPhotos = p_2.f(rootView, R.id.rvPhotos);
       if (rvPhotos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sivPhoto;
-      ShapeableImageView sivPhoto = p_2.f(rootView, R.ViewIds.sivPhoto);
+      id = R.id.sivPhoto;
+      ShapeableImageView sivPhoto = p_2.f(rootView, R.id.sivPhoto);
       if (sivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      View toolbar = p_2.f(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      View toolbar = p_2.f(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
       LayoutToolbarEditBinding binding_toolbar = LayoutToolbarEditBinding.bind(toolbar);
 
-      id = R.ViewIds.tvAddPhotoFront;
-      TextView tvAddPhotoFront = p_2.f(rootView, R.ViewIds.tvAddPhotoFront);
+      id = R.id.tvAddPhotoFront;
+      TextView tvAddPhotoFront = p_2.f(rootView, R.id.tvAddPhotoFront);
       if (tvAddPhotoFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColor;
-      TextView tvColor = p_2.f(rootView, R.ViewIds.tvColor);
+      id = R.id.tvColor;
+      TextView tvColor = p_2.f(rootView, R.id.tvColor);
       if (tvColor == null) {
         break missingId;
       }

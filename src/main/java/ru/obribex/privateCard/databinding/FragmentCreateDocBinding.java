@@ -162,88 +162,88 @@ public final class FragmentCreateDocBinding implements a_2 {
       // A non-ConstraintLayout root fails here with ClassCastException before any id is checked.
       // The same object also ends up as getRoot().
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-      id = R.ViewIds.etDocName;
-      EditText etDocName = p_2.f(rootView, R.ViewIds.etDocName);
+      id = R.id.etDocName;
+      EditText etDocName = p_2.f(rootView, R.id.etDocName);
       if (etDocName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flLoad;
-      FrameLayout flLoad = p_2.f(rootView, R.ViewIds.flLoad);
+      id = R.id.flLoad;
+      FrameLayout flLoad = p_2.f(rootView, R.id.flLoad);
       if (flLoad == null) {
         break missingId;
       }
 
       // A ConstraintLayout Group applies its own visibility to every view it references. Show or
       // hide those views through gCover rather than one by one.
-      id = R.ViewIds.gCover;
-      Group gCover = p_2.f(rootView, R.ViewIds.gCover);
+      id = R.id.gCover;
+      Group gCover = p_2.f(rootView, R.id.gCover);
       if (gCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddField;
-      ImageView ivAddField = p_2.f(rootView, R.ViewIds.ivAddField);
+      id = R.id.ivAddField;
+      ImageView ivAddField = p_2.f(rootView, R.id.ivAddField);
       if (ivAddField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCoverChoose;
-      ImageView ivCoverChoose = p_2.f(rootView, R.ViewIds.ivCoverChoose);
+      id = R.id.ivCoverChoose;
+      ImageView ivCoverChoose = p_2.f(rootView, R.id.ivCoverChoose);
       if (ivCoverChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDeleteCover;
-      ImageView ivDeleteCover = p_2.f(rootView, R.ViewIds.ivDeleteCover);
+      id = R.id.ivDeleteCover;
+      ImageView ivDeleteCover = p_2.f(rootView, R.id.ivDeleteCover);
       if (ivDeleteCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvColor;
-      RecyclerView rvColor = p_2.f(rootView, R.ViewIds.rvColor);
+      id = R.id.rvColor;
+      RecyclerView rvColor = p_2.f(rootView, R.id.rvColor);
       if (rvColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFields;
-      RecyclerView rvFields = p_2.f(rootView, R.ViewIds.rvFields);
+      id = R.id.rvFields;
+      RecyclerView rvFields = p_2.f(rootView, R.id.rvFields);
       if (rvFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPhotos;
-      RecyclerView rvPhotos = p_2.f(rootView, R.ViewIds.rvPhotos);
+      id = R.id.rvPhotos;
+      RecyclerView rvPhotos = p_2.f(rootView, R.id.rvPhotos);
       if (rvPhotos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sFolders;
-      AppCompatSpinner sFolders = p_2.f(rootView, R.ViewIds.sFolders);
+      id = R.id.sFolders;
+      AppCompatSpinner sFolders = p_2.f(rootView, R.id.sFolders);
       if (sFolders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sivCover;
-      ShapeableImageView sivCover = p_2.f(rootView, R.ViewIds.sivCover);
+      id = R.id.sivCover;
+      ShapeableImageView sivCover = p_2.f(rootView, R.id.sivCover);
       if (sivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sivCoverBorder;
-      ShapeableImageView sivCoverBorder = p_2.f(rootView, R.ViewIds.sivCoverBorder);
+      id = R.id.sivCoverBorder;
+      ShapeableImageView sivCoverBorder = p_2.f(rootView, R.id.sivCoverBorder);
       if (sivCoverBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sivPhoto;
-      ShapeableImageView sivPhoto = p_2.f(rootView, R.ViewIds.sivPhoto);
+      id = R.id.sivPhoto;
+      ShapeableImageView sivPhoto = p_2.f(rootView, R.id.sivPhoto);
       if (sivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      View toolbar = p_2.f(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      View toolbar = p_2.f(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -251,68 +251,68 @@ public final class FragmentCreateDocBinding implements a_2 {
       // there, and the lookups after this one never run.
       LayoutToolbarEditBinding binding_toolbar = LayoutToolbarEditBinding.bind(toolbar);
 
-      id = R.ViewIds.tvAddField;
-      TextView tvAddField = p_2.f(rootView, R.ViewIds.tvAddField);
+      id = R.id.tvAddField;
+      TextView tvAddField = p_2.f(rootView, R.id.tvAddField);
       if (tvAddField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddPhotoFront;
-      TextView tvAddPhotoFront = p_2.f(rootView, R.ViewIds.tvAddPhotoFront);
+      id = R.id.tvAddPhotoFront;
+      TextView tvAddPhotoFront = p_2.f(rootView, R.id.tvAddPhotoFront);
       if (tvAddPhotoFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColor;
-      TextView tvColor = p_2.f(rootView, R.ViewIds.tvColor);
+      id = R.id.tvColor;
+      TextView tvColor = p_2.f(rootView, R.id.tvColor);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoverChoose;
-      TextView tvCoverChoose = p_2.f(rootView, R.ViewIds.tvCoverChoose);
+      id = R.id.tvCoverChoose;
+      TextView tvCoverChoose = p_2.f(rootView, R.id.tvCoverChoose);
       if (tvCoverChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDocName;
-      TextView tvDocName = p_2.f(rootView, R.ViewIds.tvDocName);
+      id = R.id.tvDocName;
+      TextView tvDocName = p_2.f(rootView, R.id.tvDocName);
       if (tvDocName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDocTitle;
-      TextView tvDocTitle = p_2.f(rootView, R.ViewIds.tvDocTitle);
+      id = R.id.tvDocTitle;
+      TextView tvDocTitle = p_2.f(rootView, R.id.tvDocTitle);
       if (tvDocTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFolderTitle;
-      TextView tvFolderTitle = p_2.f(rootView, R.ViewIds.tvFolderTitle);
+      id = R.id.tvFolderTitle;
+      TextView tvFolderTitle = p_2.f(rootView, R.id.tvFolderTitle);
       if (tvFolderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vAddField;
-      View vAddField = p_2.f(rootView, R.ViewIds.vAddField);
+      id = R.id.vAddField;
+      View vAddField = p_2.f(rootView, R.id.vAddField);
       if (vAddField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCoverChoose;
-      View vCoverChoose = p_2.f(rootView, R.ViewIds.vCoverChoose);
+      id = R.id.vCoverChoose;
+      View vCoverChoose = p_2.f(rootView, R.id.vCoverChoose);
       if (vCoverChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDocData;
-      View vDocData = p_2.f(rootView, R.ViewIds.vDocData);
+      id = R.id.vDocData;
+      View vDocData = p_2.f(rootView, R.id.vDocData);
       if (vDocData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFolderData;
-      View vFolderData = p_2.f(rootView, R.ViewIds.vFolderData);
+      id = R.id.vFolderData;
+      View vFolderData = p_2.f(rootView, R.id.vFolderData);
       if (vFolderData == null) {
         break missingId;
       }

@@ -219,104 +219,104 @@ public final class FragmentCreateInnerBinding implements a_2 {
     // is caught only at the constructor call, after all 45 views were found. A missing view is
     // therefore reported before a wrong root type.
     missingId: {
-      id = R.ViewIds.etBankAccount;
-      EditText etBankAccount = p_2.f(rootView, R.ViewIds.etBankAccount);
+      id = R.id.etBankAccount;
+      EditText etBankAccount = p_2.f(rootView, R.id.etBankAccount);
       if (etBankAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etBankHolder;
-      EditText etBankHolder = p_2.f(rootView, R.ViewIds.etBankHolder);
+      id = R.id.etBankHolder;
+      EditText etBankHolder = p_2.f(rootView, R.id.etBankHolder);
       if (etBankHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etBankName;
-      EditText etBankName = p_2.f(rootView, R.ViewIds.etBankName);
+      id = R.id.etBankName;
+      EditText etBankName = p_2.f(rootView, R.id.etBankName);
       if (etBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etBankPhone;
-      EditText etBankPhone = p_2.f(rootView, R.ViewIds.etBankPhone);
+      id = R.id.etBankPhone;
+      EditText etBankPhone = p_2.f(rootView, R.id.etBankPhone);
       if (etBankPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCardHolder;
-      EditText etCardHolder = p_2.f(rootView, R.ViewIds.etCardHolder);
+      id = R.id.etCardHolder;
+      EditText etCardHolder = p_2.f(rootView, R.id.etCardHolder);
       if (etCardHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCardName;
-      EditText etCardName = p_2.f(rootView, R.ViewIds.etCardName);
+      id = R.id.etCardName;
+      EditText etCardName = p_2.f(rootView, R.id.etCardName);
       if (etCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCardNumber;
-      EditText etCardNumber = p_2.f(rootView, R.ViewIds.etCardNumber);
+      id = R.id.etCardNumber;
+      EditText etCardNumber = p_2.f(rootView, R.id.etCardNumber);
       if (etCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCodeWord;
-      EditText etCodeWord = p_2.f(rootView, R.ViewIds.etCodeWord);
+      id = R.id.etCodeWord;
+      EditText etCodeWord = p_2.f(rootView, R.id.etCodeWord);
       if (etCodeWord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etComment;
-      EditText etComment = p_2.f(rootView, R.ViewIds.etComment);
+      id = R.id.etComment;
+      EditText etComment = p_2.f(rootView, R.id.etComment);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCurrency;
-      EditText etCurrency = p_2.f(rootView, R.ViewIds.etCurrency);
+      id = R.id.etCurrency;
+      EditText etCurrency = p_2.f(rootView, R.id.etCurrency);
       if (etCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCvc;
-      EditText etCvc = p_2.f(rootView, R.ViewIds.etCvc);
+      id = R.id.etCvc;
+      EditText etCvc = p_2.f(rootView, R.id.etCvc);
       if (etCvc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDate;
-      EditText etDate = p_2.f(rootView, R.ViewIds.etDate);
+      id = R.id.etDate;
+      EditText etDate = p_2.f(rootView, R.id.etDate);
       if (etDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etHolder;
-      EditText etHolder = p_2.f(rootView, R.ViewIds.etHolder);
+      id = R.id.etHolder;
+      EditText etHolder = p_2.f(rootView, R.id.etHolder);
       if (etHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etInternetBankLogin;
-      EditText etInternetBankLogin = p_2.f(rootView, R.ViewIds.etInternetBankLogin);
+      id = R.id.etInternetBankLogin;
+      EditText etInternetBankLogin = p_2.f(rootView, R.id.etInternetBankLogin);
       if (etInternetBankLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etInternetBankPassword;
-      EditText etInternetBankPassword = p_2.f(rootView, R.ViewIds.etInternetBankPassword);
+      id = R.id.etInternetBankPassword;
+      EditText etInternetBankPassword = p_2.f(rootView, R.id.etInternetBankPassword);
       if (etInternetBankPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etInternetBankUrl;
-      EditText etInternetBankUrl = p_2.f(rootView, R.ViewIds.etInternetBankUrl);
+      id = R.id.etInternetBankUrl;
+      EditText etInternetBankUrl = p_2.f(rootView, R.id.etInternetBankUrl);
       if (etInternetBankUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPin;
-      EditText etPin = p_2.f(rootView, R.ViewIds.etPin);
+      id = R.id.etPin;
+      EditText etPin = p_2.f(rootView, R.id.etPin);
       if (etPin == null) {
         break missingId;
       }
@@ -324,68 +324,68 @@ public final class FragmentCreateInnerBinding implements a_2 {
       // gBankData and gInternetBank are ConstraintLayout Groups. Each one applies its visibility
       // to every view it references, so a direct visibility change on one of those views does not
       // hold against the group.
-      id = R.ViewIds.gBankData;
-      Group gBankData = p_2.f(rootView, R.ViewIds.gBankData);
+      id = R.id.gBankData;
+      Group gBankData = p_2.f(rootView, R.id.gBankData);
       if (gBankData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gInternetBank;
-      Group gInternetBank = p_2.f(rootView, R.ViewIds.gInternetBank);
+      id = R.id.gInternetBank;
+      Group gInternetBank = p_2.f(rootView, R.id.gInternetBank);
       if (gInternetBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBankData;
-      ImageView ivBankData = p_2.f(rootView, R.ViewIds.ivBankData);
+      id = R.id.ivBankData;
+      ImageView ivBankData = p_2.f(rootView, R.id.ivBankData);
       if (ivBankData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardType;
-      ImageView ivCardType = p_2.f(rootView, R.ViewIds.ivCardType);
+      id = R.id.ivCardType;
+      ImageView ivCardType = p_2.f(rootView, R.id.ivCardType);
       if (ivCardType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCodeWord;
-      ImageView ivCodeWord = p_2.f(rootView, R.ViewIds.ivCodeWord);
+      id = R.id.ivCodeWord;
+      ImageView ivCodeWord = p_2.f(rootView, R.id.ivCodeWord);
       if (ivCodeWord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCurrency;
-      ImageView ivCurrency = p_2.f(rootView, R.ViewIds.ivCurrency);
+      id = R.id.ivCurrency;
+      ImageView ivCurrency = p_2.f(rootView, R.id.ivCurrency);
       if (ivCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCurrencyArrow;
-      ImageView ivCurrencyArrow = p_2.f(rootView, R.ViewIds.ivCurrencyArrow);
+      id = R.id.ivCurrencyArrow;
+      ImageView ivCurrencyArrow = p_2.f(rootView, R.id.ivCurrencyArrow);
       if (ivCurrencyArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCvc;
-      ImageView ivCvc = p_2.f(rootView, R.ViewIds.ivCvc);
+      id = R.id.ivCvc;
+      ImageView ivCvc = p_2.f(rootView, R.id.ivCvc);
       if (ivCvc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInternetBank;
-      ImageView ivInternetBank = p_2.f(rootView, R.ViewIds.ivInternetBank);
+      id = R.id.ivInternetBank;
+      ImageView ivInternetBank = p_2.f(rootView, R.id.ivInternetBank);
       if (ivInternetBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInternetBankPassword;
-      ImageView ivInternetBankPassword = p_2.f(rootView, R.ViewIds.ivInternetBankPassword);
+      id = R.id.ivInternetBankPassword;
+      ImageView ivInternetBankPassword = p_2.f(rootView, R.id.ivInternetBankPassword);
       if (ivInternetBankPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPin;
-      ImageView ivPin = p_2.f(rootView, R.ViewIds.ivPin);
+      id = R.id.ivPin;
+      ImageView ivPin = p_2.f(rootView, R.id.ivPin);
       if (ivPin == null) {
         break missingId;
       }
@@ -393,98 +393,98 @@ public final class FragmentCreateInnerBinding implements a_2 {
       // sFolders, tvFolderTitle and vFolderData share their names with fields of
       // FragmentCreateDocBinding. They are separate views in a separate layout, though, so a
       // change to one layout does not reach the other.
-      id = R.ViewIds.sFolders;
-      AppCompatSpinner sFolders = p_2.f(rootView, R.ViewIds.sFolders);
+      id = R.id.sFolders;
+      AppCompatSpinner sFolders = p_2.f(rootView, R.id.sFolders);
       if (sFolders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBankDataTitle;
-      TextView tvBankDataTitle = p_2.f(rootView, R.ViewIds.tvBankDataTitle);
+      id = R.id.tvBankDataTitle;
+      TextView tvBankDataTitle = p_2.f(rootView, R.id.tvBankDataTitle);
       if (tvBankDataTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardName;
-      TextView tvCardName = p_2.f(rootView, R.ViewIds.tvCardName);
+      id = R.id.tvCardName;
+      TextView tvCardName = p_2.f(rootView, R.id.tvCardName);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrency;
-      TextView tvCurrency = p_2.f(rootView, R.ViewIds.tvCurrency);
+      id = R.id.tvCurrency;
+      TextView tvCurrency = p_2.f(rootView, R.id.tvCurrency);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
-      TextView tvDate = p_2.f(rootView, R.ViewIds.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = p_2.f(rootView, R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateError;
-      TextView tvDateError = p_2.f(rootView, R.ViewIds.tvDateError);
+      id = R.id.tvDateError;
+      TextView tvDateError = p_2.f(rootView, R.id.tvDateError);
       if (tvDateError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFolderTitle;
-      TextView tvFolderTitle = p_2.f(rootView, R.ViewIds.tvFolderTitle);
+      id = R.id.tvFolderTitle;
+      TextView tvFolderTitle = p_2.f(rootView, R.id.tvFolderTitle);
       if (tvFolderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInternetBankTitle;
-      TextView tvInternetBankTitle = p_2.f(rootView, R.ViewIds.tvInternetBankTitle);
+      id = R.id.tvInternetBankTitle;
+      TextView tvInternetBankTitle = p_2.f(rootView, R.id.tvInternetBankTitle);
       if (tvInternetBankTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOtherTitle;
-      TextView tvOtherTitle = p_2.f(rootView, R.ViewIds.tvOtherTitle);
+      id = R.id.tvOtherTitle;
+      TextView tvOtherTitle = p_2.f(rootView, R.id.tvOtherTitle);
       if (tvOtherTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopTitle;
-      TextView tvTopTitle = p_2.f(rootView, R.ViewIds.tvTopTitle);
+      id = R.id.tvTopTitle;
+      TextView tvTopTitle = p_2.f(rootView, R.id.tvTopTitle);
       if (tvTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBankData;
-      View vBankData = p_2.f(rootView, R.ViewIds.vBankData);
+      id = R.id.vBankData;
+      View vBankData = p_2.f(rootView, R.id.vBankData);
       if (vBankData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCardData;
-      View vCardData = p_2.f(rootView, R.ViewIds.vCardData);
+      id = R.id.vCardData;
+      View vCardData = p_2.f(rootView, R.id.vCardData);
       if (vCardData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCurrency;
-      View vCurrency = p_2.f(rootView, R.ViewIds.vCurrency);
+      id = R.id.vCurrency;
+      View vCurrency = p_2.f(rootView, R.id.vCurrency);
       if (vCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFolderData;
-      View vFolderData = p_2.f(rootView, R.ViewIds.vFolderData);
+      id = R.id.vFolderData;
+      View vFolderData = p_2.f(rootView, R.id.vFolderData);
       if (vFolderData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vInternetBank;
-      View vInternetBank = p_2.f(rootView, R.ViewIds.vInternetBank);
+      id = R.id.vInternetBank;
+      View vInternetBank = p_2.f(rootView, R.id.vInternetBank);
       if (vInternetBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOther;
-      View vOther = p_2.f(rootView, R.ViewIds.vOther);
+      id = R.id.vOther;
+      View vOther = p_2.f(rootView, R.id.vOther);
       if (vOther == null) {
         break missingId;
       }

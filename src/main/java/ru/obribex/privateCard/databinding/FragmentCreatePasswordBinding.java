@@ -27,6 +27,35 @@ import t2.a_2;
  * inflate, which check every required view before building one.
  */
 public final class FragmentCreatePasswordBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ConstraintLayout clContent;
+  public final EditText etComment;
+  public final EditText etLogin;
+  public final EditText etName;
+  public final EditText etOther;
+  public final EditText etPassword;
+  public final FrameLayout flLoad;
+  public final Group gCover;
+  public final ImageView ivCoverChoose;
+  public final ImageView ivDeleteCover;
+  public final ImageView ivPassword;
+  public final RecyclerView rvColor;
+  public final RecyclerView rvPhotos;
+  public final AppCompatSpinner sFolders;
+  public final ShapeableImageView sivCover;
+  public final ShapeableImageView sivCoverBorder;
+  public final ShapeableImageView sivPhoto;
+  public final LayoutToolbarEditBinding toolbar;
+  public final TextView tvAddPhotoFront;
+  public final TextView tvColor;
+  public final TextView tvCoverChoose;
+  public final TextView tvDocName;
+  public final TextView tvDocTitle;
+  public final TextView tvFolderTitle;
+  public final View vCoverChoose;
+  public final View vDocData;
+  public final View vFolderData;
+
   public FragmentCreatePasswordBinding(
       @NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clContent,
@@ -56,6 +85,34 @@ public final class FragmentCreatePasswordBinding implements a_2 {
       @NonNull View vCoverChoose,
       @NonNull View vDocData,
       @NonNull View vFolderData) {
+    this.rootView = rootView;
+    this.clContent = clContent;
+    this.etComment = etComment;
+    this.etLogin = etLogin;
+    this.etName = etName;
+    this.etOther = etOther;
+    this.etPassword = etPassword;
+    this.flLoad = flLoad;
+    this.gCover = gCover;
+    this.ivCoverChoose = ivCoverChoose;
+    this.ivDeleteCover = ivDeleteCover;
+    this.ivPassword = ivPassword;
+    this.rvColor = rvColor;
+    this.rvPhotos = rvPhotos;
+    this.sFolders = sFolders;
+    this.sivCover = sivCover;
+    this.sivCoverBorder = sivCoverBorder;
+    this.sivPhoto = sivPhoto;
+    this.toolbar = toolbar;
+    this.tvAddPhotoFront = tvAddPhotoFront;
+    this.tvColor = tvColor;
+    this.tvCoverChoose = tvCoverChoose;
+    this.tvDocName = tvDocName;
+    this.tvDocTitle = tvDocTitle;
+    this.tvFolderTitle = tvFolderTitle;
+    this.vCoverChoose = vCoverChoose;
+    this.vDocData = vDocData;
+    this.vFolderData = vFolderData;
   }
 
   @NonNull

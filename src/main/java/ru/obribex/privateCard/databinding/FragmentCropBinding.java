@@ -17,12 +17,23 @@ import ru.obribex.privateCard.R;
 import t2.a_2;
 
 public final class FragmentCropBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final CropImageView civCrop;
+  public final ConstraintLayout clContent;
+  public final FrameLayout flLoad;
+  public final LayoutToolbarCropBinding toolbar;
+
   public FragmentCropBinding(
       @NonNull ConstraintLayout rootView,
       @NonNull CropImageView civCrop,
       @NonNull ConstraintLayout clContent,
       @NonNull FrameLayout flLoad,
       @NonNull LayoutToolbarCropBinding toolbar) {
+    this.rootView = rootView;
+    this.civCrop = civCrop;
+    this.clContent = clContent;
+    this.flLoad = flLoad;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -27,6 +27,33 @@ import t2.a_2;
  * just like a missing widget.
  */
 public final class FragmentDiscountBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final Barrier bBottom;
+  public final ConstraintLayout clContent;
+  public final FrameLayout flLoad;
+  public final Group gBarcode;
+  public final Group gCardData;
+  public final Group gCardName;
+  public final Group gCardNumber;
+  public final Guideline gCenter;
+  public final Group gComment;
+  public final ImageView ivBarcode;
+  public final ShapeableImageView ivCardBack;
+  public final ShapeableImageView ivCardFront;
+  public final ImageView ivQr;
+  public final ImageView ivQrBarcodeBackground;
+  public final LayoutToolbarDiscountBinding toolbar;
+  public final TextView tvBarcode;
+  public final TextView tvBarcodeTitle;
+  public final TextView tvCardName;
+  public final TextView tvCardNameTitle;
+  public final TextView tvCardNumber;
+  public final TextView tvCardNumberTitle;
+  public final TextView tvComment;
+  public final TextView tvCommentTitle;
+  public final TextView tvTopTitle;
+  public final View vCardData;
+
   public FragmentDiscountBinding(
       @NonNull ConstraintLayout rootView,
       @NonNull Barrier bBottom,
@@ -54,6 +81,32 @@ public final class FragmentDiscountBinding implements a_2 {
       @NonNull TextView tvCommentTitle,
       @NonNull TextView tvTopTitle,
       @NonNull View vCardData) {
+    this.rootView = rootView;
+    this.bBottom = bBottom;
+    this.clContent = clContent;
+    this.flLoad = flLoad;
+    this.gBarcode = gBarcode;
+    this.gCardData = gCardData;
+    this.gCardName = gCardName;
+    this.gCardNumber = gCardNumber;
+    this.gCenter = gCenter;
+    this.gComment = gComment;
+    this.ivBarcode = ivBarcode;
+    this.ivCardBack = ivCardBack;
+    this.ivCardFront = ivCardFront;
+    this.ivQr = ivQr;
+    this.ivQrBarcodeBackground = ivQrBarcodeBackground;
+    this.toolbar = toolbar;
+    this.tvBarcode = tvBarcode;
+    this.tvBarcodeTitle = tvBarcodeTitle;
+    this.tvCardName = tvCardName;
+    this.tvCardNameTitle = tvCardNameTitle;
+    this.tvCardNumber = tvCardNumber;
+    this.tvCardNumberTitle = tvCardNumberTitle;
+    this.tvComment = tvComment;
+    this.tvCommentTitle = tvCommentTitle;
+    this.tvTopTitle = tvTopTitle;
+    this.vCardData = vCardData;
   }
 
   @NonNull

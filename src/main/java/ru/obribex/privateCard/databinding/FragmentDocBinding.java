@@ -20,12 +20,23 @@ import t2.a_2;
  * FragmentDiscountBinding uses.
  */
 public final class FragmentDocBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ConstraintLayout clContent;
+  public final FrameLayout flLoad;
+  public final RelativeLayout rlContainer;
+  public final LayoutToolbarDiscountBinding toolbar;
+
   public FragmentDocBinding(
       @NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clContent,
       @NonNull FrameLayout flLoad,
       @NonNull RelativeLayout rlContainer,
       @NonNull LayoutToolbarDiscountBinding toolbar) {
+    this.rootView = rootView;
+    this.clContent = clContent;
+    this.flLoad = flLoad;
+    this.rlContainer = rlContainer;
+    this.toolbar = toolbar;
   }
 
   @NonNull

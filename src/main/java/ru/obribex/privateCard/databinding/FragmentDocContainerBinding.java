@@ -21,10 +21,17 @@ import t2.a_2;
  * Only the tab strip and the pager are looked up.
  */
 public final class FragmentDocContainerBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final TabLayout tlDots;
+  public final ViewPager2 vpDoc;
+
   public FragmentDocContainerBinding(
       @NonNull ConstraintLayout rootView,
       @NonNull TabLayout tlDots,
       @NonNull ViewPager2 vpDoc) {
+    this.rootView = rootView;
+    this.tlDots = tlDots;
+    this.vpDoc = vpDoc;
   }
 
   @NonNull

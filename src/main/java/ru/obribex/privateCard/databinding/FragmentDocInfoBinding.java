@@ -23,6 +23,15 @@ import t2.a_2;
  * found by id as clInner.
  */
 public final class FragmentDocInfoBinding implements a_2 {
+  public final NestedScrollView rootView;
+  public final ConstraintLayout clInner;
+  public final Group gDocNameSimple;
+  public final ImageView ivBackground;
+  public final RecyclerView rvFieldsInfo;
+  public final TextView tvDocName;
+  public final TextView tvDocNameSimple;
+  public final TextView tvDocNameSimpleTitle;
+
   public FragmentDocInfoBinding(
       @NonNull NestedScrollView rootView,
       @NonNull ConstraintLayout clInner,
@@ -32,6 +41,14 @@ public final class FragmentDocInfoBinding implements a_2 {
       @NonNull TextView tvDocName,
       @NonNull TextView tvDocNameSimple,
       @NonNull TextView tvDocNameSimpleTitle) {
+    this.rootView = rootView;
+    this.clInner = clInner;
+    this.gDocNameSimple = gDocNameSimple;
+    this.ivBackground = ivBackground;
+    this.rvFieldsInfo = rvFieldsInfo;
+    this.tvDocName = tvDocName;
+    this.tvDocNameSimple = tvDocNameSimple;
+    this.tvDocNameSimpleTitle = tvDocNameSimpleTitle;
   }
 
   @NonNull

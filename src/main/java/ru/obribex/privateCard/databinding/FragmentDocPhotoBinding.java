@@ -20,6 +20,12 @@ import t2.a_2;
  * and the root is a ConstraintLayout.
  */
 public final class FragmentDocPhotoBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final FrameLayout flLoad;
+    public final Group gEmpty;
+    public final RecyclerView rvPhotos;
+    public final TextView tvSubtitleEmpty;
+    public final TextView tvTitleEmpty;
 
     public FragmentDocPhotoBinding(ConstraintLayout rootView,
                                    FrameLayout flLoad,
@@ -27,6 +33,12 @@ public final class FragmentDocPhotoBinding implements a_2 {
                                    RecyclerView rvPhotos,
                                    TextView tvSubtitleEmpty,
                                    TextView tvTitleEmpty) {
+        this.rootView = rootView;
+        this.flLoad = flLoad;
+        this.gEmpty = gEmpty;
+        this.rvPhotos = rvPhotos;
+        this.tvSubtitleEmpty = tvSubtitleEmpty;
+        this.tvTitleEmpty = tvTitleEmpty;
     }
 
     /**

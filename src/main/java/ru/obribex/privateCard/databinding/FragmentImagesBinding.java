@@ -20,6 +20,14 @@ import t2.a_2;
  * root must be a ConstraintLayout.
  */
 public final class FragmentImagesBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout rootView1;
+    public final FrameLayout flLoad;
+    public final Group gEmpty;
+    public final RecyclerView rvPhotos;
+    public final LayoutToolbarImagesBinding toolbar;
+    public final TextView tvSubtitleEmpty;
+    public final TextView tvTitleEmpty;
 
     public FragmentImagesBinding(ConstraintLayout rootView,
                                  ConstraintLayout rootView1,
@@ -29,6 +37,14 @@ public final class FragmentImagesBinding implements a_2 {
                                  LayoutToolbarImagesBinding toolbar,
                                  TextView tvSubtitleEmpty,
                                  TextView tvTitleEmpty) {
+        this.rootView = rootView;
+        this.rootView1 = rootView1;
+        this.flLoad = flLoad;
+        this.gEmpty = gEmpty;
+        this.rvPhotos = rvPhotos;
+        this.toolbar = toolbar;
+        this.tvSubtitleEmpty = tvSubtitleEmpty;
+        this.tvTitleEmpty = tvTitleEmpty;
     }
 
     public static FragmentImagesBinding bind(View rootView) {

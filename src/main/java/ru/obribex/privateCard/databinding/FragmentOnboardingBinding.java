@@ -15,11 +15,19 @@ import t2.a_2;
  * Binding for fragment_onboarding: two included layouts and a background view, all required.
  */
 public final class FragmentOnboardingBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final LayoutOnboardingInnerMainBinding inclMain;
+    public final LayoutOnboardingInnerStartBinding inclStart;
+    public final View vBackgroundOnboard;
 
     public FragmentOnboardingBinding(ConstraintLayout rootView,
                                      LayoutOnboardingInnerMainBinding inclMain,
                                      LayoutOnboardingInnerStartBinding inclStart,
                                      View vBackgroundOnboard) {
+        this.rootView = rootView;
+        this.inclMain = inclMain;
+        this.inclStart = inclStart;
+        this.vBackgroundOnboard = vBackgroundOnboard;
     }
 
     public static FragmentOnboardingBinding bind(View rootView) {

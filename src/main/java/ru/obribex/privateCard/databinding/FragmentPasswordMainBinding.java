@@ -25,6 +25,28 @@ import t2.a_2;
  * and binding the layout.
  */
 public final class FragmentPasswordMainBinding implements a_2 {
+public final ConstraintLayout rootViewName;
+public final ConstraintLayout rootViewInstanceVariable;
+public final FrameLayout loadLayout;
+public final Group commentGroup;
+public final Group loginGroup;
+public final Group nameGroup;
+public final Group otherGroup;
+public final Group passwordGroup;
+public final ShapeableImageView logoView;
+public final RecyclerView photosView;
+public final ImageView togglePasswordView;
+public final LayoutToolbarDiscountBinding toolbar;
+public final TextView commentView;
+public final TextView commentTitleView;
+public final TextView loginView;
+public final TextView loginTitleView;
+public final TextView nameView;
+public final TextView nameTitleView;
+public final TextView otherView;
+public final TextView otherTitleView;
+public final TextView passwordView;
+public final TextView passwordTitleView;
 
     /**
      * Creates an instance of the class; the passed views are not stored.
@@ -45,7 +67,29 @@ public FragmentPasswordMainBinding(
         @NonNull TextView nameView, @NonNull TextView nameTitleView,
         @NonNull TextView otherView, @NonNull TextView otherTitleView,
         @NonNull TextView passwordView, @NonNull TextView passwordTitleView) {
-    }
+this.rootViewName = rootViewName;
+this.rootViewInstanceVariable = rootViewInstanceVariable;
+this.loadLayout = loadLayout;
+this.commentGroup = commentGroup;
+this.loginGroup = loginGroup;
+this.nameGroup = nameGroup;
+this.otherGroup = otherGroup;
+this.passwordGroup = passwordGroup;
+this.logoView = logoView;
+this.photosView = photosView;
+this.togglePasswordView = togglePasswordView;
+this.toolbar = toolbar;
+this.commentView = commentView;
+this.commentTitleView = commentTitleView;
+this.loginView = loginView;
+this.loginTitleView = loginTitleView;
+this.nameView = nameView;
+this.nameTitleView = nameTitleView;
+this.otherView = otherView;
+this.otherTitleView = otherTitleView;
+this.passwordView = passwordView;
+this.passwordTitleView = passwordTitleView;
+}
 
     /**
      * Inflates the layout defined in <code>fragment_password_main.xml</code> and returns a binding object for it.

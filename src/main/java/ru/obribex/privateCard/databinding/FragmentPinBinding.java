@@ -21,11 +21,30 @@ import t2.a_2;
  * built, so a root of another type fails with ClassCastException after all lookups have passed.
  */
 public final class FragmentPinBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final FrameLayout flLoad;
+  public final SwitchCompat sPin;
+  public final LayoutToolbarSettingsBinding toolbar;
+  public final TextView tvChangePinTitle;
+  public final TextView tvPinTitle;
+  public final TextView tvTopTitle;
+  public final View vChangePin;
+  public final View vTopView;
+
   // The passed views are not stored.
   public FragmentPinBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flLoad,
       @NonNull SwitchCompat sPin, @NonNull LayoutToolbarSettingsBinding toolbar,
       @NonNull TextView tvChangePinTitle, @NonNull TextView tvPinTitle,
       @NonNull TextView tvTopTitle, @NonNull View vChangePin, @NonNull View vTopView) {
+    this.rootView = rootView;
+    this.flLoad = flLoad;
+    this.sPin = sPin;
+    this.toolbar = toolbar;
+    this.tvChangePinTitle = tvChangePinTitle;
+    this.tvPinTitle = tvPinTitle;
+    this.tvTopTitle = tvTopTitle;
+    this.vChangePin = vChangePin;
+    this.vTopView = vTopView;
   }
 
   @NonNull

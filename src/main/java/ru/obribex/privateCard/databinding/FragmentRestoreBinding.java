@@ -24,6 +24,19 @@ import t2.a_2;
  * binding the layout.
  */
 public final class FragmentRestoreBinding implements a_2 {
+public final ConstraintLayout rootViewName;
+public final FrameLayout loadLayout;
+public final FrameLayout loadBackupLayout;
+public final Group emptyGroup;
+public final LayoutCreateBackupBinding inclCreateBackup;
+public final LayoutRootDetectedBinding inclRootDetected;
+public final LottieAnimationView lavNfc;
+public final RecyclerView rvRestore;
+public final LayoutToolbarImagesBinding toolbar;
+public final TextView tvSubtitleEmpty;
+public final TextView tvTitleEmpty;
+public final TextView tvTopTitle;
+public final View vTopView;
 
     /**
      * Creates an instance of the class; the passed views are not stored.
@@ -39,7 +52,20 @@ public FragmentRestoreBinding(
         @NonNull LayoutToolbarImagesBinding toolbar,
         @NonNull TextView tvSubtitleEmpty, @NonNull TextView tvTitleEmpty,
         @NonNull TextView tvTopTitle, @NonNull View vTopView) {
-    }
+this.rootViewName = rootViewName;
+this.loadLayout = loadLayout;
+this.loadBackupLayout = loadBackupLayout;
+this.emptyGroup = emptyGroup;
+this.inclCreateBackup = inclCreateBackup;
+this.inclRootDetected = inclRootDetected;
+this.lavNfc = lavNfc;
+this.rvRestore = rvRestore;
+this.toolbar = toolbar;
+this.tvSubtitleEmpty = tvSubtitleEmpty;
+this.tvTitleEmpty = tvTitleEmpty;
+this.tvTopTitle = tvTopTitle;
+this.vTopView = vTopView;
+}
 
     /**
      * Inflates the layout defined in <code>fragment_restore.xml</code> and returns a binding object for it.

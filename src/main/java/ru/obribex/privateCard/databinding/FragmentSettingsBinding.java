@@ -23,6 +23,60 @@ import t2.a_2;
  * here has been found under the root.
  */
 public final class FragmentSettingsBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final FrameLayout flLoad;
+  public final Group gDecor;
+  public final Group gDeleteAll;
+  public final Group gFalseBottom;
+  public final Group gFastDiscount;
+  public final Group gFingerprint;
+  public final Group gPin;
+  public final Group gRestore;
+  public final ImageView ivDecor;
+  public final ImageView ivPin;
+  public final ImageView ivRestore;
+  public final ImageView ivSections;
+  public final SwitchCompat sAskWhenDeletePhoto;
+  public final SwitchCompat sBrightness;
+  public final SwitchCompat sCameraOpen;
+  public final SwitchCompat sDelete;
+  public final SwitchCompat sDisableScreenshots;
+  public final SwitchCompat sFalseBottom;
+  public final SwitchCompat sFastDiscount;
+  public final SwitchCompat sFingerprint;
+  public final LayoutToolbarSettingsBinding toolbar;
+  public final TextView tvAskPinSubtitle;
+  public final TextView tvAskPinTitle;
+  public final TextView tvBrightnessTitle;
+  public final TextView tvCameraOpenTitle;
+  public final TextView tvCompressQualitySubtitle;
+  public final TextView tvCompressQualityTitle;
+  public final TextView tvDecor;
+  public final TextView tvDeleteAll;
+  public final TextView tvDeletePhotoTitle;
+  public final TextView tvDeleteSubtitle;
+  public final TextView tvDeleteTitle;
+  public final TextView tvDisableScreenshotsTitle;
+  public final TextView tvFalseBottomSubtitle;
+  public final TextView tvFalseBottomTitle;
+  public final TextView tvFastDiscountSubtitle;
+  public final TextView tvFastDiscountTitle;
+  public final TextView tvFingerprintTitle;
+  public final TextView tvPinSubtitle;
+  public final TextView tvPinTitle;
+  public final TextView tvRestore;
+  public final TextView tvSectionsSubtitle;
+  public final TextView tvSectionsTitle;
+  public final TextView tvTopTitle;
+  public final View vAskPin;
+  public final View vCompressQuality;
+  public final View vDecor;
+  public final View vDeleteAll;
+  public final View vPin;
+  public final View vRestore;
+  public final View vSections;
+  public final View vTopView;
+
   /**
    * bind passes its lookups positionally in this parameter order, so reordering or adding a
    * parameter needs the same change at the call in bind.
@@ -50,6 +104,59 @@ public final class FragmentSettingsBinding implements a_2 {
       @NonNull TextView tvTopTitle, @NonNull View vAskPin, @NonNull View vCompressQuality,
       @NonNull View vDecor, @NonNull View vDeleteAll, @NonNull View vPin, @NonNull View vRestore,
       @NonNull View vSections, @NonNull View vTopView) {
+    this.rootView = rootView;
+    this.flLoad = flLoad;
+    this.gDecor = gDecor;
+    this.gDeleteAll = gDeleteAll;
+    this.gFalseBottom = gFalseBottom;
+    this.gFastDiscount = gFastDiscount;
+    this.gFingerprint = gFingerprint;
+    this.gPin = gPin;
+    this.gRestore = gRestore;
+    this.ivDecor = ivDecor;
+    this.ivPin = ivPin;
+    this.ivRestore = ivRestore;
+    this.ivSections = ivSections;
+    this.sAskWhenDeletePhoto = sAskWhenDeletePhoto;
+    this.sBrightness = sBrightness;
+    this.sCameraOpen = sCameraOpen;
+    this.sDelete = sDelete;
+    this.sDisableScreenshots = sDisableScreenshots;
+    this.sFalseBottom = sFalseBottom;
+    this.sFastDiscount = sFastDiscount;
+    this.sFingerprint = sFingerprint;
+    this.toolbar = toolbar;
+    this.tvAskPinSubtitle = tvAskPinSubtitle;
+    this.tvAskPinTitle = tvAskPinTitle;
+    this.tvBrightnessTitle = tvBrightnessTitle;
+    this.tvCameraOpenTitle = tvCameraOpenTitle;
+    this.tvCompressQualitySubtitle = tvCompressQualitySubtitle;
+    this.tvCompressQualityTitle = tvCompressQualityTitle;
+    this.tvDecor = tvDecor;
+    this.tvDeleteAll = tvDeleteAll;
+    this.tvDeletePhotoTitle = tvDeletePhotoTitle;
+    this.tvDeleteSubtitle = tvDeleteSubtitle;
+    this.tvDeleteTitle = tvDeleteTitle;
+    this.tvDisableScreenshotsTitle = tvDisableScreenshotsTitle;
+    this.tvFalseBottomSubtitle = tvFalseBottomSubtitle;
+    this.tvFalseBottomTitle = tvFalseBottomTitle;
+    this.tvFastDiscountSubtitle = tvFastDiscountSubtitle;
+    this.tvFastDiscountTitle = tvFastDiscountTitle;
+    this.tvFingerprintTitle = tvFingerprintTitle;
+    this.tvPinSubtitle = tvPinSubtitle;
+    this.tvPinTitle = tvPinTitle;
+    this.tvRestore = tvRestore;
+    this.tvSectionsSubtitle = tvSectionsSubtitle;
+    this.tvSectionsTitle = tvSectionsTitle;
+    this.tvTopTitle = tvTopTitle;
+    this.vAskPin = vAskPin;
+    this.vCompressQuality = vCompressQuality;
+    this.vDecor = vDecor;
+    this.vDeleteAll = vDeleteAll;
+    this.vPin = vPin;
+    this.vRestore = vRestore;
+    this.vSections = vSections;
+    this.vTopView = vTopView;
   }
 
   /**

@@ -18,8 +18,15 @@ import t2.a_2;
  * bindings.
  */
 public final class FragmentSingleCardBinding implements a_2 {
+  public final NestedScrollView rootView;
+  public final CardLayoutBackBinding inclBack;
+  public final CardLayoutBinding inclFront;
+
   public FragmentSingleCardBinding(@NonNull NestedScrollView rootView,
       @NonNull CardLayoutBackBinding inclBack, @NonNull CardLayoutBinding inclFront) {
+    this.rootView = rootView;
+    this.inclBack = inclBack;
+    this.inclFront = inclFront;
   }
 
   @NonNull

@@ -19,6 +19,48 @@ import viewbinding.ViewBinding;
  * child lookups succeed, because every view here is required.
  */
 public final class FragmentSingleCardInfoBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+  public final Group gBankAccount;
+  public final Group gBankData;
+  public final Group gBankHolder;
+  public final Group gBankPhone;
+  public final Group gCodeWord;
+  public final Group gComment;
+  public final Group gHolder;
+  public final Group gInternetBank;
+  public final Group gInternetBankLogin;
+  public final Group gInternetBankPassword;
+  public final Group gInternetBankUrl;
+  public final Group gOther;
+  public final ImageView ivCodeWord;
+  public final ImageView ivInternetBankPassword;
+  public final TextView tvBankAccount;
+  public final TextView tvBankAccountTitle;
+  public final TextView tvBankDataTitle;
+  public final TextView tvBankHolder;
+  public final TextView tvBankHolderTitle;
+  public final TextView tvBankPhone;
+  public final TextView tvBankPhoneTitle;
+  public final TextView tvCodeWord;
+  public final TextView tvCodeWordTitle;
+  public final TextView tvComment;
+  public final TextView tvCommentTitle;
+  public final TextView tvHolder;
+  public final TextView tvHolderTitle;
+  public final TextView tvInternetBankLogin;
+  public final TextView tvInternetBankLoginTitle;
+  public final TextView tvInternetBankPassword;
+  public final TextView tvInternetBankPasswordTitle;
+  public final TextView tvInternetBankTitle;
+  public final TextView tvInternetBankUrl;
+  public final TextView tvInternetBankUrlTitle;
+  public final TextView tvOtherTitle;
+  public final View vBankData;
+  public final View vCodeWord;
+  public final View vInternetBank;
+  public final View vInternetBankPassword;
+  public final View vOther;
+
   public FragmentSingleCardInfoBinding(ConstraintLayout rootView, Group gBankAccount,
       Group gBankData, Group gBankHolder, Group gBankPhone, Group gCodeWord, Group gComment,
       Group gHolder, Group gInternetBank, Group gInternetBankLogin, Group gInternetBankPassword,
@@ -32,6 +74,47 @@ public final class FragmentSingleCardInfoBinding implements ViewBinding {
       TextView tvInternetBankTitle, TextView tvInternetBankUrl, TextView tvInternetBankUrlTitle,
       TextView tvOtherTitle, View vBankData, View vCodeWord, View vInternetBank,
       View vInternetBankPassword, View vOther) {
+    this.rootView = rootView;
+    this.gBankAccount = gBankAccount;
+    this.gBankData = gBankData;
+    this.gBankHolder = gBankHolder;
+    this.gBankPhone = gBankPhone;
+    this.gCodeWord = gCodeWord;
+    this.gComment = gComment;
+    this.gHolder = gHolder;
+    this.gInternetBank = gInternetBank;
+    this.gInternetBankLogin = gInternetBankLogin;
+    this.gInternetBankPassword = gInternetBankPassword;
+    this.gInternetBankUrl = gInternetBankUrl;
+    this.gOther = gOther;
+    this.ivCodeWord = ivCodeWord;
+    this.ivInternetBankPassword = ivInternetBankPassword;
+    this.tvBankAccount = tvBankAccount;
+    this.tvBankAccountTitle = tvBankAccountTitle;
+    this.tvBankDataTitle = tvBankDataTitle;
+    this.tvBankHolder = tvBankHolder;
+    this.tvBankHolderTitle = tvBankHolderTitle;
+    this.tvBankPhone = tvBankPhone;
+    this.tvBankPhoneTitle = tvBankPhoneTitle;
+    this.tvCodeWord = tvCodeWord;
+    this.tvCodeWordTitle = tvCodeWordTitle;
+    this.tvComment = tvComment;
+    this.tvCommentTitle = tvCommentTitle;
+    this.tvHolder = tvHolder;
+    this.tvHolderTitle = tvHolderTitle;
+    this.tvInternetBankLogin = tvInternetBankLogin;
+    this.tvInternetBankLoginTitle = tvInternetBankLoginTitle;
+    this.tvInternetBankPassword = tvInternetBankPassword;
+    this.tvInternetBankPasswordTitle = tvInternetBankPasswordTitle;
+    this.tvInternetBankTitle = tvInternetBankTitle;
+    this.tvInternetBankUrl = tvInternetBankUrl;
+    this.tvInternetBankUrlTitle = tvInternetBankUrlTitle;
+    this.tvOtherTitle = tvOtherTitle;
+    this.vBankData = vBankData;
+    this.vCodeWord = vCodeWord;
+    this.vInternetBank = vInternetBank;
+    this.vInternetBankPassword = vInternetBankPassword;
+    this.vOther = vOther;
   }
 
   /**

@@ -13,8 +13,17 @@ import ru.obribex.privateCard.R;
 import viewbinding.ViewBinding;
 
 public final class FragmentThemeBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+  public final LayoutThemeInnerMainBinding inclMain;
+  public final ImageView ivMenu;
+  public final View vBack;
+
   public FragmentThemeBinding(ConstraintLayout rootView, LayoutThemeInnerMainBinding inclMain,
       ImageView ivMenu, View vBack) {
+    this.rootView = rootView;
+    this.inclMain = inclMain;
+    this.ivMenu = ivMenu;
+    this.vBack = vBack;
   }
 
   /**

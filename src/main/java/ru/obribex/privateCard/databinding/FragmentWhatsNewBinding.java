@@ -13,8 +13,19 @@ import ru.obribex.privateCard.R;
 import viewbinding.ViewBinding;
 
 public final class FragmentWhatsNewBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+  public final LayoutToolbarEditBinding toolbar;
+  public final TextView tvInfo;
+  public final TextView tvTopTitle;
+  public final View vTopView;
+
   public FragmentWhatsNewBinding(ConstraintLayout rootView, LayoutToolbarEditBinding toolbar,
       TextView tvInfo, TextView tvTopTitle, View vTopView) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.tvInfo = tvInfo;
+    this.tvTopTitle = tvTopTitle;
+    this.vTopView = vTopView;
   }
 
   /**

@@ -14,8 +14,19 @@ import ru.obribex.privateCard.R;
 import viewbinding.ViewBinding;
 
 public final class FragmentZoomBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+  public final ConstraintLayout clContent;
+  public final FrameLayout flLoad;
+  public final LayoutToolbarZoomBinding toolbar;
+  public final ViewPager2 vpPhotos;
+
   public FragmentZoomBinding(ConstraintLayout rootView, ConstraintLayout clContent,
       FrameLayout flLoad, LayoutToolbarZoomBinding toolbar, ViewPager2 vpPhotos) {
+    this.rootView = rootView;
+    this.clContent = clContent;
+    this.flLoad = flLoad;
+    this.toolbar = toolbar;
+    this.vpPhotos = vpPhotos;
   }
 
   public static FragmentZoomBinding bind(View rootView) {

@@ -14,8 +14,19 @@ import ru.obribex.privateCard.ui.documents.doc.docPhoto.zoom.PDFViewPager;
 import viewbinding.ViewBinding;
 
 public final class FragmentZoomDocBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+  public final ConstraintLayout clContent;
+  public final FrameLayout flLoad;
+  public final LayoutToolbarZoomBinding toolbar;
+  public final PDFViewPager vpPhotos;
+
   public FragmentZoomDocBinding(ConstraintLayout rootView, ConstraintLayout clContent,
       FrameLayout flLoad, LayoutToolbarZoomBinding toolbar, PDFViewPager vpPhotos) {
+    this.rootView = rootView;
+    this.clContent = clContent;
+    this.flLoad = flLoad;
+    this.toolbar = toolbar;
+    this.vpPhotos = vpPhotos;
   }
 
   public static FragmentZoomDocBinding bind(View rootView) {

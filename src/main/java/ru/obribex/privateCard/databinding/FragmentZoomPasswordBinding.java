@@ -15,9 +15,22 @@ import ru.obribex.privateCard.R;
 import viewbinding.ViewBinding;
 
 public final class FragmentZoomPasswordBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+  public final ConstraintLayout clContent;
+  public final FrameLayout flLoad;
+  public final BigImageView ivBigPreview;
+  public final LayoutToolbarZoomBinding toolbar;
+  public final View vWhiteBackground;
+
   public FragmentZoomPasswordBinding(ConstraintLayout rootView, ConstraintLayout clContent,
       FrameLayout flLoad, BigImageView ivBigPreview, LayoutToolbarZoomBinding toolbar,
       View vWhiteBackground) {
+    this.rootView = rootView;
+    this.clContent = clContent;
+    this.flLoad = flLoad;
+    this.ivBigPreview = ivBigPreview;
+    this.toolbar = toolbar;
+    this.vWhiteBackground = vWhiteBackground;
   }
 
   /**

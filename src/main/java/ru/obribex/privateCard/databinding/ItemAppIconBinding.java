@@ -18,8 +18,16 @@ import binding.LayoutBinding;
  * sivSelectedBorder.
  */
 public final class ItemAppIconBinding implements LayoutBinding {
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout constraintLayout;
+    public final ShapeableImageView shapeableImageView;
+    public final ShapeableImageView shapeableImageView2;
 
     public ItemAppIconBinding(ConstraintLayout rootView, ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView, ShapeableImageView shapeableImageView2) {
+        this.rootView = rootView;
+        this.constraintLayout = constraintLayout;
+        this.shapeableImageView = shapeableImageView;
+        this.shapeableImageView2 = shapeableImageView2;
     }
 
     public static ItemAppIconBinding bind(View view) {

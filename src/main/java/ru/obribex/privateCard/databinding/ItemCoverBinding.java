@@ -16,8 +16,14 @@ import binding.LayoutBinding;
  * Binding for R.layout.item_cover. The root must be a CardView holding ivCover.
  */
 public final class ItemCoverBinding implements LayoutBinding {
+    public final CardView cardView;
+    public final CardView cardView2;
+    public final ImageView imageView;
 
     public ItemCoverBinding(CardView cardView, CardView cardView2, ImageView imageView) {
+        this.cardView = cardView;
+        this.cardView2 = cardView2;
+        this.imageView = imageView;
     }
 
     public static ItemCoverBinding bind(View view) {

@@ -16,8 +16,16 @@ import binding.LayoutBinding;
  * Binding for R.layout.item_currency. The CardView root must hold tvCountry and tvCurrency.
  */
 public final class ItemCurrencyBinding implements LayoutBinding {
+    public final CardView cardView;
+    public final CardView cardView2;
+    public final TextView textView;
+    public final TextView textView2;
 
     public ItemCurrencyBinding(CardView cardView, CardView cardView2, TextView textView, TextView textView2) {
+        this.cardView = cardView;
+        this.cardView2 = cardView2;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     public static ItemCurrencyBinding bind(View view) {

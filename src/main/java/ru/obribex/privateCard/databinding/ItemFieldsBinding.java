@@ -17,11 +17,25 @@ import binding.LayoutBinding;
  * Binding for R.layout.item_fields. All five child views are required.
  */
 public final class ItemFieldsBinding implements LayoutBinding {
+    public final ConstraintLayout constraintLayout;
+    public final ImageView imageView;
+    public final ImageView imageView2;
+    public final ConstraintLayout constraintLayout2;
+    public final TextView textView;
+    public final TextView textView2;
+    public final View view;
 
     /**
      * The root ConstraintLayout is passed twice, as the first and fourth argument.
      */
     public ItemFieldsBinding(ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout2, TextView textView, TextView textView2, View view) {
+        this.constraintLayout = constraintLayout;
+        this.imageView = imageView;
+        this.imageView2 = imageView2;
+        this.constraintLayout2 = constraintLayout2;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.view = view;
     }
 
     public static ItemFieldsBinding bind(View view) {

@@ -17,8 +17,16 @@ import binding.LayoutBinding;
  * ConstraintLayout root.
  */
 public final class ItemFieldsInfoBinding implements LayoutBinding {
+    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout constraintLayout2;
+    public final TextView textView;
+    public final TextView textView2;
 
     public ItemFieldsInfoBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, TextView textView2) {
+        this.constraintLayout = constraintLayout;
+        this.constraintLayout2 = constraintLayout2;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     public static ItemFieldsInfoBinding bind(View view) {

@@ -17,8 +17,18 @@ import binding.LayoutBinding;
  * Binding for R.layout.item_folder. It requires ivDeleteFolder, tvFolderTitle and viewFolder.
  */
 public final class ItemFolderBinding implements LayoutBinding {
+    public final ConstraintLayout constraintLayout;
+    public final ImageView imageView;
+    public final ConstraintLayout constraintLayout2;
+    public final TextView textView;
+    public final View view;
 
     public ItemFolderBinding(ConstraintLayout constraintLayout, ImageView imageView, ConstraintLayout constraintLayout2, TextView textView, View view) {
+        this.constraintLayout = constraintLayout;
+        this.imageView = imageView;
+        this.constraintLayout2 = constraintLayout2;
+        this.textView = textView;
+        this.view = view;
     }
 
     public static ItemFolderBinding bind(View view) {

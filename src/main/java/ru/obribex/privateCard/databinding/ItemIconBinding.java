@@ -18,8 +18,16 @@ import binding.LayoutBinding;
  * place of sivColor.
  */
 public final class ItemIconBinding implements LayoutBinding {
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout constraintLayout;
+    public final ShapeableImageView shapeableImageView;
+    public final ShapeableImageView shapeableImageView2;
 
     public ItemIconBinding(ConstraintLayout rootView, ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView, ShapeableImageView shapeableImageView2) {
+        this.rootView = rootView;
+        this.constraintLayout = constraintLayout;
+        this.shapeableImageView = shapeableImageView;
+        this.shapeableImageView2 = shapeableImageView2;
     }
 
     public static ItemIconBinding bind(View view) {

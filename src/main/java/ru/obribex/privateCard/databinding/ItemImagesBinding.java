@@ -16,8 +16,20 @@ import binding.LayoutBinding;
  * Binding for R.layout.item_images. The CardView root must hold four image views.
  */
 public final class ItemImagesBinding implements LayoutBinding {
+    public final CardView cardView;
+    public final ImageView imageView;
+    public final ImageView imageView2;
+    public final ImageView imageView3;
+    public final ImageView imageView4;
+    public final CardView cardView2;
 
     public ItemImagesBinding(CardView cardView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, CardView cardView2) {
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.imageView4 = imageView4;
+        this.cardView2 = cardView2;
     }
 
     public static ItemImagesBinding bind(View view) {

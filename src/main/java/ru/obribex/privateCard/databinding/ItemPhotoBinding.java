@@ -19,8 +19,22 @@ import binding.LayoutBinding;
  * ShapeableImageView.
  */
 public final class ItemPhotoBinding implements LayoutBinding {
+    public final ConstraintLayout constraintLayout;
+    public final ImageView imageView;
+    public final ImageView imageView2;
+    public final ImageView imageView3;
+    public final ImageView imageView4;
+    public final ConstraintLayout constraintLayout2;
+    public final ShapeableImageView shapeableImageView;
 
     public ItemPhotoBinding(ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout2, ShapeableImageView shapeableImageView) {
+        this.constraintLayout = constraintLayout;
+        this.imageView = imageView;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.imageView4 = imageView4;
+        this.constraintLayout2 = constraintLayout2;
+        this.shapeableImageView = shapeableImageView;
     }
 
     public static ItemPhotoBinding bind(View view) {

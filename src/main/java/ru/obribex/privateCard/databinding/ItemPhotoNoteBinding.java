@@ -16,8 +16,16 @@ import binding.LayoutBinding;
  * Binding for R.layout.item_photo_note. It requires ivDelete and sivPhoto.
  */
 public final class ItemPhotoNoteBinding implements LayoutBinding {
+    public final ConstraintLayout constraintLayout;
+    public final ImageView imageView;
+    public final ConstraintLayout constraintLayout2;
+    public final ImageView imageView2;
 
     public ItemPhotoNoteBinding(ConstraintLayout constraintLayout, ImageView imageView, ConstraintLayout constraintLayout2, ImageView imageView2) {
+        this.constraintLayout = constraintLayout;
+        this.imageView = imageView;
+        this.constraintLayout2 = constraintLayout2;
+        this.imageView2 = imageView2;
     }
 
     public static ItemPhotoNoteBinding bind(View view) {

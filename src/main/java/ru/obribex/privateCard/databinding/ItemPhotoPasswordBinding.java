@@ -18,8 +18,14 @@ import binding.LayoutBinding;
  * ShapeableImageView with the ID sivPhoto.
  */
 public final class ItemPhotoPasswordBinding implements LayoutBinding {
+    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout constraintLayout2;
+    public final ShapeableImageView shapeableImageView;
 
     public ItemPhotoPasswordBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ShapeableImageView shapeableImageView) {
+        this.constraintLayout = constraintLayout;
+        this.constraintLayout2 = constraintLayout2;
+        this.shapeableImageView = shapeableImageView;
     }
 
     public static ItemPhotoPasswordBinding bind(View view) {

@@ -16,8 +16,18 @@ import binding.LayoutBinding;
  * Binding for R.layout.item_restore. The CardView root must hold tvDate, tvSize and tvTitle.
  */
 public final class ItemRestoreBinding implements LayoutBinding {
+    public final CardView cardView;
+    public final CardView cardView2;
+    public final TextView textView;
+    public final TextView textView2;
+    public final TextView textView3;
 
     public ItemRestoreBinding(CardView cardView, CardView cardView2, TextView textView, TextView textView2, TextView textView3) {
+        this.cardView = cardView;
+        this.cardView2 = cardView2;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
     }
 
     public static ItemRestoreBinding bind(View view) {

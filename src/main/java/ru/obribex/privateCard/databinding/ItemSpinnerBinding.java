@@ -16,8 +16,14 @@ import binding.LayoutBinding;
  * Binding for R.layout.item_spinner. It requires tvSpinner and vSpinner.
  */
 public final class ItemSpinnerBinding implements LayoutBinding {
+    public final ConstraintLayout constraintLayout;
+    public final TextView textView;
+    public final View view;
 
     public ItemSpinnerBinding(ConstraintLayout constraintLayout, TextView textView, View view) {
+        this.constraintLayout = constraintLayout;
+        this.textView = textView;
+        this.view = view;
     }
 
     public static ItemSpinnerBinding bind(View view) {

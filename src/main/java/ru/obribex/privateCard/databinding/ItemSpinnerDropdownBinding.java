@@ -17,11 +17,16 @@ import binding.LayoutBinding;
  * TextView, or bind throws.
  */
 public final class ItemSpinnerDropdownBinding implements LayoutBinding {
+    public final ConstraintLayout constraintLayout;
+    public final TextView textView;
 
     public ItemSpinnerDropdownBinding(
             ConstraintLayout constraintLayout,
             TextView textView
-    ) {}
+    ) {
+        this.constraintLayout = constraintLayout;
+        this.textView = textView;
+    }
 
     public static ItemSpinnerDropdownBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -18,13 +18,22 @@ import binding.LayoutBinding;
  * exist under a ConstraintLayout root.
  */
 public final class LayoutCreateBackupBinding implements LayoutBinding {
+    public final ConstraintLayout constraintLayout;
+    public final ImageView ivBackup;
+    public final TextView tvBackup;
+    public final View vBackup;
 
     public LayoutCreateBackupBinding(
             ConstraintLayout constraintLayout,
             ImageView ivBackup,
             TextView tvBackup,
             View vBackup
-    ) {}
+    ) {
+        this.constraintLayout = constraintLayout;
+        this.ivBackup = ivBackup;
+        this.tvBackup = tvBackup;
+        this.vBackup = vBackup;
+    }
 
     public static LayoutCreateBackupBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -20,6 +20,12 @@ import binding.LayoutBinding;
  * sivCardFront, sivTopCardBg and tvDiscountName under a ConstraintLayout root.
  */
 public final class LayoutDiscountThreeManyHolderViewTypeBinding implements LayoutBinding {
+    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout rootLayout;
+    public final ImageView ivFolderIcon;
+    public final ShapeableImageView sivCardFront;
+    public final ShapeableImageView sivTopCardBg;
+    public final TextView tvDiscountName;
 
     public LayoutDiscountThreeManyHolderViewTypeBinding(
             ConstraintLayout constraintLayout,
@@ -28,7 +34,14 @@ public final class LayoutDiscountThreeManyHolderViewTypeBinding implements Layou
             ShapeableImageView sivCardFront,
             ShapeableImageView sivTopCardBg,
             TextView tvDiscountName
-    ) {}
+    ) {
+        this.constraintLayout = constraintLayout;
+        this.rootLayout = rootLayout;
+        this.ivFolderIcon = ivFolderIcon;
+        this.sivCardFront = sivCardFront;
+        this.sivTopCardBg = sivTopCardBg;
+        this.tvDiscountName = tvDiscountName;
+    }
 
     public static LayoutDiscountThreeManyHolderViewTypeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

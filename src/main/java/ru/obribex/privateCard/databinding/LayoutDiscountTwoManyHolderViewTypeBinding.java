@@ -21,6 +21,11 @@ import binding.LayoutBinding;
  * root.
  */
 public final class LayoutDiscountTwoManyHolderViewTypeBinding implements LayoutBinding {
+    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout rootLayout;
+    public final ImageView ivFolderIcon;
+    public final ShapeableImageView sivCardBg;
+    public final TextView tvCardTitle;
 
     public LayoutDiscountTwoManyHolderViewTypeBinding(
             ConstraintLayout constraintLayout,
@@ -28,7 +33,13 @@ public final class LayoutDiscountTwoManyHolderViewTypeBinding implements LayoutB
             ImageView ivFolderIcon,
             ShapeableImageView sivCardBg,
             TextView tvCardTitle
-    ) {}
+    ) {
+        this.constraintLayout = constraintLayout;
+        this.rootLayout = rootLayout;
+        this.ivFolderIcon = ivFolderIcon;
+        this.sivCardBg = sivCardBg;
+        this.tvCardTitle = tvCardTitle;
+    }
 
     public static LayoutDiscountTwoManyHolderViewTypeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -20,6 +20,12 @@ import binding.LayoutBinding;
  * tvCardTitle and vClickArea under a ConstraintLayout root.
  */
 public final class LayoutDocumentsOneManyHolderViewTypeBinding implements LayoutBinding {
+    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout rootLayout;
+    public final ImageView ivFolderIcon;
+    public final ShapeableImageView sivCardBg;
+    public final TextView tvCardTitle;
+    public final View vClickArea;
 
     public LayoutDocumentsOneManyHolderViewTypeBinding(
             ConstraintLayout constraintLayout,
@@ -28,7 +34,14 @@ public final class LayoutDocumentsOneManyHolderViewTypeBinding implements Layout
             ShapeableImageView sivCardBg,
             TextView tvCardTitle,
             View vClickArea
-    ) {}
+    ) {
+        this.constraintLayout = constraintLayout;
+        this.rootLayout = rootLayout;
+        this.ivFolderIcon = ivFolderIcon;
+        this.sivCardBg = sivCardBg;
+        this.tvCardTitle = tvCardTitle;
+        this.vClickArea = vClickArea;
+    }
 
     public static LayoutDocumentsOneManyHolderViewTypeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

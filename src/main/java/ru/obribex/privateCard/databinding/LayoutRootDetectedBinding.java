@@ -18,8 +18,17 @@ import t2.a_2;
  * object: it either gets all three or throws.
  */
 public final class LayoutRootDetectedBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ImageView rootIcon;
+  public final TextView rootText;
+  public final View rootOverlay;
+
   public LayoutRootDetectedBinding(ConstraintLayout rootView,
       ImageView rootIcon, TextView rootText, View rootOverlay) {
+    this.rootView = rootView;
+    this.rootIcon = rootIcon;
+    this.rootText = rootText;
+    this.rootOverlay = rootOverlay;
   }
 
   public static LayoutRootDetectedBinding bind(View rootView) {
@@ -27,19 +36,19 @@ public final class LayoutRootDetectedBinding implements a_2 {
     // Each step stores its ID in id before the lookup. A break therefore leaves the first missing
     // view's ID for the message below.
     missingId: {
-      id = R.ViewIds.ivRoot;
+      id = R.id.ivRoot;
       ImageView rootIcon = (ImageView) p_2.f(rootView, id);
       if (rootIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRoot;
+      id = R.id.tvRoot;
       TextView rootText = (TextView) p_2.f(rootView, id);
       if (rootText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRoot;
+      id = R.id.vRoot;
       View rootOverlay = p_2.f(rootView, id);
       if (rootOverlay == null) {
         break missingId;

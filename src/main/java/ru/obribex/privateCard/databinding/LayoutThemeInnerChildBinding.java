@@ -14,8 +14,13 @@ import ru.obribex.privateCard.R;
 import t2.a_2;
 
 public final class LayoutThemeInnerChildBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ShapeableImageView image;
+
   public LayoutThemeInnerChildBinding(ConstraintLayout rootView,
       ShapeableImageView image) {
+    this.rootView = rootView;
+    this.image = image;
   }
 
   /**
@@ -25,7 +30,7 @@ public final class LayoutThemeInnerChildBinding implements a_2 {
   public static LayoutThemeInnerChildBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ShapeableImageView image = (ShapeableImageView) p_2.f(rootView, id);
       if (image == null) {
         break missingId;

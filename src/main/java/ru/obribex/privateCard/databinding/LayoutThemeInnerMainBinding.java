@@ -16,9 +16,18 @@ import ru.obribex.privateCard.R;
 import t2.a_2;
 
 public final class LayoutThemeInnerMainBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final MaterialButton nextButton;
+  public final TabLayout dotsTabs;
+  public final ViewPager2 themePager;
+
   public LayoutThemeInnerMainBinding(ConstraintLayout rootView,
       MaterialButton nextButton, TabLayout dotsTabs,
       ViewPager2 themePager) {
+    this.rootView = rootView;
+    this.nextButton = nextButton;
+    this.dotsTabs = dotsTabs;
+    this.themePager = themePager;
   }
 
   /**
@@ -28,19 +37,19 @@ public final class LayoutThemeInnerMainBinding implements a_2 {
   public static LayoutThemeInnerMainBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       MaterialButton nextButton = (MaterialButton) p_2.f(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlDots;
+      id = R.id.tlDots;
       TabLayout dotsTabs = (TabLayout) p_2.f(rootView, id);
       if (dotsTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpTheme;
+      id = R.id.vpTheme;
       ViewPager2 themePager = (ViewPager2) p_2.f(rootView, id);
       if (themePager == null) {
         break missingId;

@@ -12,8 +12,15 @@ import ru.obribex.privateCard.R;
 import t2.a_2;
 
 public final class LayoutThreeDiscountHolderViewTypeBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
+  public final CardDiscountLayoutBinding front;
+
   public LayoutThreeDiscountHolderViewTypeBinding(ConstraintLayout rootView,
       ConstraintLayout root, CardDiscountLayoutBinding front) {
+    this.rootView = rootView;
+    this.root = root;
+    this.front = front;
   }
 
   public static LayoutThreeDiscountHolderViewTypeBinding bind(View rootView) {
@@ -25,7 +32,7 @@ public final class LayoutThreeDiscountHolderViewTypeBinding implements a_2 {
 
       // inclFront is an included layout. Once found, it is handed to CardDiscountLayoutBinding,
       // which binds its children.
-      id = R.ViewIds.inclFront;
+      id = R.id.inclFront;
       View front = p_2.f(rootView, id);
       if (front == null) {
         break missingId;

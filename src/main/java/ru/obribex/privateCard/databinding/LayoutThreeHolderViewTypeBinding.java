@@ -13,9 +13,20 @@ import ru.obribex.privateCard.R;
 import t2.a_2;
 
 public final class LayoutThreeHolderViewTypeBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
+  public final FrameLayout back;
+  public final CardLayoutBackBinding backLayout;
+  public final CardLayoutBinding front;
+
   public LayoutThreeHolderViewTypeBinding(ConstraintLayout rootView,
       ConstraintLayout root, FrameLayout back,
       CardLayoutBackBinding backLayout, CardLayoutBinding front) {
+    this.rootView = rootView;
+    this.root = root;
+    this.back = back;
+    this.backLayout = backLayout;
+    this.front = front;
   }
 
   /**
@@ -27,20 +38,20 @@ public final class LayoutThreeHolderViewTypeBinding implements a_2 {
     missingId: {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.flBack;
+      id = R.id.flBack;
       FrameLayout back = (FrameLayout) p_2.f(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inclBack;
+      id = R.id.inclBack;
       View backLayout = p_2.f(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
       CardLayoutBackBinding binding_backLayout = CardLayoutBackBinding.bind(backLayout);
 
-      id = R.ViewIds.inclFront;
+      id = R.id.inclFront;
       View front = p_2.f(rootView, id);
       if (front == null) {
         break missingId;

@@ -16,9 +16,20 @@ import ru.obribex.privateCard.R;
 import t2.a_2;
 
 public final class LayoutThreeManyHolderViewTypeBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
+  public final ShapeableImageView cardLayout;
+  public final ImageView folderIcon;
+  public final TextView tvCardTitle;
+
   public LayoutThreeManyHolderViewTypeBinding(ConstraintLayout rootView,
       ConstraintLayout root, ShapeableImageView cardLayout,
       ImageView folderIcon, TextView tvCardTitle) {
+    this.rootView = rootView;
+    this.root = root;
+    this.cardLayout = cardLayout;
+    this.folderIcon = folderIcon;
+    this.tvCardTitle = tvCardTitle;
   }
 
   /**
@@ -31,19 +42,19 @@ public final class LayoutThreeManyHolderViewTypeBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       // cardLayout holds the ShapeableImageView found under ivCard.
-      id = R.ViewIds.ivCard;
+      id = R.id.ivCard;
       ShapeableImageView cardLayout = (ShapeableImageView) p_2.f(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFolderIcon;
+      id = R.id.ivFolderIcon;
       ImageView folderIcon = (ImageView) p_2.f(rootView, id);
       if (folderIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardTitle;
+      id = R.id.tvCardTitle;
       TextView tvCardTitle = (TextView) p_2.f(rootView, id);
       if (tvCardTitle == null) {
         break missingId;

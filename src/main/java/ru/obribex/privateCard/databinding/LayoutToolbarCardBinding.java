@@ -38,7 +38,7 @@ public final class LayoutToolbarCardBinding implements a_2 {
   public static LayoutToolbarCardBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivChangeView;
+      id = R.id.ivChangeView;
       ImageView changeViewIcon = (ImageView) p_2.f(rootView, id);
       if (changeViewIcon == null) {
         break missingId;
@@ -46,19 +46,19 @@ public final class LayoutToolbarCardBinding implements a_2 {
 
       // ivMenu is required. If the layout drops it, binding throws even though the result exposes
       // no menu view.
-      id = R.ViewIds.ivMenu;
+      id = R.id.ivMenu;
       ImageView menuIcon = (ImageView) p_2.f(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBack;
+      id = R.id.vBack;
       View backView = p_2.f(rootView, id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vChangeView;
+      id = R.id.vChangeView;
       View changeViewArea = p_2.f(rootView, id);
       if (changeViewArea == null) {
         break missingId;

@@ -18,11 +18,36 @@ import t2.a_2;
  * Every one is required.
  */
 public final class LayoutToolbarCropBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final Group doneGroup;
+  public final Group rotateLeftGroup;
+  public final Group rotateRightGroup;
+  public final ImageView backIcon;
+  public final ImageView doneIcon;
+  public final ImageView rotateLeftIcon;
+  public final ImageView rotateRightIcon;
+  public final View backView;
+  public final View doneView;
+  public final View rotateLeftView;
+  public final View rotateRightView;
+
   public LayoutToolbarCropBinding(ConstraintLayout rootView,
       Group doneGroup, Group rotateLeftGroup, Group rotateRightGroup,
       ImageView backIcon, ImageView doneIcon, ImageView rotateLeftIcon,
       ImageView rotateRightIcon, View backView, View doneView,
       View rotateLeftView, View rotateRightView) {
+    this.rootView = rootView;
+    this.doneGroup = doneGroup;
+    this.rotateLeftGroup = rotateLeftGroup;
+    this.rotateRightGroup = rotateRightGroup;
+    this.backIcon = backIcon;
+    this.doneIcon = doneIcon;
+    this.rotateLeftIcon = rotateLeftIcon;
+    this.rotateRightIcon = rotateRightIcon;
+    this.backView = backView;
+    this.doneView = doneView;
+    this.rotateLeftView = rotateLeftView;
+    this.rotateRightView = rotateRightView;
   }
 
   /**
@@ -33,67 +58,67 @@ public final class LayoutToolbarCropBinding implements a_2 {
     int id;
     missingId: {
       // The cast to Group throws ClassCastException if the view under this ID is some other type.
-      id = R.ViewIds.gDone;
+      id = R.id.gDone;
       Group doneGroup = (Group) p_2.f(rootView, id);
       if (doneGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gRotateLeft;
+      id = R.id.gRotateLeft;
       Group rotateLeftGroup = (Group) p_2.f(rootView, id);
       if (rotateLeftGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gRotateRight;
+      id = R.id.gRotateRight;
       Group rotateRightGroup = (Group) p_2.f(rootView, id);
       if (rotateRightGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView backIcon = (ImageView) p_2.f(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDone;
+      id = R.id.ivDone;
       ImageView doneIcon = (ImageView) p_2.f(rootView, id);
       if (doneIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRotateLeft;
+      id = R.id.ivRotateLeft;
       ImageView rotateLeftIcon = (ImageView) p_2.f(rootView, id);
       if (rotateLeftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRotateRight;
+      id = R.id.ivRotateRight;
       ImageView rotateRightIcon = (ImageView) p_2.f(rootView, id);
       if (rotateRightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBack;
+      id = R.id.vBack;
       View backView = p_2.f(rootView, id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDone;
+      id = R.id.vDone;
       View doneView = p_2.f(rootView, id);
       if (doneView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRotateLeft;
+      id = R.id.vRotateLeft;
       View rotateLeftView = p_2.f(rootView, id);
       if (rotateLeftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRotateRight;
+      id = R.id.vRotateRight;
       View rotateRightView = p_2.f(rootView, id);
       if (rotateRightView == null) {
         break missingId;

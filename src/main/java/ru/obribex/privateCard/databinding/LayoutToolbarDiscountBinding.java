@@ -17,10 +17,27 @@ import t2.a_2;
  * Binds seven required views: the share Group, three ImageViews and three plain Views.
  */
 public final class LayoutToolbarDiscountBinding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final Group shareGroup;
+  public final ImageView backIcon;
+  public final ImageView editIcon;
+  public final ImageView shareIcon;
+  public final View backView;
+  public final View editView;
+  public final View shareView;
+
   public LayoutToolbarDiscountBinding(ConstraintLayout rootView,
       Group shareGroup, ImageView backIcon, ImageView editIcon,
       ImageView shareIcon, View backView, View editView,
       View shareView) {
+    this.rootView = rootView;
+    this.shareGroup = shareGroup;
+    this.backIcon = backIcon;
+    this.editIcon = editIcon;
+    this.shareIcon = shareIcon;
+    this.backView = backView;
+    this.editView = editView;
+    this.shareView = shareView;
   }
 
   public static LayoutToolbarDiscountBinding bind(View rootView) {
@@ -28,43 +45,43 @@ public final class LayoutToolbarDiscountBinding implements a_2 {
     missingId: {
       // gShare is checked before the icons, so a missing Group is reported ahead of any missing
       // icon.
-      id = R.ViewIds.gShare;
+      id = R.id.gShare;
       Group shareGroup = (Group) p_2.f(rootView, id);
       if (shareGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView backIcon = (ImageView) p_2.f(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEdit;
+      id = R.id.ivEdit;
       ImageView editIcon = (ImageView) p_2.f(rootView, id);
       if (editIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView shareIcon = (ImageView) p_2.f(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBack;
+      id = R.id.vBack;
       View backView = p_2.f(rootView, id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vEdit;
+      id = R.id.vEdit;
       View editView = p_2.f(rootView, id);
       if (editView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vShare;
+      id = R.id.vShare;
       View shareView = p_2.f(rootView, id);
       if (shareView == null) {
         break missingId;

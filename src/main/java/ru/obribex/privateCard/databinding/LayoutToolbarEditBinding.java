@@ -35,43 +35,43 @@ public final class LayoutToolbarEditBinding implements a_2 {
   public static LayoutToolbarEditBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.gCopy;
+      id = R.id.gCopy;
       Group copyGroup = (Group) p_2.f(rootView, id);
       if (copyGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gDelete;
+      id = R.id.gDelete;
       Group deleteGroup = (Group) p_2.f(rootView, id);
       if (deleteGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gDone;
+      id = R.id.gDone;
       Group doneGroup = (Group) p_2.f(rootView, id);
       if (doneGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView backIcon = (ImageView) p_2.f(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCopy;
+      id = R.id.ivCopy;
       ImageView copyIcon = (ImageView) p_2.f(rootView, id);
       if (copyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView deleteIcon = (ImageView) p_2.f(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDone;
+      id = R.id.ivDone;
       ImageView doneIcon = (ImageView) p_2.f(rootView, id);
       if (doneIcon == null) {
         break missingId;
@@ -79,25 +79,25 @@ public final class LayoutToolbarEditBinding implements a_2 {
 
       // vBack is the one view the result exposes. It is still checked in sequence, so an earlier
       // missing ID hides its absence.
-      id = R.ViewIds.vBack;
+      id = R.id.vBack;
       View backView = p_2.f(rootView, id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCopy;
+      id = R.id.vCopy;
       View copyView = p_2.f(rootView, id);
       if (copyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDelete;
+      id = R.id.vDelete;
       View deleteView = p_2.f(rootView, id);
       if (deleteView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDone;
+      id = R.id.vDone;
       View doneView = p_2.f(rootView, id);
       if (doneView == null) {
         break missingId;

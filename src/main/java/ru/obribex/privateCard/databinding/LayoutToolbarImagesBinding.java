@@ -18,8 +18,27 @@ import ru.obribex.privateCard.R;
  * partial binding.
  */
 public final class LayoutToolbarImagesBinding implements LayoutBinding {
+  public final ConstraintLayout root;
+  public final Group gAdd;
+  public final Group gShare;
+  public final ImageView ivAdd;
+  public final ImageView ivBack;
+  public final ImageView ivShare;
+  public final View vAdd;
+  public final View vBack;
+  public final View vShare;
+
   public LayoutToolbarImagesBinding(ConstraintLayout root, Group gAdd, Group gShare, ImageView ivAdd,
       ImageView ivBack, ImageView ivShare, View vAdd, View vBack, View vShare) {
+    this.root = root;
+    this.gAdd = gAdd;
+    this.gShare = gShare;
+    this.ivAdd = ivAdd;
+    this.ivBack = ivBack;
+    this.ivShare = ivShare;
+    this.vAdd = vAdd;
+    this.vBack = vBack;
+    this.vShare = vShare;
   }
 
   /**
@@ -29,49 +48,49 @@ public final class LayoutToolbarImagesBinding implements LayoutBinding {
   public static LayoutToolbarImagesBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.gAdd;
+      id = R.id.gAdd;
       Group gAdd = (Group) p_2.f(rootView, id);
       if (gAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gShare;
+      id = R.id.gShare;
       Group gShare = (Group) p_2.f(rootView, id);
       if (gShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAdd;
+      id = R.id.ivAdd;
       ImageView ivAdd = (ImageView) p_2.f(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) p_2.f(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = (ImageView) p_2.f(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vAdd;
+      id = R.id.vAdd;
       View vAdd = p_2.f(rootView, id);
       if (vAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBack;
+      id = R.id.vBack;
       View vBack = p_2.f(rootView, id);
       if (vBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vShare;
+      id = R.id.vShare;
       View vShare = p_2.f(rootView, id);
       if (vShare == null) {
         break missingId;

@@ -41,49 +41,49 @@ public final class LayoutToolbarNoteBinding implements LayoutBinding {
   public static LayoutToolbarNoteBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.gCopy;
+      id = R.id.gCopy;
       Group gCopy = (Group) p_2.f(rootView, id);
       if (gCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gHide;
+      id = R.id.gHide;
       Group gHide = (Group) p_2.f(rootView, id);
       if (gHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) p_2.f(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCopy;
+      id = R.id.ivCopy;
       ImageView ivCopy = (ImageView) p_2.f(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHide;
+      id = R.id.ivHide;
       ImageView ivHide = (ImageView) p_2.f(rootView, id);
       if (ivHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBack;
+      id = R.id.vBack;
       View vBack = p_2.f(rootView, id);
       if (vBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCopy;
+      id = R.id.vCopy;
       View vCopy = p_2.f(rootView, id);
       if (vCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHide;
+      id = R.id.vHide;
       View vHide = p_2.f(rootView, id);
       if (vHide == null) {
         break missingId;

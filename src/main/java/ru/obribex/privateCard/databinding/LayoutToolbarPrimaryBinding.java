@@ -62,79 +62,79 @@ public final class LayoutToolbarPrimaryBinding implements LayoutBinding {
   public static LayoutToolbarPrimaryBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       EditText etSearch = (EditText) p_2.f(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gHideTitle;
+      id = R.id.gHideTitle;
       Group gHideTitle = (Group) p_2.f(rootView, id);
       if (gHideTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gWhenEmpty;
+      id = R.id.gWhenEmpty;
       Group gWhenEmpty = (Group) p_2.f(rootView, id);
       if (gWhenEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAdd;
+      id = R.id.ivAdd;
       ImageView ivAdd = (ImageView) p_2.f(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardView;
+      id = R.id.ivCardView;
       ImageView ivCardView = (ImageView) p_2.f(rootView, id);
       if (ivCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClearText;
+      id = R.id.ivClearText;
       ImageView ivClearText = (ImageView) p_2.f(rootView, id);
       if (ivClearText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMenu;
+      id = R.id.ivMenu;
       ImageView ivMenu = (ImageView) p_2.f(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = (ImageView) p_2.f(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) p_2.f(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vAdd;
+      id = R.id.vAdd;
       View vAdd = p_2.f(rootView, id);
       if (vAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCardViewChange;
+      id = R.id.vCardViewChange;
       View vCardViewChange = p_2.f(rootView, id);
       if (vCardViewChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMenu;
+      id = R.id.vMenu;
       View vMenu = p_2.f(rootView, id);
       if (vMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSearch;
+      id = R.id.vSearch;
       View vSearch = p_2.f(rootView, id);
       if (vSearch == null) {
         break missingId;

@@ -17,7 +17,14 @@ import ru.obribex.privateCard.R;
  * ConstraintLayout.
  */
 public final class LayoutToolbarSettingsBinding implements LayoutBinding {
+  public final ConstraintLayout root;
+  public final ImageView ivMenu;
+  public final View vBack;
+
   public LayoutToolbarSettingsBinding(ConstraintLayout root, ImageView ivMenu, View vBack) {
+    this.root = root;
+    this.ivMenu = ivMenu;
+    this.vBack = vBack;
   }
 
   /**
@@ -26,13 +33,13 @@ public final class LayoutToolbarSettingsBinding implements LayoutBinding {
   public static LayoutToolbarSettingsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivMenu;
+      id = R.id.ivMenu;
       ImageView ivMenu = (ImageView) p_2.f(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBack;
+      id = R.id.vBack;
       View vBack = p_2.f(rootView, id);
       if (vBack == null) {
         break missingId;

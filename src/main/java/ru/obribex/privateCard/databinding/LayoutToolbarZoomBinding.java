@@ -17,9 +17,34 @@ import ru.obribex.privateCard.R;
  * Binding for layout_toolbar_zoom: three groups, four images and four views, all of them required.
  */
 public final class LayoutToolbarZoomBinding implements LayoutBinding {
+  public final ConstraintLayout root;
+  public final Group gDelete;
+  public final Group gInfo;
+  public final Group gShare;
+  public final ImageView ivBack;
+  public final ImageView ivDelete;
+  public final ImageView ivInfo;
+  public final ImageView ivShare;
+  public final View vBack;
+  public final View vDelete;
+  public final View vInfo;
+  public final View vShare;
+
   public LayoutToolbarZoomBinding(ConstraintLayout root, Group gDelete, Group gInfo,
       Group gShare, ImageView ivBack, ImageView ivDelete, ImageView ivInfo, ImageView ivShare,
       View vBack, View vDelete, View vInfo, View vShare) {
+    this.root = root;
+    this.gDelete = gDelete;
+    this.gInfo = gInfo;
+    this.gShare = gShare;
+    this.ivBack = ivBack;
+    this.ivDelete = ivDelete;
+    this.ivInfo = ivInfo;
+    this.ivShare = ivShare;
+    this.vBack = vBack;
+    this.vDelete = vDelete;
+    this.vInfo = vInfo;
+    this.vShare = vShare;
   }
 
   /**
@@ -29,67 +54,67 @@ public final class LayoutToolbarZoomBinding implements LayoutBinding {
   public static LayoutToolbarZoomBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.gDelete;
+      id = R.id.gDelete;
       Group gDelete = (Group) p_2.f(rootView, id);
       if (gDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gInfo;
+      id = R.id.gInfo;
       Group gInfo = (Group) p_2.f(rootView, id);
       if (gInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gShare;
+      id = R.id.gShare;
       Group gShare = (Group) p_2.f(rootView, id);
       if (gShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) p_2.f(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = (ImageView) p_2.f(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo;
+      id = R.id.ivInfo;
       ImageView ivInfo = (ImageView) p_2.f(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = (ImageView) p_2.f(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBack;
+      id = R.id.vBack;
       View vBack = p_2.f(rootView, id);
       if (vBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDelete;
+      id = R.id.vDelete;
       View vDelete = p_2.f(rootView, id);
       if (vDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vInfo;
+      id = R.id.vInfo;
       View vInfo = p_2.f(rootView, id);
       if (vInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vShare;
+      id = R.id.vShare;
       View vShare = p_2.f(rootView, id);
       if (vShare == null) {
         break missingId;

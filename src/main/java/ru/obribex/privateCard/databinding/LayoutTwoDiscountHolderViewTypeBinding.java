@@ -19,8 +19,17 @@ import ru.obribex.privateCard.R;
  * arguments are the same object.
  */
 public final class LayoutTwoDiscountHolderViewTypeBinding implements LayoutBinding {
+  public final ConstraintLayout root;
+  public final ConstraintLayout cl;
+  public final ShapeableImageView sivCardBg;
+  public final TextView tvCardTitle;
+
   public LayoutTwoDiscountHolderViewTypeBinding(ConstraintLayout root, ConstraintLayout cl,
       ShapeableImageView sivCardBg, TextView tvCardTitle) {
+    this.root = root;
+    this.cl = cl;
+    this.sivCardBg = sivCardBg;
+    this.tvCardTitle = tvCardTitle;
   }
 
   public static LayoutTwoDiscountHolderViewTypeBinding bind(View rootView) {
@@ -32,13 +41,13 @@ public final class LayoutTwoDiscountHolderViewTypeBinding implements LayoutBindi
     missingId: {
       // The view under sivCardBg must be a ShapeableImageView, not a plain ImageView, or this cast
       // throws.
-      id = R.ViewIds.sivCardBg;
+      id = R.id.sivCardBg;
       ShapeableImageView sivCardBg = (ShapeableImageView) p_2.f(rootView, id);
       if (sivCardBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardTitle;
+      id = R.id.tvCardTitle;
       TextView tvCardTitle = (TextView) p_2.f(rootView, id);
       if (tvCardTitle == null) {
         break missingId;

@@ -20,9 +20,26 @@ import ru.obribex.privateCard.R;
  * views.
  */
 public final class LayoutTwoHolderViewTypeBinding implements LayoutBinding {
+  public final ConstraintLayout root;
+  public final ConstraintLayout cl;
+  public final ImageView ivCardType;
+  public final ShapeableImageView sivCardBg;
+  public final TextView tvCardNumber;
+  public final TextView tvCardTitle;
+  public final TextView tvDate;
+  public final TextView tvHolder;
+
   public LayoutTwoHolderViewTypeBinding(ConstraintLayout root, ConstraintLayout cl,
       ImageView ivCardType, ShapeableImageView sivCardBg, TextView tvCardNumber,
       TextView tvCardTitle, TextView tvDate, TextView tvHolder) {
+    this.root = root;
+    this.cl = cl;
+    this.ivCardType = ivCardType;
+    this.sivCardBg = sivCardBg;
+    this.tvCardNumber = tvCardNumber;
+    this.tvCardTitle = tvCardTitle;
+    this.tvDate = tvDate;
+    this.tvHolder = tvHolder;
   }
 
   public static LayoutTwoHolderViewTypeBinding bind(View rootView) {
@@ -33,7 +50,7 @@ public final class LayoutTwoHolderViewTypeBinding implements LayoutBinding {
     missingId: {
       // Six required lookups. The first one that returns null ends the block with id left at that
       // view, and the exception names it.
-      id = R.ViewIds.ivCardType;
+      id = R.id.ivCardType;
       ImageView ivCardType = (ImageView) p_2.f(rootView, id);
       if (ivCardType == null) {
         break missingId;
@@ -41,31 +58,31 @@ public final class LayoutTwoHolderViewTypeBinding implements LayoutBinding {
 
       // The view under sivCardBg must be a ShapeableImageView, or the cast throws instead of
       // reporting a missing id.
-      id = R.ViewIds.sivCardBg;
+      id = R.id.sivCardBg;
       ShapeableImageView sivCardBg = (ShapeableImageView) p_2.f(rootView, id);
       if (sivCardBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardNumber;
+      id = R.id.tvCardNumber;
       TextView tvCardNumber = (TextView) p_2.f(rootView, id);
       if (tvCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardTitle;
+      id = R.id.tvCardTitle;
       TextView tvCardTitle = (TextView) p_2.f(rootView, id);
       if (tvCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = (TextView) p_2.f(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHolder;
+      id = R.id.tvHolder;
       TextView tvHolder = (TextView) p_2.f(rootView, id);
       if (tvHolder == null) {
         break missingId;

@@ -20,8 +20,19 @@ import ru.obribex.privateCard.R;
  * sivCardBg and tvCardTitle, all of them required.
  */
 public final class LayoutTwoManyHolderViewTypeBinding implements LayoutBinding {
+  public final ConstraintLayout root;
+  public final ConstraintLayout cl;
+  public final ImageView ivFolderIcon;
+  public final ShapeableImageView sivCardBg;
+  public final TextView tvCardTitle;
+
   public LayoutTwoManyHolderViewTypeBinding(ConstraintLayout root, ConstraintLayout cl,
       ImageView ivFolderIcon, ShapeableImageView sivCardBg, TextView tvCardTitle) {
+    this.root = root;
+    this.cl = cl;
+    this.ivFolderIcon = ivFolderIcon;
+    this.sivCardBg = sivCardBg;
+    this.tvCardTitle = tvCardTitle;
   }
 
   public static LayoutTwoManyHolderViewTypeBinding bind(View rootView) {
@@ -32,19 +43,19 @@ public final class LayoutTwoManyHolderViewTypeBinding implements LayoutBinding {
     missingId: {
       // id is set before each lookup, so a null result breaks out with id naming the first missing
       // view.
-      id = R.ViewIds.ivFolderIcon;
+      id = R.id.ivFolderIcon;
       ImageView ivFolderIcon = (ImageView) p_2.f(rootView, id);
       if (ivFolderIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sivCardBg;
+      id = R.id.sivCardBg;
       ShapeableImageView sivCardBg = (ShapeableImageView) p_2.f(rootView, id);
       if (sivCardBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardTitle;
+      id = R.id.tvCardTitle;
       TextView tvCardTitle = (TextView) p_2.f(rootView, id);
       if (tvCardTitle == null) {
         break missingId;

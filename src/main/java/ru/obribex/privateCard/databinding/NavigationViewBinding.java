@@ -19,6 +19,25 @@ import ru.obribex.privateCard.R;
  * Binding for R.layout.navigation_view, whose root must itself be a NavigationView.
  */
 public final class NavigationViewBinding implements ViewBinding {
+  public final ImageView ivAbout;
+  public final ImageView ivExit;
+  public final ImageView ivRate;
+  public final ImageView ivSettings;
+  public final ImageView ivShare;
+  public final ImageView ivTopImage;
+  public final NavigationView navView;
+  public final TextView tvAbout;
+  public final TextView tvExit;
+  public final TextView tvRate;
+  public final TextView tvSettings;
+  public final TextView tvShare;
+  public final TextView tvTopTitle;
+  public final TextView tvVersion;
+  public final View vAbout;
+  public final View vExit;
+  public final View vRate;
+  public final View vSettings;
+  public final View vShare;
   @NonNull
   private final NavigationView rootView;
 
@@ -30,6 +49,25 @@ public final class NavigationViewBinding implements ViewBinding {
       @NonNull TextView tvVersion, @NonNull View vAbout, @NonNull View vExit, @NonNull View vRate,
       @NonNull View vSettings, @NonNull View vShare) {
     this.rootView = rootView;
+    this.ivAbout = ivAbout;
+    this.ivExit = ivExit;
+    this.ivRate = ivRate;
+    this.ivSettings = ivSettings;
+    this.ivShare = ivShare;
+    this.ivTopImage = ivTopImage;
+    this.navView = navView;
+    this.tvAbout = tvAbout;
+    this.tvExit = tvExit;
+    this.tvRate = tvRate;
+    this.tvSettings = tvSettings;
+    this.tvShare = tvShare;
+    this.tvTopTitle = tvTopTitle;
+    this.tvVersion = tvVersion;
+    this.vAbout = vAbout;
+    this.vExit = vExit;
+    this.vRate = vRate;
+    this.vSettings = vSettings;
+    this.vShare = vShare;
   }
 
   @Override

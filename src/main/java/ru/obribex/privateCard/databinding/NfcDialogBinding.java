@@ -19,6 +19,9 @@ import ru.obribex.privateCard.R;
  * Binding for R.layout.nfc_dialog. The root must be a ConstraintLayout.
  */
 public final class NfcDialogBinding implements ViewBinding {
+  public final LottieAnimationView lavNfc;
+  public final TextView tvPositive;
+  public final TextView tvTitle;
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -26,6 +29,9 @@ public final class NfcDialogBinding implements ViewBinding {
       @NonNull LottieAnimationView lavNfc, @NonNull TextView tvPositive,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.lavNfc = lavNfc;
+    this.tvPositive = tvPositive;
+    this.tvTitle = tvTitle;
   }
 
   @Override

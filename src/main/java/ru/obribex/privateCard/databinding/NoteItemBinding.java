@@ -20,6 +20,12 @@ import ru.obribex.privateCard.R;
  * Binding for R.layout.note_item, where the root also serves as rootLayout.
  */
 public final class NoteItemBinding implements ViewBinding {
+  public final ConstraintLayout rootLayout;
+  public final ShapeableImageView sivCardBg;
+  public final ShapeableImageView sivImage;
+  public final AppCompatTextView tvImageCount;
+  public final TextView tvNoteSubtitle;
+  public final TextView tvNoteTitle;
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -28,6 +34,12 @@ public final class NoteItemBinding implements ViewBinding {
       @NonNull ShapeableImageView sivImage, @NonNull AppCompatTextView tvImageCount,
       @NonNull TextView tvNoteSubtitle, @NonNull TextView tvNoteTitle) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.sivCardBg = sivCardBg;
+    this.sivImage = sivImage;
+    this.tvImageCount = tvImageCount;
+    this.tvNoteSubtitle = tvNoteSubtitle;
+    this.tvNoteTitle = tvNoteTitle;
   }
 
   @Override

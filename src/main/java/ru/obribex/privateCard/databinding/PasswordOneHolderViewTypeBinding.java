@@ -20,6 +20,10 @@ import ru.obribex.privateCard.R;
  * has a vClickArea view.
  */
 public final class PasswordOneHolderViewTypeBinding implements ViewBinding {
+  public final ConstraintLayout rootLayout;
+  public final ShapeableImageView sivCardBg;
+  public final TextView tvCardTitle;
+  public final View vClickArea;
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -27,6 +31,10 @@ public final class PasswordOneHolderViewTypeBinding implements ViewBinding {
       @NonNull ConstraintLayout rootLayout, @NonNull ShapeableImageView sivCardBg,
       @NonNull TextView tvCardTitle, @NonNull View vClickArea) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.sivCardBg = sivCardBg;
+    this.tvCardTitle = tvCardTitle;
+    this.vClickArea = vClickArea;
   }
 
   @Override

@@ -20,6 +20,9 @@ import ru.obribex.privateCard.R;
  * minus vClickArea.
  */
 public final class PasswordTwoHolderViewTypeBinding implements ViewBinding {
+  public final ConstraintLayout rootLayout;
+  public final ShapeableImageView sivCardBg;
+  public final TextView tvCardTitle;
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -27,6 +30,9 @@ public final class PasswordTwoHolderViewTypeBinding implements ViewBinding {
       @NonNull ConstraintLayout rootLayout, @NonNull ShapeableImageView sivCardBg,
       @NonNull TextView tvCardTitle) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.sivCardBg = sivCardBg;
+    this.tvCardTitle = tvCardTitle;
   }
 
   @Override

@@ -2,24 +2,28 @@ package ru.obribex.privateCard.data.database;
 
 import app.db.BaseDatabase;
 
-import dao.Dao1;
-import dao.Dao2;
-import dao.Dao3;
-import dao.Dao8;
-import dao.Dao9;
-import dao.Dao11;
-import dao.Dao12;
-import dao.Dao13;
-import dao.Dao14;
-import dao.Dao15;
-import dao.Dao16;
-import dao.Dao18;
+import dao.CardDao;
+import dao.DiscountCardDao;
+import dao.PhotoDao;
+import dao.PhotoDocDao;
+import dao.PhotoDiscountDao;
+import dao.SectionsDao;
+import dao.DocumentsDao;
+import dao.FieldsDao;
+import dao.CardFoldersDao;
+import dao.DocumentsFoldersDao;
+import dao.DiscountFoldersDao;
+import dao.NoteDao;
+import dao.PhotoNoteDao;
+import dao.PasswordDao;
+import dao.PasswordFoldersDao;
+import dao.PhotoPasswordDao;
+import dao.NoteFoldersDao;
 import app.database.FolderDao;
 import app.database.FolderDao2;
 import app.database.Listener;
-import dao.ModifiableCollection;
 import app.database.RoomDatabaseBase;
-import dao.ValueCollection;
+import app.database.UserDao;
 
 /**
  * Every accessor is abstract, so a concrete subclass must supply all eighteen. Accessor numbers do
@@ -27,39 +31,139 @@ import dao.ValueCollection;
  * returns Listener.
  */
 public abstract class AppDatabase extends BaseDatabase {
-    public abstract Dao16 getDao16();
+    public NoteFoldersDao getDao16() {
+        return noteFoldersDao();
+    }
 
-    public abstract Dao18 getDao18();
+    public PasswordFoldersDao getDao18() {
+        return passwordFoldersDao();
+    }
 
-    public abstract Dao1 getDao1();
+    public PhotoDao getDao1() {
+        return photoDao();
+    }
 
-    public abstract FolderDao2 getDao4();
+    public FolderDao2 getDao4() {
+        return (FolderDao2) photoNoteDao();
+    }
 
-    public abstract Dao9 getDao9();
+    public DiscountCardDao getDao9() {
+        return discountCardDao();
+    }
 
-    public abstract Dao12 getDao12();
+    public DocumentsDao getDao12() {
+        return documentsDao();
+    }
 
-    public abstract Dao15 getDao15();
+    public NoteDao getDao15() {
+        return noteDao();
+    }
 
-    public abstract Dao8 getDao8();
+    public CardDao getDao8() {
+        return cardDao();
+    }
 
-    public abstract Dao13 getDao13();
+    public DocumentsFoldersDao getDao13() {
+        return documentsFoldersDao();
+    }
 
-    public abstract Listener getDao6();
+    public Listener getDao6() {
+        return (Listener) sectionsDao();
+    }
 
-    public abstract Dao14 getDao14();
+    public FieldsDao getDao14() {
+        return fieldsDao();
+    }
 
-    public abstract ValueCollection getDao17();
+    public PasswordDao getDao17() {
+        return passwordDao();
+    }
 
-    public abstract RoomDatabaseBase getDao7();
+    public RoomDatabaseBase getDao7() {
+        return userDao();
+    }
 
-    public abstract ModifiableCollection getDao10();
+    public CardFoldersDao getDao10() {
+        return cardFoldersDao();
+    }
 
-    public abstract Dao2 getDao2();
+    public PhotoDiscountDao getDao2() {
+        return photoDiscountDao();
+    }
 
-    public abstract Dao11 getDao11();
+    public DiscountFoldersDao getDao11() {
+        return discountFoldersDao();
+    }
 
-    public abstract Dao3 getDao3();
+    public PhotoDocDao getDao3() {
+        return photoDocDao();
+    }
 
-    public abstract FolderDao getDao5();
+    public FolderDao getDao5() {
+        return (FolderDao) photoPasswordDao();
+    }
+
+    public abstract CardDao cardDao();
+
+    public abstract DiscountCardDao discountCardDao();
+
+    public abstract PhotoDao photoDao();
+
+    public abstract PhotoDocDao photoDocDao();
+
+    public abstract PhotoDiscountDao photoDiscountDao();
+
+    public abstract UserDao userDao();
+
+    public abstract SectionsDao sectionsDao();
+
+    public abstract DocumentsDao documentsDao();
+
+    public abstract FieldsDao fieldsDao();
+
+    public abstract CardFoldersDao cardFoldersDao();
+
+    public abstract DocumentsFoldersDao documentsFoldersDao();
+
+    public abstract DiscountFoldersDao discountFoldersDao();
+
+    public abstract NoteDao noteDao();
+
+    public abstract PhotoNoteDao photoNoteDao();
+
+    public abstract PasswordDao passwordDao();
+
+    public abstract PasswordFoldersDao passwordFoldersDao();
+
+    public abstract PhotoPasswordDao photoPasswordDao();
+
+    public abstract NoteFoldersDao noteFoldersDao();
+
+    public UserDao settingsDao() {
+        return userDao();
+    }
+
+    public FieldsDao tagDao() {
+        return fieldsDao();
+    }
+
+    public SectionsDao sectionDao() {
+        return sectionsDao();
+    }
+
+    public PhotoDocDao fileDao() {
+        return photoDocDao();
+    }
+
+    public DocumentsFoldersDao documentFoldersDao() {
+        return documentsFoldersDao();
+    }
+
+    public PhotoNoteDao imageDao() {
+        return photoNoteDao();
+    }
+
+    public PhotoPasswordDao scanDao() {
+        return photoPasswordDao();
+    }
 }

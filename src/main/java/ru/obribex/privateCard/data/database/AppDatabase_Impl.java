@@ -8,11 +8,11 @@ import db.OpenHelper;
 import db.ValidationResult;
 
 import com.bumptech.glide.p_2;
-import com.google.android.material.datepicker.c_2;
+import com.google.android.material.datepicker.StatementHolder;
 
-import migration.Migration;
+import app.migration.Migration;
 
-import impl.Validation;
+import sections.SectionsStore;
 
 import schema.ArgumentChecks;
 import schema.Column;
@@ -27,6 +27,9 @@ import java.util.Set;
 
 import sqlite.ChainNode;
 import sqlite.SupportDatabase;
+import app.database.AccountDao;
+import app.database.FolderDao;
+import app.database.FolderDao2;
 
 import dao.CardDao;
 import dao.PasswordDao;
@@ -38,11 +41,9 @@ import dao.PasswordFoldersDao;
 import dao.DiscountCardDao;
 import dao.DocumentsFoldersDao;
 import dao.PhotoDao;
-import dao.UserDaoImpl;
 import dao.FieldsDao;
 import dao.PhotoDiscountDao;
 import dao.NoteDao;
-import dao.ItemDaoImpl;
 import dao.PhotoDocDao;
 import dao.CardFoldersDao;
 import dao.NoteFoldersDao;
@@ -598,7 +599,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if(_discountCardDao == null) {
           // Index 0 of the shared class. DOCUMENTS, NOTE and PASSWORD use 1, 2 and 3 of the same
           // class, so each index must stay tied to its getter.
-          _discountCardDao = new ItemDaoImpl(this, 0);
+          _discountCardDao = new AccountDao(this, 0);
         }
         return _discountCardDao;
       }
@@ -614,7 +615,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if(_photoDao == null) {
           // Index 4 of this shared class. The folder getters use 1, 2 and 3, and photoPasswordDao
           // uses 0.
-          _photoDao = new PhotoPasswordDao(this, 4);
+          _photoDao = new FolderDao(this, 4);
         }
         return _photoDao;
       }
@@ -630,7 +631,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if(_photoDocDao == null) {
           // Index 4 of this shared class. Indexes 0 to 3 serve the photo-note, discount-folder,
           // fields and password-folder getters.
-          _photoDocDao = new PhotoNoteDao(this, 4);
+          _photoDocDao = new FolderDao2(this, 4);
         }
         return _photoDocDao;
       }
@@ -644,7 +645,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_photoDiscountDao == null) {
-          _photoDiscountDao = new c_2(this);
+          _photoDiscountDao = new StatementHolder(this);
         }
         return _photoDiscountDao;
       }
@@ -658,7 +659,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_userDao == null) {
-          _userDao = new UserDaoImpl(this);
+          _userDao = new UserDao(this);
         }
         return _userDao;
       }
@@ -672,7 +673,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_sectionsDao == null) {
-          _sectionsDao = new Validation(this);
+          _sectionsDao = new SectionsStore(this);
         }
         return _sectionsDao;
       }
@@ -686,7 +687,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_documentsDao == null) {
-          _documentsDao = new ItemDaoImpl(this, 1);
+          _documentsDao = new AccountDao(this, 1);
         }
         return _documentsDao;
       }
@@ -702,7 +703,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if(_fieldsDao == null) {
           // Index 2 of the class also used for photo-doc, discount-folder, photo-note and
           // password-folder access.
-          _fieldsDao = new PhotoNoteDao(this, 2);
+          _fieldsDao = new FolderDao2(this, 2);
         }
         return _fieldsDao;
       }
@@ -716,7 +717,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_cardFoldersDao == null) {
-          _cardFoldersDao = new PhotoPasswordDao(this, 1);
+          _cardFoldersDao = new FolderDao(this, 1);
         }
         return _cardFoldersDao;
       }
@@ -730,7 +731,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_documentsFoldersDao == null) {
-          _documentsFoldersDao = new PhotoPasswordDao(this, 2);
+          _documentsFoldersDao = new FolderDao(this, 2);
         }
         return _documentsFoldersDao;
       }
@@ -746,7 +747,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if(_discountFoldersDao == null) {
           // Index 1 of the shared class; each index value selects one DAO, as with the other
           // shared constructors.
-          _discountFoldersDao = new PhotoNoteDao(this, 1);
+          _discountFoldersDao = new FolderDao2(this, 1);
         }
         return _discountFoldersDao;
       }
@@ -760,7 +761,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_noteDao == null) {
-          _noteDao = new ItemDaoImpl(this, 2);
+          _noteDao = new AccountDao(this, 2);
         }
         return _noteDao;
       }
@@ -774,7 +775,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_photoNoteDao == null) {
-          _photoNoteDao = new PhotoNoteDao(this, 0);
+          _photoNoteDao = new FolderDao2(this, 0);
         }
         return _photoNoteDao;
       }
@@ -788,7 +789,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_passwordDao == null) {
-          _passwordDao = new ItemDaoImpl(this, 3);
+          _passwordDao = new AccountDao(this, 3);
         }
         return _passwordDao;
       }
@@ -802,7 +803,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_passwordFoldersDao == null) {
-          _passwordFoldersDao = new PhotoNoteDao(this, 3);
+          _passwordFoldersDao = new FolderDao2(this, 3);
         }
         return _passwordFoldersDao;
       }
@@ -816,7 +817,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_photoPasswordDao == null) {
-          _photoPasswordDao = new PhotoPasswordDao(this, 0);
+          _photoPasswordDao = new FolderDao(this, 0);
         }
         return _photoPasswordDao;
       }
@@ -832,7 +833,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if(_noteFoldersDao == null) {
           // Index 3 of the shared class also behind the photo, card-folder, document-folder and
           // photo-password getters.
-          _noteFoldersDao = new PhotoPasswordDao(this, 3);
+          _noteFoldersDao = new FolderDao(this, 3);
         }
         return _noteFoldersDao;
       }

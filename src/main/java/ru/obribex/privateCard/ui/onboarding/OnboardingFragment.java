@@ -103,7 +103,7 @@ public final class OnboardingFragment extends z_2 implements OnboardingView {
                 // fragment rather than to the activity.
                 BackPressedCallbacks.addCallback(dispatcher, this, false, new OnBackPressedHandler(this), 2);
 
-                TextView tvSkip = (TextView) findChildView(R.ViewIds.tvSkip);
+                TextView tvSkip = (TextView) findChildView(R.id.tvSkip);
                 ClickTimeRef clickTimeRef = TextViewClickGates.createGate(tvSkip, "tvSkip");
                 // Clicks on the skip label go through a throttle with a 500 ms window, keyed by
                 // the gate created for this view.
@@ -112,24 +112,24 @@ public final class OnboardingFragment extends z_2 implements OnboardingView {
                 // The adapter is set before the tab mediator is attached, so the dots are built
                 // from the presenter's slides.
                 this.pagerAdapter = new OnboardingPagerAdapter(this, getPresenter().getSlides());
-                ((ViewPager2) findChildView(R.ViewIds.vpOnboarding)).setAdapter(pagerAdapter);
+                ((ViewPager2) findChildView(R.id.vpOnboarding)).setAdapter(pagerAdapter);
 
                 TabMediator tabLayoutMediator = new TabMediator(
-                        (TabLayout) findChildView(R.ViewIds.tlDots),
-                        (ViewPager2) findChildView(R.ViewIds.vpOnboarding),
+                        (TabLayout) findChildView(R.id.tlDots),
+                        (ViewPager2) findChildView(R.id.vpOnboarding),
                         TaggedFunction.TAB_CONFIGURATOR);
                 tabLayoutMediator.attach();
 
-                ViewPager2 vpOnboarding = (ViewPager2) findChildView(R.ViewIds.vpOnboarding);
+                ViewPager2 vpOnboarding = (ViewPager2) findChildView(R.id.vpOnboarding);
                 PageChangeCallback pageChangeCallback = new PageChangeCallback(OnboardingFragment.this);
 
                 ((List) vpOnboarding.R.b).add(pageChangeCallback);
 
-                View vBackgroundOnboard = findChildView(R.ViewIds.vBackgroundOnboard);
+                View vBackgroundOnboard = findChildView(R.id.vBackgroundOnboard);
                 Checks.checkNotNullParameter(vBackgroundOnboard, "vBackgroundOnboard");
                 ViewFileUtilsKt.loadImageInto(vBackgroundOnboard, R.drawable.am_onboarding_bgrd);
 
-                View vBackgroundInner = findChildView(R.ViewIds.inclStart).findViewById(R.ViewIds.vBackgroundInner);
+                View vBackgroundInner = findChildView(R.id.inclStart).findViewById(R.id.vBackgroundInner);
                 Checks.checkNotNullParameter(vBackgroundInner, "inclStart.vBackgroundInner");
                 ViewFileUtilsKt.loadImageInto(vBackgroundInner, R.drawable.am_onboarding_bg);
 

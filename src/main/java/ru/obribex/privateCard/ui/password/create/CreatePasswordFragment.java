@@ -115,7 +115,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 createPasswordFragment.getPresenter().imagesToDelete.add(createPasswordFragment.getPresenter().photos.get(i2));
                 createPasswordFragment.getPresenter().photos.remove(i2);
                 if (createPasswordFragment.getPresenter().photos.isEmpty()) {
-                        RecyclerView recyclerView = (RecyclerView) createPasswordFragment.findChildView(R.ViewIds.rvPhotos);
+                        RecyclerView recyclerView = (RecyclerView) createPasswordFragment.findChildView(R.id.rvPhotos);
                         Checks.checkNotNullParameter(recyclerView, "rvPhotos");
                         // With no photos left, the list view is hidden rather than left empty.
                         recyclerView.setVisibility(8);
@@ -142,13 +142,13 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
         public static final void updateCoverAndPhotos(CreatePasswordFragment createPasswordFragment) {
                 Uri uri = createPasswordFragment.getPresenter().coverUri;
                 if (uri != null) {
-                        Group group = (Group) createPasswordFragment.findChildView(R.ViewIds.gCover);
+                        Group group = (Group) createPasswordFragment.findChildView(R.id.gCover);
                         Checks.checkNotNullParameter(group, "gCover");
                         group.setVisibility(0);
-                        ((TextView) createPasswordFragment.findChildView(R.ViewIds.tvCoverChoose)).setText(createPasswordFragment.x().getString(R.string.password_choose_logo));
+                        ((TextView) createPasswordFragment.findChildView(R.id.tvCoverChoose)).setText(createPasswordFragment.x().getString(R.string.password_choose_logo));
                         String imageName = FileShareUtils.saveSharedImage(createPasswordFragment, uri);
-                        ((ShapeableImageView) createPasswordFragment.findChildView(R.ViewIds.sivCover)).setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) createPasswordFragment.findChildView(R.ViewIds.sivCover);
+                        ((ShapeableImageView) createPasswordFragment.findChildView(R.id.sivCover)).setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) createPasswordFragment.findChildView(R.id.sivCover);
                         Checks.checkNotNullParameter(shapeableImageView, "sivCover");
                         ImageLoader.load(shapeableImageView, FileShareUtils.getImageUri(createPasswordFragment, imageName), null, 2);
                         // coverUri is not cleared. A later call saves the image again under the
@@ -171,12 +171,12 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                         createPasswordFragment.getPresenter().photoUri = null;
                 }
                 if (createPasswordFragment.getPresenter().photos.isEmpty()) {
-                        RecyclerView recyclerView = (RecyclerView) createPasswordFragment.findChildView(R.ViewIds.rvPhotos);
+                        RecyclerView recyclerView = (RecyclerView) createPasswordFragment.findChildView(R.id.rvPhotos);
                         Checks.checkNotNullParameter(recyclerView, "rvPhotos");
                         recyclerView.setVisibility(8);
                         return;
                 }
-                RecyclerView recyclerView2 = (RecyclerView) createPasswordFragment.findChildView(R.ViewIds.rvPhotos);
+                RecyclerView recyclerView2 = (RecyclerView) createPasswordFragment.findChildView(R.id.rvPhotos);
                 Checks.checkNotNullParameter(recyclerView2, "rvPhotos");
                 recyclerView2.setVisibility(0);
                 ItemsAdapter itemsAdapter = createPasswordFragment.photoAdapter;
@@ -187,7 +187,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 // Scrolls to the newest photo. With 3 photos that is position 2. The list is
                 // non-empty here, so the index is never negative.
                 itemsAdapter.setItems(createPasswordFragment.getPresenter().photos);
-                ((RecyclerView) createPasswordFragment.findChildView(R.ViewIds.rvPhotos)).f0(createPasswordFragment.getPresenter().photos.size() - 1);
+                ((RecyclerView) createPasswordFragment.findChildView(R.id.rvPhotos)).f0(createPasswordFragment.getPresenter().photos.size() - 1);
         }
 
         public void deleteImageFiles() {
@@ -231,7 +231,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 if ((bundle == null ? null : Long.valueOf(bundle.getLong("argPasswordId"))) != null) {
                         NavControllers.find(this).popBackStack();
                 } else {
-                        NavControllers.find(this).navigate(R.ViewIds.fragmentPrimary, null);
+                        NavControllers.find(this).navigate(R.id.fragmentPrimary, null);
                 }
         }
 
@@ -267,10 +267,10 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
         public void L() {
                 // The listeners are added before the cache is cleared below, because findChildView
                 // needs the cache or root view to still resolve these lists.
-                RecyclerView recyclerView = (RecyclerView) findChildView(R.ViewIds.rvColor);
+                RecyclerView recyclerView = (RecyclerView) findChildView(R.id.rvColor);
                 Checks.checkNotNullParameter(recyclerView, "rvColor");
                 recyclerView.addOnAttachStateChangeListener(new RecyclerViewDetacher());
-                RecyclerView recyclerView2 = (RecyclerView) findChildView(R.ViewIds.rvPhotos);
+                RecyclerView recyclerView2 = (RecyclerView) findChildView(R.id.rvPhotos);
                 Checks.checkNotNullParameter(recyclerView2, "rvPhotos");
                 recyclerView2.addOnAttachStateChangeListener(new RecyclerViewDetacher());
                 super.L();
@@ -315,11 +315,11 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                         j = 0;
                 }
 
-                String obj = ((EditText) findChildView(R.ViewIds.etName)).getText().toString();
-                String obj2 = ((EditText) findChildView(R.ViewIds.etLogin)).getText().toString();
-                String obj3 = ((EditText) findChildView(R.ViewIds.etPassword)).getText().toString();
-                String obj4 = ((EditText) findChildView(R.ViewIds.etComment)).getText().toString();
-                String obj5 = ((EditText) findChildView(R.ViewIds.etOther)).getText().toString();
+                String obj = ((EditText) findChildView(R.id.etName)).getText().toString();
+                String obj2 = ((EditText) findChildView(R.id.etLogin)).getText().toString();
+                String obj3 = ((EditText) findChildView(R.id.etPassword)).getText().toString();
+                String obj4 = ((EditText) findChildView(R.id.etComment)).getText().toString();
+                String obj5 = ((EditText) findChildView(R.id.etOther)).getText().toString();
                 Long coverPositionId = getPresenter().coverPositionId;
                 String coverImageName = getPresenter().coverImageName;
                 Integer color = getPresenter().color;
@@ -349,7 +349,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 // Spinner positions are one more than the folder's index in the list. For example,
                 // a folder at index 2 selects position 3.
                 int index = ListUtils.indexOf(getPresenter().folders, folder);
-                ((AppCompatSpinner) findChildView(R.ViewIds.sFolders)).setSelection(index + 1);
+                ((AppCompatSpinner) findChildView(R.id.sFolders)).setSelection(index + 1);
         }
 
         /**
@@ -358,10 +358,10 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
          */
         public final void showCoverForPassword(long j) {
                 Object obj = null;
-                Group group = (Group) findChildView(R.ViewIds.gCover);
+                Group group = (Group) findChildView(R.id.gCover);
                 Checks.checkNotNullParameter(group, "gCover");
                 group.setVisibility(0);
-                ((TextView) findChildView(R.ViewIds.tvCoverChoose)).setText(y(R.string.password_change_logo));
+                ((TextView) findChildView(R.id.tvCoverChoose)).setText(y(R.string.password_change_logo));
                 Iterator it = getPresenter().positionRepository.getPositions().iterator();
                 while (true) {
                         if (!it.hasNext()) {
@@ -376,12 +376,12 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 PositionEntity position = (PositionEntity) obj;
                 if (position != null) {
                         int iconRes = position.iconRes;
-                        ((ShapeableImageView) findChildView(R.ViewIds.sivCover)).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) findChildView(R.ViewIds.sivCover);
+                        ((ShapeableImageView) findChildView(R.id.sivCover)).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) findChildView(R.id.sivCover);
                         Checks.checkNotNullParameter(shapeableImageView, "sivCover");
                         shapeableImageView.setImageDrawable(CollectionHashes.getDrawable(shapeableImageView.getContext(), iconRes));
                 }
-                CharSequence text = ((EditText) findChildView(R.ViewIds.etName)).getText();
+                CharSequence text = ((EditText) findChildView(R.id.etName)).getText();
                 Checks.checkNotNullParameter(text, "etName.text");
                 boolean z;
                 if (text.length() == 0) {
@@ -392,7 +392,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 // The name is filled from the position's title only when the name field is empty,
                 // so typed text is kept.
                 if (z && position != null) {
-                        ((EditText) findChildView(R.ViewIds.etName)).setText(position.titleRes);
+                        ((EditText) findChildView(R.id.etName)).setText(position.titleRes);
                 }
                 // Cleared so a preset position replaces any custom cover image.
                 getPresenter().coverImageName = null;
@@ -401,15 +401,15 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
         public final void updateButtons() {
                 // The done and copy groups are shown only while the name field is non-empty, and
                 // both follow the same check.
-                Group group = (Group) findChildView(R.ViewIds.gDone);
+                Group group = (Group) findChildView(R.id.gDone);
                 boolean z2 = false;
-                if (((EditText) findChildView(R.ViewIds.etName)).getText().toString().length() > 0) {
+                if (((EditText) findChildView(R.id.etName)).getText().toString().length() > 0) {
                         group.setVisibility(0);
                 } else {
                         group.setVisibility(8);
                 }
-                Group group2 = (Group) findChildView(R.ViewIds.gCopy);
-                if (((EditText) findChildView(R.ViewIds.etName)).getText().toString().length() > 0) {
+                Group group2 = (Group) findChildView(R.id.gCopy);
+                if (((EditText) findChildView(R.id.etName)).getText().toString().length() > 0) {
                         z2 = true;
                 }
                 if (z2) {

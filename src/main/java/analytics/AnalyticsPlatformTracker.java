@@ -1,0 +1,5 @@
+package analytics;
+
+/** The analytics back end events are sent through (app.analytics.AnalyticsHolder). */
+public interface AnalyticsPlatformTracker {
+}

@@ -1,0 +1,6 @@
+package app.auth;
+
+import android.os.IInterface;
+
+public interface AccountAccessor extends IInterface {
+}

@@ -1,0 +1,5 @@
+package app.binding;
+
+/** The local storage data source under the name some providers use. */
+public interface ServerConfig extends storage.LocalStorageDataSource {
+}

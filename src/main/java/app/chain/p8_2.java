@@ -1,0 +1,7 @@
+package app.chain;
+
+public abstract class p8_2 extends ImmutableList {
+    public final int c(Object[] dst, int offset) {
+        return copyInto(dst, offset);
+    }
+}

@@ -1,0 +1,4 @@
+package app.chain;
+
+public abstract class q8_2 extends ImmutableMap {
+}

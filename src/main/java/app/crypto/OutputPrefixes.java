@@ -1,0 +1,5 @@
+package app.crypto;
+
+public final class OutputPrefixes {
+    public static final byte[] EMPTY = new byte[0];
+}

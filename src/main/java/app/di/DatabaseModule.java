@@ -1,0 +1,5 @@
+package app.di;
+
+/** Module marker the component hands to the providers it builds. */
+public final class DatabaseModule {
+}

@@ -1,0 +1,6 @@
+package app.keyset;
+
+/** Same order as the stored key status values. */
+public enum KeyStatus {
+    UNKNOWN_STATUS, ENABLED, DISABLED, DESTROYED
+}

@@ -1,0 +1,5 @@
+package app.securestore;
+
+public enum MasterKeyScheme {
+    AES256_GCM
+}

@@ -1,0 +1,5 @@
+package marker;
+
+/** Same marker as markers.MarkerOne, under the name some callers use. */
+public interface MarkerOne extends markers.MarkerOne {
+}

@@ -1,0 +1,5 @@
+package marker;
+
+/** Same marker as markers.ModuleScopeThree, under the name some callers use. */
+public interface MarkerThree extends markers.ModuleScopeThree {
+}

@@ -1,0 +1,5 @@
+package markers;
+
+/** Null-typed argument that picks one constructor overload. */
+public interface MarkerOne {
+}

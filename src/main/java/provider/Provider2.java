@@ -1,0 +1,6 @@
+package provider;
+
+/** Supplies one dependency. */
+public interface Provider2 {
+    Object get();
+}

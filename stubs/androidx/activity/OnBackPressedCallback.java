@@ -1,0 +1,25 @@
+// Stand-in for androidx.activity.OnBackPressedCallback.
+package androidx.activity;
+
+public abstract class OnBackPressedCallback {
+    boolean enabled;
+    OnBackPressedDispatcher dispatcher;
+
+    public OnBackPressedCallback(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public abstract void handleOnBackPressed();
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final void remove() {
+        if (dispatcher != null) dispatcher.callbacks.remove(this);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' Api.ApiOptions marker.
+package api;
+
+public interface ApiOptions {
+}

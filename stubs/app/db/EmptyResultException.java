@@ -1,0 +1,8 @@
+// Stand-in for androidx.room.EmptyResultSetException.
+package app.db;
+
+public class EmptyResultException extends RuntimeException {
+    public EmptyResultException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.collections.CollectionsKt__IteratorsJVMKt's Enumeration iterator.
+package collections;
+
+import java.util.Enumeration;
+import java.util.Iterator;
+
+public final class EnumerationIterator implements Iterator {
+    private final Enumeration enumeration;
+
+    public EnumerationIterator(Enumeration enumeration) {
+        this.enumeration = enumeration;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return enumeration.hasMoreElements();
+    }
+
+    @Override
+    public Object next() {
+        return enumeration.nextElement();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services' Preconditions.
+package com.google.android.gms.common.internal;
+
+public final class Preconditions {
+    public static <T> T checkNotNull(T reference, Object message) {
+        return (T) d_2.i(reference, message);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for io.reactivex's Completable.fromAction/fromCallable.
+package completion;
+
+public class CallableCompletion<T> extends reactive.Stream<T> {
+    public CallableCompletion(Object task) {
+        super(reactive.Stream.completable(task));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions (second name).
+package contracts;
+
+public class RequestPermissionsContract extends MultiplePermissionsContract {
+}

@@ -1,0 +1,5 @@
+// Stand-in for io.reactivex.disposables.Disposable.
+package disposables;
+
+public interface Disposable extends io.reactivex.disposables.Disposable {
+}

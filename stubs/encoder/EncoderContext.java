@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders' ObjectEncoderContext (renamed).
+package encoder;
+
+public interface EncoderContext {
+}

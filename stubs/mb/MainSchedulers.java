@@ -1,0 +1,11 @@
+// Stand-in for RxAndroid's AndroidSchedulers under a renamed holder.
+package mb;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+public final class MainSchedulers {
+    public static Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed io.reactivex stream type; reactive.Stream does the work.
+package reactive;
+
+public interface Completion<T> extends reactive.Source<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for io.reactivex.disposables.CompositeDisposable as a type; nb.a_2 does the work.
+package rx.disposables;
+
+public interface LifecycleKey extends io.reactivex.disposables.Disposable, io.reactivex.internal.disposables.DisposableContainer {
+}

@@ -1,0 +1,8 @@
+// Stand-in for io.reactivex's Observable.fromIterable.
+package rx.operators;
+
+public class IterableSource<T> extends reactive.Stream<T> {
+    public IterableSource(Iterable<?> items) {
+        super(io.reactivex.Observable.fromIterable((Iterable<Object>) items));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.tasks.Continuation.
+package tasks;
+
+public interface TaskContinuation {
+    Object then(TaskResult task);
+}

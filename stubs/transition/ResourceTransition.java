@@ -1,0 +1,5 @@
+// Stand-in for com.bumptech.glide.request.transition.Transition.
+package transition;
+
+public interface ResourceTransition {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Pair under a renamed name.
+package values;
+
+public class KeyValue extends dc.c_2 {
+    public KeyValue(Object first, Object second) {
+        super(first, second);
+    }
+}

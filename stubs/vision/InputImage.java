@@ -1,0 +1,10 @@
+// Stand-in for ML Kit's com.google.mlkit.vision.common.InputImage under another name.
+package vision;
+
+import android.graphics.Bitmap;
+
+public final class InputImage extends VisionInput {
+    public InputImage(Bitmap bitmap, int rotation) {
+        super(bitmap, rotation);
+    }
+}
