@@ -1,4 +1,4 @@
-// Stand-in for AndroidThreeTen's once-per-process flag.
+// Stand-in for com.jakewharton.threetenabp.AndroidThreeTen's once-only flag.
 package hb;
 
 import java.util.concurrent.atomic.AtomicBoolean;

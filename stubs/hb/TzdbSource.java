@@ -1,5 +1,4 @@
-// Stand-in for AndroidThreeTen's AssetsZoneRulesInitializer: registers the TZDB rules read from
-// the given path (the served threetenbp jar holds org/threeten/bp/TZDB.dat).
+// Stand-in for com.jakewharton.threetenabp.AssetsZoneRulesInitializer: registers the TZDB rules read from an asset with the served threetenbp.
 package hb;
 
 import android.content.Context;
@@ -22,7 +21,7 @@ public final class TzdbSource extends ZoneRulesInitializer {
 
     @Override
     protected void initializeProviders() {
-        try (InputStream in = TzdbSource.class.getClassLoader().getResourceAsStream(assetPath)) {
+        try (InputStream in = context.getAssets().open(assetPath)) {
             ZoneRulesProvider.registerProvider(new TzdbZoneRulesProvider(in));
         } catch (IOException e) {
             throw new IllegalStateException(assetPath + " missing from assets", e);

@@ -1,16 +1,8 @@
-// Stand-in for androidx.collection.LongSparseArray: f is get, j is put.
+// Stand-in for androidx.collection.LongSparseArray under the name some queries use.
 package o0;
 
-public class f_2 extends app.collection.LongSparseArray {
+public class f_2 extends app.collection.LongSparseArray<Object> {
     public f_2(int capacity) {
         super(capacity);
-    }
-
-    public Object f(long key) {
-        return get(key);
-    }
-
-    public void j(long key, Object value) {
-        put(key, value);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.room.SharedSQLiteStatement: one compiled statement reused while free.
-// a(), d(), c and a are the renamed acquire, release, statement and lock some callers use.
+// a(), d(), c, cachedStatement, stmt, a and locked are the renamed acquire, release, statement and
+// lock some callers use.
 package app.db;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -11,8 +12,11 @@ public abstract class SharedStatementHolder {
     public final AtomicBoolean inUse = new AtomicBoolean(false);
     public final AtomicBoolean lock = inUse;
     public final AtomicBoolean a = inUse;
+    public final AtomicBoolean locked = inUse;
     public volatile SqlStatement statement;
     public volatile SqlStatement c;
+    public volatile SqlStatement cachedStatement;
+    public volatile SqlStatement stmt;
 
     public SharedStatementHolder(BaseDatabase database) {
         this.database = database;
@@ -28,6 +32,8 @@ public abstract class SharedStatementHolder {
         if (statement == null) {
             statement = database.compileStatement(createQuery());
             c = statement;
+            cachedStatement = statement;
+            stmt = statement;
         }
         return statement;
     }

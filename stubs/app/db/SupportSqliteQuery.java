@@ -1,4 +1,5 @@
-// Stand-in for androidx.room.RoomSQLiteQuery: SQL text plus its bound arguments.
+// Stand-in for androidx.room.RoomSQLiteQuery: SQL text plus its bound arguments; e0 is the renamed
+// release.
 package app.db;
 
 import java.util.Arrays;
@@ -75,5 +76,9 @@ public class SupportSqliteQuery implements SqlQuery, SqlProgram {
 
     public void release() {
         Arrays.fill(args, null);
+    }
+
+    public void e0() {
+        release();
     }
 }

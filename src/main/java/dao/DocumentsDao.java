@@ -1,4 +1,28 @@
 package dao;
 
+import java.util.ArrayList;
+
+import rx.Flowable;
+import rx.Single;
+
 public interface DocumentsDao {
+    Single getAllFolders();
+
+    Single getFolderById(long id);
+
+    Single getFolderWithContent(long id);
+
+    Single getAllFolderSummaries();
+
+    Flowable getAllItems();
+
+    Flowable getAllEntries();
+
+    Flowable getEntriesByFolder(long folderId);
+
+    Single updateFolderTitle(long id, Integer value);
+
+    Single updateFolderColor(long id, Integer value);
+
+    void insertAll(ArrayList rows);
 }

@@ -1,4 +1,20 @@
 package dao;
 
+import java.util.ArrayList;
+
+import reactive.Flowable;
+import reactive.Single;
+
 public interface PhotoDao {
+    Flowable getAllCardFolders();
+
+    Single deleteAllAction();
+
+    Single createDeleteAllAction();
+
+    Single deleteById(long id);
+
+    Single updateFolder(long id, String title, int color, int icon, long iconId);
+
+    void insertAll(ArrayList rows);
 }

@@ -29,7 +29,7 @@ import text.StringUtils;
 /**
  * Генерация и персист «соли» и IV для бэкапа.
  */
-public final class BackupSaltStore implements ComponentOwner {
+public final class BackupSaltStore implements ComponentOwner, app.binding.ServerConfig {
 
     public final SharedPreferences prefs;
 

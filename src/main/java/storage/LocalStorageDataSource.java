@@ -1,8 +1,5 @@
 package storage;
 
 /** The app's own settings and field-encryption salts (settings.BackupSaltStore). */
-public interface LocalStorageDataSource {
-    String getBackupSalt();
-
-    String getBackupSaltIv();
+public interface LocalStorageDataSource extends app.binding.ComponentOwner {
 }

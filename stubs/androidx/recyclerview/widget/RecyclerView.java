@@ -14,7 +14,7 @@ public class RecyclerView extends ViewGroup {
 
     private e_2 adapter;
     private LayoutManager layoutManager;
-    private ItemAnimator itemAnimator = new SimpleItemAnimator();
+    private final ItemAnimator itemAnimator = new SimpleItemAnimator();
     private final ArrayList<b0_2> holders = new ArrayList<>();
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
@@ -47,6 +47,7 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(e_2 adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterAdapterDataObserver(observer);
+            this.adapter.onDetachedFromRecyclerView(this);
         }
         this.adapter = adapter;
         holders.clear();
@@ -130,7 +131,7 @@ public class RecyclerView extends ViewGroup {
         return holders.indexOf(holder);
     }
 
-    public b0_2 getChildViewHolder(View child) {
+    b0_2 getChildViewHolder(View child) {
         for (b0_2 holder : holders) {
             if (holder.a == child) {
                 return holder;
@@ -337,6 +338,10 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
+        /** Called when a list stops showing this adapter. */
+        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        }
+
         public final void registerAdapterDataObserver(AdapterDataObserver observer) {
             P.observers.add(observer);
         }
@@ -358,6 +363,10 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyItemRangeChanged(int start, int count) {
+            P.b();
+        }
+
+        public final void f(int start, int count) {
             P.b();
         }
 

@@ -50,6 +50,14 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
         }
     }
 
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        for (Fragment fragment : fragments.values()) {
+            fragmentManager.beginTransaction().remove(fragment).commitNow();
+        }
+        fragments.clear();
+    }
+
     public static final class FragmentViewHolder extends RecyclerView.ViewHolder {
         FragmentViewHolder(FrameLayout container) {
             super(container);

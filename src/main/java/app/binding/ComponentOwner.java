@@ -1,5 +1,8 @@
 package app.binding;
 
-/** The local storage data source with every name its callers cast it to. */
-public interface ComponentOwner extends ServerConfig, keys.Crafting, security.SaltSource, settings.KeyStorage {
+/** The local storage data source (settings.BackupSaltStore) with the salt names its callers use. */
+public interface ComponentOwner extends keys.Crafting, security.SaltSource, settings.KeyStorage {
+    String getBackupSalt();
+
+    String getBackupSaltIv();
 }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.binding.ComponentOwner;
 import app.camera.MultiCallback;
-import app.database.CardDao;
+import dao.CardDao;
 import app.database.CardQueryTask;
 import app.db.RxRoom;
 import app.db.SupportSqliteQuery;

@@ -1,23 +1,23 @@
 package app.callbacks;
 
 import app.binding.ComponentOwner;
-import app.database.CardDao;
-import app.database.CardDiscountDao;
-import app.database.CardFoldersDao;
-import app.database.DiscountFoldersDao;
-import app.database.DocumentsDao;
-import app.database.DocumentsFoldersDao;
-import app.database.FieldsDao;
-import app.database.NoteDao;
-import app.database.PasswordDao;
-import app.database.PasswordFoldersDao;
+import dao.CardDao;
+import dao.DiscountCardDao;
+import dao.CardFoldersDao;
+import dao.DiscountFoldersDao;
+import dao.DocumentsDao;
+import dao.DocumentsFoldersDao;
+import dao.FieldsDao;
+import dao.NoteDao;
+import dao.PasswordDao;
+import dao.PasswordFoldersDao;
 import app.database.RoomDatabaseBase;
 import app.vision.internal.Checks;
 
 public final class DaoBundle {
     public final CardDao cardDao;
     public final CardFoldersDao cardFoldersDao;
-    public final CardDiscountDao cardDiscountDao;
+    public final DiscountCardDao cardDiscountDao;
     public final DiscountFoldersDao discountFoldersDao;
     public final DocumentsDao documentsDao;
     public final DocumentsFoldersDao documentsFoldersDao;
@@ -28,7 +28,7 @@ public final class DaoBundle {
     public final RoomDatabaseBase userDao;
     public final ComponentOwner keyProvider;
 
-    public DaoBundle(RoomDatabaseBase userDao, CardDao cardDao, CardFoldersDao cardFoldersDao, CardDiscountDao cardDiscountDao, DiscountFoldersDao discountFoldersDao, DocumentsDao documentsDao, DocumentsFoldersDao documentsFoldersDao, FieldsDao fieldsDao, NoteDao noteDao, PasswordFoldersDao passwordFoldersDao, PasswordDao passwordDao, ComponentOwner keyProvider) {
+    public DaoBundle(RoomDatabaseBase userDao, CardDao cardDao, CardFoldersDao cardFoldersDao, DiscountCardDao cardDiscountDao, DiscountFoldersDao discountFoldersDao, DocumentsDao documentsDao, DocumentsFoldersDao documentsFoldersDao, FieldsDao fieldsDao, NoteDao noteDao, PasswordFoldersDao passwordFoldersDao, PasswordDao passwordDao, ComponentOwner keyProvider) {
         Checks.checkParameterNotNull(userDao, "userDao");
         Checks.checkParameterNotNull(cardDao, "cardDao");
         Checks.checkParameterNotNull(cardFoldersDao, "cardFoldersDao");

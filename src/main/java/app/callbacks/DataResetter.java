@@ -1,21 +1,21 @@
 package app.callbacks;
 
 import app.database.AccountDao;
-import app.database.CardDao;
-import app.database.CardDiscountDao;
-import app.database.CardFoldersDao;
-import app.database.DiscountFoldersDao;
-import app.database.DocumentsDao;
-import app.database.DocumentsFoldersDao;
-import app.database.FieldsDao;
+import dao.CardDao;
+import dao.DiscountCardDao;
+import dao.CardFoldersDao;
+import dao.DiscountFoldersDao;
+import dao.DocumentsDao;
+import dao.DocumentsFoldersDao;
+import dao.FieldsDao;
 import app.database.FolderDao;
 import app.database.FolderDao2;
-import app.database.NoteDao;
-import app.database.PhotoDao;
-import app.database.PhotoDiscountDao;
-import app.database.PhotoDocDao;
+import dao.NoteDao;
+import dao.PhotoDao;
+import dao.PhotoDiscountDao;
+import dao.PhotoDocDao;
 import app.database.RoomDatabaseBase;
-import app.database.SectionsDao;
+import dao.SectionsDao;
 import app.database.UserDao;
 import app.vision.internal.Checks;
 import app.vision.internal.DeferredTask;
@@ -31,7 +31,7 @@ public final class DataResetter {
     public final RoomDatabaseBase userDao;
     public final CardDao cardDao;
     public final CardFoldersDao cardFoldersDao;
-    public final CardDiscountDao cardDiscountDao;
+    public final DiscountCardDao cardDiscountDao;
     public final DiscountFoldersDao discountFoldersDao;
     public final DocumentsDao documentsDao;
     public final DocumentsFoldersDao documentsFoldersDao;
@@ -42,7 +42,7 @@ public final class DataResetter {
     public final PhotoDocDao photoDocDao;
     public final SectionsDao sectionsDao;
 
-    public DataResetter(CardDao cardDao, CardDiscountDao cardDiscountDao, PhotoDao photoDao, PhotoDiscountDao photoDiscountDao, RoomDatabaseBase roomDatabaseBase, DocumentsDao documentsDao, FieldsDao fieldsDao, SectionsDao sectionsDao, PhotoDocDao photoDocDao, CardFoldersDao cardFoldersDao, DiscountFoldersDao discountFoldersDao, DocumentsFoldersDao documentsFoldersDao, NoteDao noteDao) {
+    public DataResetter(CardDao cardDao, DiscountCardDao cardDiscountDao, PhotoDao photoDao, PhotoDiscountDao photoDiscountDao, RoomDatabaseBase roomDatabaseBase, DocumentsDao documentsDao, FieldsDao fieldsDao, SectionsDao sectionsDao, PhotoDocDao photoDocDao, CardFoldersDao cardFoldersDao, DiscountFoldersDao discountFoldersDao, DocumentsFoldersDao documentsFoldersDao, NoteDao noteDao) {
         Checks.checkParameterNotNull(cardDao, "cardDao");
         Checks.checkParameterNotNull(cardDiscountDao, "cardDiscountDao");
         Checks.checkParameterNotNull(photoDao, "photoDao");

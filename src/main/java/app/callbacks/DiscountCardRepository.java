@@ -3,7 +3,7 @@ package app.callbacks;
 import app.database.AccountDao;
 import app.binding.ComponentOwner;
 import app.camera.MultiCallback;
-import app.database.CardDiscountDao;
+import dao.DiscountCardDao;
 import app.database.DiscountQueryTask;
 import app.db.RxRoom;
 import app.db.SupportSqliteQuery;
@@ -11,10 +11,10 @@ import app.reactive.Observable;
 import app.vision.internal.Checks;
 
 public final class DiscountCardRepository {
-   public final CardDiscountDao cardDiscountDao;
+   public final DiscountCardDao cardDiscountDao;
    public final ComponentOwner mapper;
 
-   public DiscountCardRepository(CardDiscountDao cardDiscountDao, ComponentOwner mapper, int mode) {
+   public DiscountCardRepository(DiscountCardDao cardDiscountDao, ComponentOwner mapper, int mode) {
       if (mode != 1) {
          Checks.checkParameterNotNull(cardDiscountDao, "cardDiscountDao");
          this.cardDiscountDao = cardDiscountDao;

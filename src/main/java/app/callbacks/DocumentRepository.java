@@ -4,7 +4,7 @@ import app.database.AccountDao;
 import app.binding.ComponentOwner;
 import app.camera.MultiCallback;
 import app.database.DocumentWithRelationsQuery;
-import app.database.DocumentsDao;
+import dao.DocumentsDao;
 import app.db.RxRoom;
 import app.db.SupportSqliteQuery;
 import app.reactive.Observable;

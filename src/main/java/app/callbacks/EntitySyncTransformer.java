@@ -2,13 +2,13 @@ package app.callbacks;
 
 import app.database.AccountDao;
 import backup.BlowfishCipher;
-import app.database.CardDao;
-import app.database.CardFoldersDao;
-import app.database.DocumentsDao;
-import app.database.DocumentsFoldersDao;
+import dao.CardDao;
+import dao.CardFoldersDao;
+import dao.DocumentsDao;
+import dao.DocumentsFoldersDao;
 import app.database.FolderDao;
 import app.database.FolderDao2;
-import app.database.NoteFoldersDao;
+import dao.NoteFoldersDao;
 import app.db.BaseDatabase;
 import app.db.EntityAdapter;
 import app.entity.Account2;

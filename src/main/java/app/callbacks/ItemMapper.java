@@ -1,9 +1,9 @@
 package app.callbacks;
 
 import app.database.AccountDao;
-import app.database.CardDiscountDao;
+import dao.DiscountCardDao;
 import app.database.DiscountCardQueryCallable;
-import app.database.DiscountFoldersDao;
+import dao.DiscountFoldersDao;
 import app.database.FolderDao2;
 import app.db.FlowHelper;
 import app.db.SupportSqliteQuery;
@@ -41,7 +41,7 @@ public final class ItemMapper implements Consumer2 {
                 List list1 = (List) it;
                 Checks.checkParameterNotNull(bundle1, "this$0");
                 Checks.checkParameterNotNull(list1, "it");
-                CardDiscountDao cardDiscountDao = bundle1.cardDiscountDao;
+                DiscountCardDao cardDiscountDao = bundle1.cardDiscountDao;
                 ArrayList arrayList1 = (ArrayList) list1;
                 ((AccountDao) cardDiscountDao).insertAll(arrayList1);
                 return Unit.INSTANCE;

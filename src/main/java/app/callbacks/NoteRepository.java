@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.binding.ComponentOwner;
-import app.database.NoteDao;
+import dao.NoteDao;
 import app.vision.internal.Checks;
 
 public final class NoteRepository {

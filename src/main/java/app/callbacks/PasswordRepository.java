@@ -4,7 +4,7 @@ import app.database.AccountDao;
 import app.binding.ComponentOwner;
 import app.camera.CallbackDispatcher;
 import app.database.AccountQueryCallable;
-import app.database.PasswordDao;
+import dao.PasswordDao;
 import app.db.RxRoom;
 import app.db.SupportSqliteQuery;
 import app.reactive.Observable;

@@ -28,7 +28,7 @@ import reactive.SingleTask;
 public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDao, dao.FieldsDao, dao.PasswordFoldersDao, dao.PhotoDocDao {
     // Selects which table set this instance works on.
     public final int kind;
-    public final BaseDatabase database;
+    public final BaseDatabase db;
     public final EntityAdapter folderInserter;
     public final SharedStatementHolder folderDeleter;
     public final SharedStatementHolder folderUpdater;
@@ -45,7 +45,7 @@ public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDa
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
-                        this.database = baseDatabase;
+                        this.db = baseDatabase;
                         this.folderInserter = new EntityInsertAdapter(this, baseDatabase, (ModuleScopeThree) null);
                         this.folderDeleter = new PhotoNoteStatement(this, baseDatabase, 0);
                         this.folderUpdater = new FolderDeleteAllStatement(this, baseDatabase, null, null);
@@ -53,7 +53,7 @@ public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDa
                         this.folderSelector = new PhotoNoteStatement(this, baseDatabase, 1);
                         return;
                     }
-                    this.database = baseDatabase;
+                    this.db = baseDatabase;
                     this.folderInserter = new EntityInsertAdapter(this, baseDatabase, (MarkerTwo) null);
                     this.folderDeleter = new PhotoDocStatement(this, baseDatabase, 0);
                     this.folderUpdater = new FolderDeleteAllStatement(this, baseDatabase, (ModuleScopeThree) null);
@@ -61,7 +61,7 @@ public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDa
                     this.folderSelector = new PhotoDocStatement(this, baseDatabase, 1);
                     return;
                 }
-                this.database = baseDatabase;
+                this.db = baseDatabase;
                 this.folderInserter = new InsertAdapter(this, baseDatabase);
                 this.folderDeleter = new PasswordFolderDeleteQuery(this, baseDatabase, 0);
                 this.folderUpdater = new FolderMiscStatement(this, baseDatabase);
@@ -69,7 +69,7 @@ public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDa
                 this.folderSelector = new PasswordFolderDeleteQuery(this, baseDatabase, 1);
                 return;
             }
-            this.database = baseDatabase;
+            this.db = baseDatabase;
             this.folderInserter = new EntityInsertAdapter(this, baseDatabase, (MarkerOne) null);
             this.folderDeleter = new ClearFieldsStatement(this, baseDatabase, 0);
             this.folderUpdater = new FolderDeleteAllStatement(this, baseDatabase, (MarkerOne) null);
@@ -77,7 +77,7 @@ public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDa
             this.folderSelector = new ClearFieldsStatement(this, baseDatabase, 1);
             return;
         }
-        this.database = baseDatabase;
+        this.db = baseDatabase;
         this.folderInserter = new EntityInsertAdapter(this, baseDatabase);
         // The trailing 0 and 1 pick two different statements from the same helper class. The other
         // branches follow the same pattern.
@@ -156,66 +156,66 @@ public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDa
             case 0:
                 // These checks run before the transaction starts, so a call from the main thread
                 // or inside a suspending transaction fails without touching the database.
-                this.database.assertNotSuspendingTransaction();
-                BaseDatabase baseDatabase = this.database;
+                this.db.assertNotSuspendingTransaction();
+                BaseDatabase baseDatabase = this.db;
                 baseDatabase.assertNotMainThread();
                 baseDatabase.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
                     // endTransaction is reached only when insert returns normally. The finally
                     // block runs closeOpenHelper whether or not insert throws.
-                    this.database.endTransaction();
+                    this.db.endTransaction();
                     return;
                 } finally {
-                    this.database.closeOpenHelper();
+                    this.db.closeOpenHelper();
                 }
             case 1:
-                this.database.assertNotSuspendingTransaction();
-                BaseDatabase baseDatabase2 = this.database;
+                this.db.assertNotSuspendingTransaction();
+                BaseDatabase baseDatabase2 = this.db;
                 baseDatabase2.assertNotMainThread();
                 baseDatabase2.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
-                    this.database.endTransaction();
+                    this.db.endTransaction();
                     return;
                 } finally {
-                    this.database.closeOpenHelper();
+                    this.db.closeOpenHelper();
                 }
             case 2:
-                this.database.assertNotSuspendingTransaction();
-                BaseDatabase baseDatabase3 = this.database;
+                this.db.assertNotSuspendingTransaction();
+                BaseDatabase baseDatabase3 = this.db;
                 baseDatabase3.assertNotMainThread();
                 baseDatabase3.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
-                    this.database.endTransaction();
+                    this.db.endTransaction();
                     return;
                 } finally {
-                    this.database.closeOpenHelper();
+                    this.db.closeOpenHelper();
                 }
             case 3:
-                this.database.assertNotSuspendingTransaction();
-                BaseDatabase baseDatabase4 = this.database;
+                this.db.assertNotSuspendingTransaction();
+                BaseDatabase baseDatabase4 = this.db;
                 baseDatabase4.assertNotMainThread();
                 baseDatabase4.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
-                    this.database.endTransaction();
+                    this.db.endTransaction();
                     return;
                 } finally {
-                    this.database.closeOpenHelper();
+                    this.db.closeOpenHelper();
                 }
             default:
-                this.database.assertNotSuspendingTransaction();
-                BaseDatabase baseDatabase5 = this.database;
+                this.db.assertNotSuspendingTransaction();
+                BaseDatabase baseDatabase5 = this.db;
                 baseDatabase5.assertNotMainThread();
                 baseDatabase5.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
-                    this.database.endTransaction();
+                    this.db.endTransaction();
                     return;
                 } finally {
-                    this.database.closeOpenHelper();
+                    this.db.closeOpenHelper();
                 }
         }
     }

@@ -7,7 +7,7 @@ public class PasswordFolderDeleteQuery extends SharedStatementHolder {
     // Selects which of the statements below this instance prepares
     public final int kind;
 
-    public PasswordFolderDeleteQuery(PasswordFolderDao passwordFolderDao, BaseDatabase database, int kind) {
+    public PasswordFolderDeleteQuery(FolderDao2 passwordFolderDao, BaseDatabase database, int kind) {
         super(database);
         switch (kind) {
             case 0:

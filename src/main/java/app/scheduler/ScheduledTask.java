@@ -2,8 +2,8 @@ package app.scheduler;
 
 import android.os.Bundle;
 
-import common.AltOverloadTag;
-import common.OverloadTag;
+import markers.MarkerTwo;
+import markers.MarkerOne;
 import app.database.FolderDao;
 import app.database.FolderDao2;
 import app.db.SharedStatementHolder;
@@ -26,7 +26,7 @@ public class ScheduledTask implements Callable {
     public final int kind;
     public final long timestamp;
 
-    public ScheduledTask(FolderDao2 folderDao2, long timestamp, OverloadTag tag) {
+    public ScheduledTask(FolderDao2 folderDao2, long timestamp, MarkerOne tag) {
         this.kind = 4;
         this.target = folderDao2;
         this.timestamp = timestamp;
@@ -136,7 +136,7 @@ public class ScheduledTask implements Callable {
         this.timestamp = timestamp;
     }
 
-    public ScheduledTask(FolderDao2 folderDao2, long timestamp, AltOverloadTag tag) {
+    public ScheduledTask(FolderDao2 folderDao2, long timestamp, MarkerTwo tag) {
         this.kind = 6;
         this.target = folderDao2;
         this.timestamp = timestamp;
@@ -148,13 +148,13 @@ public class ScheduledTask implements Callable {
         this.timestamp = timestamp;
     }
 
-    public ScheduledTask(FolderDao folderDao, long timestamp, OverloadTag tag) {
+    public ScheduledTask(FolderDao folderDao, long timestamp, MarkerOne tag) {
         this.kind = 3;
         this.target = folderDao;
         this.timestamp = timestamp;
     }
 
-    public ScheduledTask(FolderDao folderDao, long timestamp, AltOverloadTag tag) {
+    public ScheduledTask(FolderDao folderDao, long timestamp, MarkerTwo tag) {
         this.kind = 5;
         this.target = folderDao;
         this.timestamp = timestamp;

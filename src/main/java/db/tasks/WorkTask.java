@@ -469,7 +469,7 @@ public class WorkTask implements Callable {
                 }
             }
             case 12: {
-                BaseDatabase baseDatabase = ((FolderDao2) source).database;
+                BaseDatabase baseDatabase = ((FolderDao2) source).db;
                 Cursor cursor = DbUtil.query(baseDatabase, (SupportSqliteQuery) payload, false, null);
                 try {
                     int columnIndexOrThrow = com.bumptech.glide.d_2.e(cursor, "Id");
@@ -519,7 +519,7 @@ public class WorkTask implements Callable {
                 }
             }
             case 17: {
-                BaseDatabase baseDatabase = ((FolderDao2) source).database;
+                BaseDatabase baseDatabase = ((FolderDao2) source).db;
                 Cursor cursor = DbUtil.query(baseDatabase, (SupportSqliteQuery) payload, false, null);
                 try {
                     int columnIndexOrThrow = com.bumptech.glide.d_2.e(cursor, "Id");
@@ -567,7 +567,7 @@ public class WorkTask implements Callable {
                 }
             }
             case 21: {
-                BaseDatabase baseDatabase = ((FolderDao2) source).database;
+                BaseDatabase baseDatabase = ((FolderDao2) source).db;
                 Cursor cursor = DbUtil.query(baseDatabase, (SupportSqliteQuery) payload, false, null);
                 try {
                     int columnIndexOrThrow = com.bumptech.glide.d_2.e(cursor, "Id");
@@ -613,7 +613,7 @@ public class WorkTask implements Callable {
                 }
             }
             case 26: {
-                BaseDatabase baseDatabase = ((FolderDao2) source).database;
+                BaseDatabase baseDatabase = ((FolderDao2) source).db;
                 Cursor cursor = DbUtil.query(baseDatabase, (SupportSqliteQuery) payload, false, null);
                 try {
                     int columnIndexOrThrow = com.bumptech.glide.d_2.e(cursor, "Id");
@@ -636,7 +636,7 @@ public class WorkTask implements Callable {
                 }
             }
             case 27: {
-                BaseDatabase baseDatabase = ((FolderDao2) source).database;
+                BaseDatabase baseDatabase = ((FolderDao2) source).db;
                 Cursor cursor = DbUtil.query(baseDatabase, (SupportSqliteQuery) payload, false, null);
                 try {
                     int columnIndexOrThrow = com.bumptech.glide.d_2.e(cursor, "Id");
@@ -905,14 +905,14 @@ public class WorkTask implements Callable {
                 }
             case 13:
                 FolderDao2 folderDao2 = (FolderDao2) this.source;
-                folderDao2.database.assertNotMainThread();
-                folderDao2.database.beginTransaction();
+                folderDao2.db.assertNotMainThread();
+                folderDao2.db.beginTransaction();
                 try {
                     folderDao2.folderInserter.write((Tag) this.payload);
-                    folderDao2.database.setTransactionSuccessful();
+                    folderDao2.db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    folderDao2.database.closeOpenHelper();
+                    folderDao2.db.closeOpenHelper();
                 }
             case 16:
                 FolderDao folderDao3 = (FolderDao) this.source;
@@ -938,14 +938,14 @@ public class WorkTask implements Callable {
                 }
             case 22:
                 FolderDao2 folderDao5 = (FolderDao2) this.source;
-                folderDao5.database.assertNotMainThread();
-                folderDao5.database.beginTransaction();
+                folderDao5.db.assertNotMainThread();
+                folderDao5.db.beginTransaction();
                 try {
                     folderDao5.folderInserter.write((Task) this.payload);
-                    folderDao5.database.setTransactionSuccessful();
+                    folderDao5.db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    folderDao5.database.closeOpenHelper();
+                    folderDao5.db.closeOpenHelper();
                 }
             case 24:
                 FolderDao folderDao6 = (FolderDao) this.source;
