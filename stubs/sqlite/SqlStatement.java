@@ -15,6 +15,10 @@ public interface SqlStatement extends SqlProgram {
         bindLong(index, value);
     }
 
+    default void bindInt(int index, int value) {
+        bindLong(index, value);
+    }
+
     default void K(int index) {
         bindNull(index);
     }

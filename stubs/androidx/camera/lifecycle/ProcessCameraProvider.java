@@ -20,6 +20,8 @@ public final class ProcessCameraProvider {
     private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
 
     public final Object a = new Object();
+    // The CameraX initialization future the provider waits on; this device needs none.
+    public Object c;
     private ImageAnalysis bound;
 
     public static ProcessCameraProvider getInstance(Context context) {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.fragment.app.DialogFragment under its obfuscated name (l0 dismiss, n0 getTheme):
+// Stand-in for androidx.fragment.app.DialogFragment under its obfuscated name (l0 dismiss, m0 dismissInternal, n0 getTheme,
+// q0 setCancelable, s0 show):
 // the fragment's view goes into a Dialog shown while the fragment is started.
 package androidx.fragment.app;
 
@@ -20,9 +21,17 @@ public class l_2 extends Fragment implements DialogInterface.OnDismissListener {
         super(contentLayoutId);
     }
 
-    public void show(FragmentManager manager, String tag) {
+    public void s0(FragmentManager manager, String tag) {
         dismissed = false;
         manager.beginTransaction().add(this, tag).e();
+    }
+
+    public void show(FragmentManager manager, String tag) {
+        s0(manager, tag);
+    }
+
+    public void m0(boolean allowStateLoss, boolean fromOnDismiss, boolean immediate) {
+        dismiss();
     }
 
     public void l0() {
@@ -50,6 +59,10 @@ public class l_2 extends Fragment implements DialogInterface.OnDismissListener {
 
     public void setStyle(int style, int theme) {
         this.theme = theme;
+    }
+
+    public void q0(boolean cancelable) {
+        setCancelable(cancelable);
     }
 
     public void setCancelable(boolean cancelable) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.fragment.app.Fragment under its obfuscated name; members under both the
 // obfuscated names the code calls (I onCreate, J onCreateView, K onDestroy, L onDestroyView,
 // R onResume, V onViewCreated, Y requireActivity, Z requireArguments, a0 requireContext,
-// b0 requireView, i getContext, k getChildFragmentManager, x getResources, y/z getString) and real ones.
+// b0 requireView, e0 setArguments, i getContext, k getChildFragmentManager, x getResources, y/z getString) and real ones.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ public class s_2 implements LifecycleOwner {
     final int layoutId;
     final String who = UUID.randomUUID().toString();
     final Lifecycle lifecycle = new Lifecycle(this);
-    Bundle arguments;
+    public Bundle V;
     int state = INITIALIZING;
     w_2 host;
     s_2 parent;
@@ -53,17 +53,21 @@ public class s_2 implements LifecycleOwner {
         return this;
     }
 
+    public void e0(Bundle args) {
+        V = args;
+    }
+
     public void setArguments(Bundle args) {
-        arguments = args;
+        e0(args);
     }
 
     public Bundle getArguments() {
-        return arguments;
+        return V;
     }
 
     public final Bundle Z() {
-        if (arguments == null) throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        return arguments;
+        if (V == null) throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        return V;
     }
 
     public final Bundle requireArguments() {

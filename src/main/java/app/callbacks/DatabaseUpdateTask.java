@@ -46,14 +46,14 @@ public final class DatabaseUpdateTask implements Action {
                 FolderRepository repository = this.outer;
                 boolean enabled = this.enabled;
                 Checks.checkParameterNotNull(repository, "this$0");
-                UserDao dao = (UserDao) repository.dao;
+                UserDao dao = (UserDao) repository.fieldsDao;
                 // The boolean is stored as an integer: true binds 1 and false binds 0.
                 int ordinal = enabled ? 1 : 0;
 
                 // This check runs before a statement is acquired, so if it fails the shared holder
                 // is left untouched.
                 dao.database.assertNotSuspendingTransaction();
-                SqlStatement stmt = dao.flagQuery.acquire();
+                SqlStatement stmt = dao.userSettingStatementThree.acquire();
                 // Statement parameter indexes start at 1, so this fills the single placeholder.
                 stmt.bindInt(1, ordinal);
                 final BaseDatabase database = dao.database;
@@ -71,7 +71,7 @@ public final class DatabaseUpdateTask implements Action {
                     // The transaction is closed before the statement is released, so the holder
                     // stays marked in use until the transaction has ended.
                     dao.database.closeOpenHelper();
-                    final SharedStatementHolder holder = dao.flagQuery;
+                    final SharedStatementHolder holder = dao.userSettingStatementThree;
                     // inUse is cleared only when the holder's own cached statement is being
                     // returned. Any other statement handed out by acquire is not tracked by this
                     // flag.
@@ -86,11 +86,11 @@ public final class DatabaseUpdateTask implements Action {
                 FolderRepository repository = this.outer;
                 boolean enabled = this.enabled;
                 Checks.checkParameterNotNull(repository, "this$0");
-                UserDao dao = (UserDao) repository.dao;
+                UserDao dao = (UserDao) repository.fieldsDao;
                 int ordinal = enabled ? 1 : 0;
 
                 dao.database.assertNotSuspendingTransaction();
-                SqlStatement stmt = dao.optionQuery.acquire();
+                SqlStatement stmt = dao.userSettingStatementFour.acquire();
                 stmt.bindInt(1, ordinal);
                 final BaseDatabase database = dao.database;
                 database.assertNotMainThread();
@@ -101,7 +101,7 @@ public final class DatabaseUpdateTask implements Action {
                     return;
                 } finally {
                     dao.database.closeOpenHelper();
-                    final SharedStatementHolder holder = dao.optionQuery;
+                    final SharedStatementHolder holder = dao.userSettingStatementFour;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
                 }
@@ -110,11 +110,11 @@ public final class DatabaseUpdateTask implements Action {
                 FolderRepository repository = this.outer;
                 boolean enabled = this.enabled;
                 Checks.checkParameterNotNull(repository, "this$0");
-                UserDao dao = (UserDao) repository.dao;
+                UserDao dao = (UserDao) repository.fieldsDao;
                 int ordinal = enabled ? 1 : 0;
 
                 dao.database.assertNotSuspendingTransaction();
-                SqlStatement stmt = dao.toggleQuery.acquire();
+                SqlStatement stmt = dao.userSettingStatementFive.acquire();
                 stmt.bindInt(1, ordinal);
                 final BaseDatabase database = dao.database;
                 database.assertNotMainThread();
@@ -125,7 +125,7 @@ public final class DatabaseUpdateTask implements Action {
                     return;
                 } finally {
                     dao.database.closeOpenHelper();
-                    final SharedStatementHolder holder = dao.toggleQuery;
+                    final SharedStatementHolder holder = dao.userSettingStatementFive;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
                 }
@@ -134,7 +134,7 @@ public final class DatabaseUpdateTask implements Action {
                 FolderRepository repository = this.outer;
                 boolean enabled = this.enabled;
                 Checks.checkParameterNotNull(repository, "this$0");
-                UserDao dao = (UserDao) repository.dao;
+                UserDao dao = (UserDao) repository.fieldsDao;
                 int ordinal = enabled ? 1 : 0;
 
                 dao.database.assertNotSuspendingTransaction();
@@ -158,7 +158,7 @@ public final class DatabaseUpdateTask implements Action {
                 FolderRepository repository = this.outer;
                 boolean enabled = this.enabled;
                 Checks.checkParameterNotNull(repository, "this$0");
-                UserDao dao = (UserDao) repository.dao;
+                UserDao dao = (UserDao) repository.fieldsDao;
                 int ordinal = enabled ? 1 : 0;
 
                 dao.database.assertNotSuspendingTransaction();
@@ -182,7 +182,7 @@ public final class DatabaseUpdateTask implements Action {
                 FolderRepository repository = this.outer;
                 boolean enabled = this.enabled;
                 Checks.checkParameterNotNull(repository, "this$0");
-                UserDao dao = (UserDao) repository.dao;
+                UserDao dao = (UserDao) repository.fieldsDao;
                 int ordinal = enabled ? 1 : 0;
 
                 dao.database.assertNotSuspendingTransaction();
@@ -206,11 +206,11 @@ public final class DatabaseUpdateTask implements Action {
                 FolderRepository repository = this.outer;
                 boolean enabled = this.enabled;
                 Checks.checkParameterNotNull(repository, "this$0");
-                UserDao dao = (UserDao) repository.dao;
+                UserDao dao = (UserDao) repository.fieldsDao;
                 int ordinal = enabled ? 1 : 0;
 
                 dao.database.assertNotSuspendingTransaction();
-                SqlStatement stmt = dao.switchQuery.acquire();
+                SqlStatement stmt = dao.userSettingStatementZero.acquire();
                 stmt.bindInt(1, ordinal);
                 final BaseDatabase database = dao.database;
                 database.assertNotMainThread();
@@ -221,7 +221,7 @@ public final class DatabaseUpdateTask implements Action {
                     return;
                 } finally {
                     dao.database.closeOpenHelper();
-                    final SharedStatementHolder holder = dao.switchQuery;
+                    final SharedStatementHolder holder = dao.userSettingStatementZero;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
                 }
@@ -230,7 +230,7 @@ public final class DatabaseUpdateTask implements Action {
                 FolderRepository repository = this.outer;
                 boolean enabled = this.enabled;
                 Checks.checkParameterNotNull(repository, "this$0");
-                UserDao dao = (UserDao) repository.dao;
+                UserDao dao = (UserDao) repository.fieldsDao;
                 int ordinal = enabled ? 1 : 0;
 
                 dao.database.assertNotSuspendingTransaction();
@@ -255,7 +255,7 @@ public final class DatabaseUpdateTask implements Action {
                 FolderRepository repository = this.outer;
                 boolean enabled = this.enabled;
                 Checks.checkParameterNotNull(repository, "this$0");
-                UserDao dao = (UserDao) repository.dao;
+                UserDao dao = (UserDao) repository.fieldsDao;
                 int ordinal = enabled ? 1 : 0;
 
                 dao.database.assertNotSuspendingTransaction();

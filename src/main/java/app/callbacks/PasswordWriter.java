@@ -33,19 +33,19 @@ public final class PasswordWriter implements Action {
                 RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) repository.fieldsDao;
                 String encryptBlowfish = BlowfishCipher.encryptBlowfish(fakePassword, ((BackupSaltStore) ((ComponentOwner) repository.keyProvider)).getBackupSalt(), ((BackupSaltStore) ((ComponentOwner) repository.keyProvider)).getBackupSaltIv());
                 UserDao userDao = (UserDao) roomDatabaseBase;
-                userDao.__db.assertNotSuspendingTransaction();
-                SqlStatement acquire = userDao.__preparedStmtOfUpdateFakePassword.acquire();
+                userDao.database.assertNotSuspendingTransaction();
+                SqlStatement acquire = userDao.fakePasswordQuery.acquire();
                 acquire.bindString(1, encryptBlowfish);
-                BaseDatabase database = userDao.__db;
+                BaseDatabase database = userDao.database;
                 database.assertNotMainThread();
                 database.beginTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    userDao.__db.setTransactionSuccessful();
+                    userDao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    userDao.__db.closeOpenHelper();
-                    SharedStatementHolder sharedSQLiteStatement = userDao.__preparedStmtOfUpdateFakePassword;
+                    userDao.database.closeOpenHelper();
+                    SharedStatementHolder sharedSQLiteStatement = userDao.fakePasswordQuery;
                     if (acquire == sharedSQLiteStatement.stmt) {
                         sharedSQLiteStatement.lock.set(false);
                     }
@@ -58,19 +58,19 @@ public final class PasswordWriter implements Action {
                 RoomDatabaseBase roomDatabaseBase2 = (RoomDatabaseBase) repository2.fieldsDao;
                 String encryptBlowfish2 = BlowfishCipher.encryptBlowfish(password, ((BackupSaltStore) ((ComponentOwner) repository2.keyProvider)).getBackupSalt(), ((BackupSaltStore) ((ComponentOwner) repository2.keyProvider)).getBackupSaltIv());
                 UserDao userDao2 = (UserDao) roomDatabaseBase2;
-                userDao2.__db.assertNotSuspendingTransaction();
-                SqlStatement acquire2 = userDao2.__preparedStmtOfUpdatePassword.acquire();
+                userDao2.database.assertNotSuspendingTransaction();
+                SqlStatement acquire2 = userDao2.passwordQuery.acquire();
                 acquire2.bindString(1, encryptBlowfish2);
-                BaseDatabase database2 = userDao2.__db;
+                BaseDatabase database2 = userDao2.database;
                 database2.assertNotMainThread();
                 database2.beginTransaction();
                 try {
                     acquire2.executeUpdateDelete();
-                    userDao2.__db.setTransactionSuccessful();
+                    userDao2.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    userDao2.__db.closeOpenHelper();
-                    SharedStatementHolder sharedSQLiteStatement2 = userDao2.__preparedStmtOfUpdatePassword;
+                    userDao2.database.closeOpenHelper();
+                    SharedStatementHolder sharedSQLiteStatement2 = userDao2.passwordQuery;
                     if (acquire2 == sharedSQLiteStatement2.stmt) {
                         sharedSQLiteStatement2.lock.set(false);
                     }

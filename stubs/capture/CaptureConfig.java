@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.core.impl.CaptureConfig as a constructor argument type.
+package capture;
+
+public class CaptureConfig {
+}

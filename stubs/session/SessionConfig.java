@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.core.impl.SessionConfig as the session-opening argument type.
+package session;
+
+public class SessionConfig {
+}
