@@ -21,10 +21,23 @@ public final class TzdbSource extends ZoneRulesInitializer {
 
     @Override
     protected void initializeProviders() {
-        try (InputStream in = context.getAssets().open(assetPath)) {
+        try (InputStream in = open()) {
             ZoneRulesProvider.registerProvider(new TzdbZoneRulesProvider(in));
         } catch (IOException e) {
             throw new IllegalStateException(assetPath + " missing from assets", e);
+        }
+    }
+
+    // Without the asset, the served threetenbp jar's copy at the same path is read.
+    private InputStream open() throws IOException {
+        try {
+            return context.getAssets().open(assetPath);
+        } catch (IOException e) {
+            InputStream in = TzdbZoneRulesProvider.class.getClassLoader().getResourceAsStream(assetPath);
+            if (in == null) {
+                throw e;
+            }
+            return in;
         }
     }
 }

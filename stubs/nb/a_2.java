@@ -5,7 +5,7 @@ package nb;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-public class a_2 implements Disposable,
+public class a_2 implements Disposable, io.reactivex.internal.disposables.DisposableContainer,
         disposables.CompositeDisposable,
         disposables.CompositeSubscription,
         disposables.DisposableBag,

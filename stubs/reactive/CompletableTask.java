@@ -1,5 +1,5 @@
 // Stand-in for a renamed io.reactivex stream type; reactive.Stream does the work.
 package reactive;
 
-public interface CompletableTask<T> extends reactive.Source<T> {
+public interface CompletableTask<T> extends reactive.Completion<T> {
 }

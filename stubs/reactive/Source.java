@@ -31,6 +31,7 @@ public interface Source<T> {
     }
 
     static Consumer<Object> consumer(Object f) {
+        if (f instanceof reactive.Handler) return ((reactive.Handler) f)::onError;
         if (f instanceof Consumer) return (Consumer<Object>) f;
         if (f instanceof pb.b_2) return ((pb.b_2) f)::d;
         if (f instanceof app.functions.Consumer) return ((app.functions.Consumer) f)::consume;
@@ -51,7 +52,17 @@ public interface Source<T> {
         if (f instanceof app.functions.Mapper) return ((app.functions.Mapper) f)::accept;
         if (f instanceof rx.functions.Function) return ((rx.functions.Function) f)::map;
         if (f instanceof nc.l_2) return ((nc.l_2) f)::k;
+        if (f instanceof kotlin.jvm.functions.Function1) return ((kotlin.jvm.functions.Function1<Object, Object>) f)::invoke;
         throw new IllegalArgumentException("not a function: " + f);
+    }
+
+    static boolean isFunction(Object f) {
+        try {
+            function(f);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     static Callable<Object> callable(Object f) {
@@ -85,7 +96,11 @@ public interface Source<T> {
     default Stream<Object> compose(Object transformer) {
         if (transformer instanceof io.reactivex.ObservableTransformer)
             return new Stream<>(Observable.wrap(((io.reactivex.ObservableTransformer<Object, Object>) transformer).apply(observable())));
-        return new Stream<>(of(function(transformer).apply(this)));
+        try {
+            return new Stream<>(of(function(transformer).apply(this)));
+        } catch (Exception e) {
+            throw io.reactivex.exceptions.Exceptions.propagate(e);
+        }
     }
     default Stream<Object> delay(long time, TimeUnit unit) {
         return new Stream<>(observable().materialize().delay(time, unit).dematerialize(n -> n));
@@ -100,7 +115,18 @@ public interface Source<T> {
     default Stream<Object> then(Object next) {
         return isSource(next) || action(next) != null ? andThen(next) : flatMap(next);
     }
-    default Stream<Object> asStream() { return new Stream<>(observable()); }
+    /** asStream: the first list emitted, whose map(f) gives the Iterable to stream item by item (flattenAsObservable). */
+    default Stream<Object> asStream() {
+        return new Stream<Object>(observable().take(1)) {
+            @Override
+            public Stream<Object> map(Object f) {
+                Function<Object, Object> fn = function(f);
+                return new Stream<>(observable().flatMapIterable(v -> (Iterable<Object>) fn.apply(v)));
+            }
+        };
+    }
+    /** toResult: all items collected into one list (toList). */
+    default Stream<Object> toResult() { return new Stream<>(observable().toList().toObservable()); }
     default Stream<Object> orElse(Object other) { return new Stream<>(observable().switchIfEmpty(of(other))); }
     default Stream<Object> onErrorThen(Object f) {
         Function<Object, Object> fn = function(f);
@@ -118,14 +144,24 @@ public interface Source<T> {
         Consumer<Object> con = consumer(c);
         return new Stream<>(Observable.wrap(o -> observable().subscribe(new observers.LambdaObserver(o, con))));
     }
-    default Stream<Object> d(Object c) { return doOnSubscribe(c); }
+    /** d: flatMap with a function, doOnSubscribe with a consumer. */
+    default Stream<Object> d(Object x) { return isFunction(x) ? flatMap(x) : doOnSubscribe(x); }
+    default Stream<Object> k() { return first(); }
+    default Stream<Object> j() { return toObservable(); }
+    default Stream<Object> doOnSuccess(Object c) { return new Stream<>(observable().doOnNext(consumer(c))); }
+    default Stream<Object> doOnError(Object c) { Consumer<Object> con = consumer(c); return new Stream<>(observable().doOnError(con::accept)); }
+    default Stream<Object> first() { return new Stream<>(observable().take(1)); }
+    default Stream<Object> toObservable() { return new Stream<>(observable()); }
     default Stream<Object> doOnComplete(Object a) { return new Stream<>(observable().doOnComplete(action(a))); }
     default Stream<Object> doFinally(Object a) { return new Stream<>(observable().doFinally(action(a))); }
 
     /** e: map on a Single, observeOn on a Maybe. */
     default Stream<Object> e(Object x) { return x instanceof Scheduler ? observeOn(x) : map(x); }
-    /** f: observeOn on a Single, compose with a transformer. */
-    default Stream<Object> f(Object x) { return x instanceof Scheduler ? observeOn(x) : compose(x); }
+    /** f: observeOn with a scheduler, compose with a transformer, doFinally with an action. */
+    default Stream<Object> f(Object x) {
+        if (x instanceof Scheduler) return observeOn(x);
+        return x instanceof io.reactivex.ObservableTransformer || isFunction(x) ? compose(x) : doFinally(x);
+    }
     default Stream<Object> g(Object s) { return observeOn(s); }
     /** c: andThen with a source, flatMap with a function. */
     default Stream<Object> c(Object x) { return isSource(x) ? andThen(x) : flatMap(x); }
@@ -142,6 +178,7 @@ public interface Source<T> {
         observable().subscribe(o);
         return o;
     }
+    default <O> O subscribeWith(O observer) { observable().subscribe((io.reactivex.Observer<Object>) observer); return observer; }
     default observers.LambdaObserver subscribe() { return subscribe(null, null); }
     default void subscribe(io.reactivex.Observer<Object> observer) { observable().subscribe(observer); }
     default void subscribeActual(io.reactivex.Observer<Object> observer) { subscribe(observer); }

@@ -12,4 +12,8 @@ public final class OnBackPressedDispatcherKt {
         else dispatcher.addCallback(callback);
         return callback;
     }
+
+    public static OnBackPressedCallback addCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, Function1 onBackPressed, int mask) {
+        return addCallback(dispatcher, (mask & 1) != 0 ? null : owner, (mask & 2) != 0 || enabled, onBackPressed);
+    }
 }

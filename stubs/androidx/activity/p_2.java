@@ -6,12 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class p_2 {
-    public static View f(View rootView, int id) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T f(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) return null;
         ViewGroup group = (ViewGroup) rootView;
         for (int i = 0; i < group.getChildCount(); i++) {
             View found = group.getChildAt(i).findViewById(id);
-            if (found != null) return found;
+            if (found != null) return (T) found;
         }
         return null;
     }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.room.RoomSQLiteQuery: SQL text plus its bound arguments; e0 is the renamed
-// release.
+// Stand-in for androidx.room.RoomSQLiteQuery: SQL text plus its bound arguments; e0 and A are the
+// renamed release and bindLong.
 package app.db;
 
 import java.util.Arrays;
@@ -53,6 +53,10 @@ public class SupportSqliteQuery implements SqlQuery, SqlProgram {
     @Override
     public void bindLong(int index, long value) {
         args[index] = value;
+    }
+
+    public void A(int index, long value) {
+        bindLong(index, value);
     }
 
     @Override

@@ -6,11 +6,11 @@ import bundles.Bundles;
 
 import app.cardlist.CardListener;
 
-import common.DisposableBag;
+import disposables.DisposableBag;
 
 import core.Pair;
 
-import app.database.NotesDao;
+import app.database.AccountDao;
 
 import app.discount2.CardDiscountFragment;
 import app.discount2.DiscountPickListener;
@@ -58,7 +58,7 @@ public final class CardFolderCallback implements CardListener {
         Integer usageLimit = discount.usageLimit;
         // Stores the card's usageLimit, which may be null, through updateFolderTitle on the io
         // scheduler. Success is ignored and errors are only logged.
-        presenter.track((DisposableBag) presenter.disposables, ((NotesDao) presenter.cardRepository.discountCardDao).updateFolderTitle(id, usageLimit).subscribeOn(WorkerSchedulers.io).observeOn(MainScheduler.get()).subscribe(SharedActions.NO_OP, new CardFolderErrorHandler(presenter, 0)));
+        presenter.track((DisposableBag) presenter.disposables, ((AccountDao) presenter.cardRepository.discountCardDao).updateFolderTitle(id, usageLimit).subscribeOn(WorkerSchedulers.io).observeOn(MainScheduler.get()).subscribe(SharedActions.NO_OP, new CardFolderErrorHandler(presenter, 0)));
     }
 
     @Override

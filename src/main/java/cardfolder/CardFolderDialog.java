@@ -23,7 +23,7 @@ import clicks.ToggleClickGates;
 
 import com.google.android.material.datepicker.AppComponent;
 
-import common.DisposableBag;
+import disposables.DisposableBag;
 
 import core.Lazy;
 

@@ -1,6 +1,6 @@
 package cardfolder;
 
-import common.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ public final class CardOrderComparator implements Comparator {
     public final int compare(Object first, Object second) {
         // Orders by usageLimit alone. Cards with equal limits compare as equal, so their relative
         // order is left to the sort.
-        return Comparisons.compareValues(((DiscountEntity) first).usageLimit, ((DiscountEntity) second).usageLimit);
+        return ComparisonsKt.compareValues(((DiscountEntity) first).usageLimit, ((DiscountEntity) second).usageLimit);
     }
 }

@@ -39,10 +39,10 @@ public final class SearchClickListener implements View.OnClickListener {
                     long now = SystemClock.elapsedRealtime();
                     ClickThrottle throttle = this.throttle;
                     // clicks are ignored until the interval has passed
-                    if (now > throttle.value) {
+                    if (now > throttle.lastClickTime) {
                         // With interval 500, a click at 2000 locks until 2500. A click at exactly
                         // 2500 is still ignored.
-                        throttle.value = now + this.interval;
+                        throttle.lastClickTime = now + this.interval;
                         this.dialog.clearSearch();
                     }
                     return;
@@ -51,8 +51,8 @@ public final class SearchClickListener implements View.OnClickListener {
                 {
                     long now = SystemClock.elapsedRealtime();
                     ClickThrottle throttle = this.throttle;
-                    if (now > throttle.value) {
-                        throttle.value = now + this.interval;
+                    if (now > throttle.lastClickTime) {
+                        throttle.lastClickTime = now + this.interval;
                         ((EditText) this.dialog.findCachedView(R.id.etSearch)).requestFocus();
                         ViewFileUtilsKt.showKeyboard((EditText) this.dialog.findCachedView(R.id.etSearch));
                     }

@@ -1,8 +1,8 @@
 package cardfolder2;
 
-import app.camera.StaticCallbacks;
+import app.camera.TaggedFunction;
 import app.cards.ItemActionListener;
-import app.database.NotesDao;
+import app.database.AccountDao;
 import app.model3.DocumentEntity;
 
 import db.tasks.h_2;
@@ -37,7 +37,7 @@ public final class CardAdapterCallbacks implements ItemActionListener {
         CardFolderDialog.CardFolderHost cardFolderHost = dialog.host;
         // When a host is set, it must be a GridDialogCallback, otherwise this cast throws.
         if (cardFolderHost != null) {
-            ((GridDialogCallback) cardFolderHost).fragment.s0();
+            ((GridDialogCallback) cardFolderHost).fragment.navigateBack();
         }
         dialog.k0();
         dialog.clearSearch();
@@ -48,6 +48,6 @@ public final class CardAdapterCallbacks implements ItemActionListener {
         CardFolderPresenter presenter = this.fragment.getPresenter();
         // Saves the document's sortOrder under its documentId. Completion uses the shared
         // ON_COMPLETE, and errors reach the dialog through AuthSubscriber.
-        presenter.addSubscription((nb.a_2) presenter.disposables, ((NotesDao) presenter.cardRepository.documentsDao).updateFolderTitle(document.documentId, document.sortOrder).k(bc.i_2.b).g(mb.b_2.a()).h(StaticCallbacks.ON_COMPLETE, new AuthSubscriber(presenter, 1)));
+        presenter.addSubscription((nb.a_2) presenter.disposables, ((AccountDao) presenter.cardRepository.documentsDao).updateFolderTitle(document.documentId, document.sortOrder).k(bc.i_2.b).g(mb.b_2.a()).h(TaggedFunction.EMPTY_ACTION, new AuthSubscriber(presenter, 1)));
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.InfoClickListener;
+import callbacks.NoParams;
 import app.callbacks.MultiCallback;
 import app.camera.CallbackDispatcher;
 import app.camera.FolderLoadFunction;
@@ -96,7 +96,7 @@ public final class CardFolderDialog extends BaseBottomSheetFragment implements C
         long folderId = Z().getLong("ARG_FOLDER_ID");
         // AuthSubscriber with kind 0 records the AuthState on the presenter. FolderLoadFunction
         // then loads folderId, results go to CallbackDispatcher and errors to MultiCallback.
-        presenter.addSubscription((nb.a_2) presenter.disposables, presenter.searchRepository.create(InfoClickListener.INSTANCE).e(new AuthSubscriber(presenter, 0)).c(new FolderLoadFunction(presenter, folderId)).j(bc.i_2.b).f(mb.b_2.a()).g(new CallbackDispatcher(presenter), new MultiCallback(presenter)));
+        presenter.addSubscription((nb.a_2) presenter.disposables, presenter.searchRepository.create(NoParams.INSTANCE).e(new AuthSubscriber(presenter, 0)).c(new FolderLoadFunction(presenter, folderId)).j(bc.i_2.b).f(mb.b_2.a()).g(new CallbackDispatcher(presenter), new MultiCallback(presenter)));
 
         // A missing "ARG_GRID" counts as "One", which gives one column.
         String gridType = Z().getString("ARG_GRID", "One");

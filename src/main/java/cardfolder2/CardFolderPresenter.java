@@ -6,7 +6,7 @@ import app.core3.MultiHandler;
 
 import graphics.shape.ModuleLoader;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import ru.obribex.privateCard.ui.auth.AuthState;
 

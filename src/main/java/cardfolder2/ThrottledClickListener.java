@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.ui.ViewFileUtilsKt;
 
-import app.clicks.q_2;
+import oc.q_2;
 
 import ru.obribex.privateCard.R;
 

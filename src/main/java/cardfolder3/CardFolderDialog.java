@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.o0_2;
 import app.access.AccessMarker;
 import app.auth.flow.DispatchingTextWatcher;
 import base.BaseBottomSheetFragment;
-import app.callbacks.CardCallbacks;
+import params.NoParams;
 import app.callbacks.MultiCallback;
 import app.camera.FolderLoader;
 import app.cards2.CardAdapter;
@@ -71,7 +71,7 @@ public final class CardFolderDialog extends BaseBottomSheetFragment implements A
 
         @Override
         public Object a() {
-            return new o0_2(new SpanController(CardFolderDialog.this, 51));
+            return new o0_2(new SwipeCallback(CardFolderDialog.this, 51));
         }
     }
 
@@ -113,7 +113,7 @@ public final class CardFolderDialog extends BaseBottomSheetFragment implements A
         long tag = Z().getLong("ARG_FOLDER_ID");
         // This is subscribed through the presenter's lifecycle container. Load errors are only
         // logged by the dialog, through ErrorConsumer mode 1.
-        presenter.subscribe((nb.a_2) presenter.lifecycle, presenter.useCase.create(CardCallbacks.INSTANCE).e(new MultiCallback(presenter)).c(new FolderLoader(presenter, tag)).j(i_2.b).f(mb.b_2.a()).g(new FragmentObserver(presenter), new ErrorConsumer(presenter, 1)));
+        presenter.subscribe((nb.a_2) presenter.lifecycle, presenter.useCase.create(NoParams.INSTANCE).e(new MultiCallback(presenter)).c(new FolderLoader(presenter, tag)).j(i_2.b).f(mb.b_2.a()).g(new FragmentObserver(presenter), new ErrorConsumer(presenter, 1)));
         String expected = "One";
         // A missing ARG_GRID is read as "One".
         String string = Z().getString("ARG_GRID", "One");

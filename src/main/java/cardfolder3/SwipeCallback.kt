@@ -3,7 +3,7 @@ package cardfolder3
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import cardbankadapter.CardBankAdapter
+import app.cards2.CardAdapter as CardBankAdapter
 import app.folder.CardFolderFragment
 import notesadapter.NotesAdapter
 
@@ -39,7 +39,7 @@ class SwipeCallback private constructor(
                 val dialog = this.owner
                 val adapter = dialog.adapter
 
-                adapter.f(0, adapter.items.size)
+                adapter.f(0, adapter.visibleItems.size)
             }
             is CardFolderFragment -> {
                 super.clearView(recyclerView, viewHolder)

@@ -43,12 +43,12 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<CurrencyViewHold
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.filteredItems.size();
     }
 
     @Override
-    public CurrencyViewHolder j(  ViewGroup parent, int viewType) {
+    public CurrencyViewHolder onCreateViewHolder(  ViewGroup parent, int viewType) {
         
         View inflateView = ViewInflater.inflateView(parent, "parent", R.layout.item_currency, parent, false);
         q_2.d(inflateView, "itemView");
@@ -57,7 +57,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<CurrencyViewHold
     }
 
     @Override
-    public void i( CurrencyViewHolder viewHolder, int position) {
+    public void onBindViewHolder( CurrencyViewHolder viewHolder, int position) {
         
         q_2.e(viewHolder, "viewHolder");
         Object entity = this.filteredItems.get(position);

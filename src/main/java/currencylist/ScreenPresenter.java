@@ -21,5 +21,10 @@ public final class ScreenPresenter extends d_2 {
         this.presenter = presenter;
     }
 
+    /** Ends the list's loading when the sheet is destroyed. */
+    public final void onDestroy() {
+        ((io.reactivex.disposables.Disposable) disposables).dispose();
+    }
+
 
 }

@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment;
 
 import dc.Unit;
 
-import app.vision.internal.Intrinsics;
+import utils.Intrinsics;
 
 import functional.Function1;
 
-import app.clicks.Lambda;
+import runtime.Lambda;
 
 /**
  * Back press finishes the hosting activity outright rather than leaving only this screen.

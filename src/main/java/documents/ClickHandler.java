@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.cards.CardAdapter;
 import app.model3.DocumentEntity;
 
-import app.vision.internal.Intrinsics;
+import utils.Intrinsics;
 
-import app.clicks.q_2;
+import oc.q_2;
 
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.databinding.LayoutToolbarPrimaryBinding;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.dialog2.DialogUtilsKt;
 
-import app.vision.internal.Intrinsics;
+import utils.Intrinsics;
 
 import pb.Action;
 import pb.Consumer;

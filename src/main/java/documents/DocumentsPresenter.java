@@ -4,9 +4,9 @@ import app.binding.ValueMapper;
 import app.callbacks.DocumentRepository;
 import app.camera.TaggedFunction;
 
-import folders.FolderRepository;
+import preferences.PreferenceRepository;
 
-import app.vision.internal.Intrinsics;
+import utils.Intrinsics;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import mvp.BasePresenter;
 import navigation.NavigationModule;
 
 import settings.PrefStringWriter;
-import settings.SettingsStore;
+import settings.BackupSaltStore;
 
 /**
  * Presenter for the documents screen. Each asynchronous call registers its subscription through
@@ -23,12 +23,12 @@ import settings.SettingsStore;
  */
 public final class DocumentsPresenter
 extends BasePresenter {
-    public final FolderRepository settings;
+    public final PreferenceRepository settings;
     public final DocumentRepository storage;
     public final ValueMapper repository;
     public final InfoClickListener view;
 
-    public DocumentsPresenter(InfoClickListener infoClickListener, ValueMapper mainRepository, DocumentRepository allDocumentsRepository, FolderRepository settings, NavigationModule navigationModule) {
+    public DocumentsPresenter(InfoClickListener infoClickListener, ValueMapper mainRepository, DocumentRepository allDocumentsRepository, PreferenceRepository settings, NavigationModule navigationModule) {
         super(2);
         Intrinsics.checkNotNullParameter(infoClickListener, "view");
         this.view = infoClickListener;
@@ -45,10 +45,10 @@ extends BasePresenter {
         nb.a_2 disposables = (nb.a_2) this.disposables;
         ValueMapper valueMapper = this.repository;
         Objects.requireNonNull(valueMapper);
-        SettingsStore settingsStore = (SettingsStore) valueMapper.store;
+        BackupSaltStore settingsStore = (BackupSaltStore) valueMapper.owner;
         Objects.requireNonNull(settingsStore);
         PrefStringWriter writer = new PrefStringWriter(settingsStore, grid, 0);
-        this.addSubscription(disposables, new ub.f_2(writer).k(bc.i_2.b).g(mb.b_2.a()).h(TaggedFunction.INSTANCE, new ErrorHandler(this, 0)));
+        this.addSubscription(disposables, new ub.f_2(writer).k(bc.i_2.b).g(mb.b_2.a()).h(TaggedFunction.EMPTY_ACTION, new ErrorHandler(this, 0)));
     }
 
     /**
@@ -58,7 +58,7 @@ extends BasePresenter {
      */
     public final void loadFolders() {
         nb.a_2 disposables = (nb.a_2) this.disposables;
-        lb.i_2 folders = this.settings.getAll().j(bc.i_2.b).f(mb.b_2.a());
+        lb.i_2 folders = this.settings.getFolders().j(bc.i_2.b).f(mb.b_2.a());
         ListResultHandler onResult = new ListResultHandler(this, 1);
         ErrorHandler onError = new ErrorHandler(this, 1);
         tb.c_2 observer = new tb.c_2(onResult, onError);

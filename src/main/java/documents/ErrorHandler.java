@@ -2,7 +2,7 @@ package documents;
 
 import java.util.Objects;
 
-import app.vision.internal.Intrinsics;
+import utils.Intrinsics;
 
 import pb.Consumer;
 

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import app.camera.TaggedListFunction;
 import app.cardfolder.BundleFactory;
 import app.cards.ItemActionListener;
-import app.database.NotesDao;
+import app.database.AccountDao;
 import app.model3.DocumentEntity;
 
 import cardfolder2.CardFolderDialog;
 
 import dc.Pair;
 
-import app.vision.internal.Intrinsics;
+import utils.Intrinsics;
 import app.vision.internal.b0_2;
 
 import java.util.Objects;
@@ -61,10 +61,10 @@ implements ItemActionListener {
     @Override
     public void onItemSelected(DocumentEntity documentEntity) {
         DocumentsPresenter documentsPresenter = this.fragment.getPresenter();
-        long id = documentEntity.id;
-        Integer folderId = documentEntity.folderId;
+        long id = documentEntity.documentId;
+        Integer folderId = documentEntity.sortOrder;
         // The folder id may be null and is passed unchanged; a failure goes to CreateFolderAction,
         // which shows it through showError.
-        documentsPresenter.addSubscription((nb.a_2) documentsPresenter.disposables, ((NotesDao) documentsPresenter.storage.dao).updateFolder(id, folderId).k(bc.i_2.b).g(mb.b_2.a()).h(TaggedListFunction.INSTANCE, new CreateFolderAction(documentsPresenter, 1)));
+        documentsPresenter.addSubscription((nb.a_2) documentsPresenter.disposables, ((AccountDao) documentsPresenter.storage.documentsDao).updateFolderColor(id, folderId).k(bc.i_2.b).g(mb.b_2.a()).h(TaggedListFunction.NO_OP, new CreateFolderAction(documentsPresenter, 1)));
     }
 }

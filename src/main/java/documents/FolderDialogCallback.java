@@ -3,7 +3,7 @@ package documents;
 import app.folder.ui.FolderDialogFragment;
 import app.model3.FolderEntity;
 
-import app.vision.internal.Intrinsics;
+import utils.Intrinsics;
 
 /**
  * Receives the folder built in the folder dialog.
@@ -23,7 +23,7 @@ implements FolderDialogFragment.FolderCallback {
         if (folderEntity != null) {
             DocumentsPresenter documentsPresenter = this.fragment.getPresenter();
             Intrinsics.checkNotNullParameter(folderEntity, "folderEntity");
-            documentsPresenter.addSubscription((nb.a_2) documentsPresenter.disposables, documentsPresenter.settings.insert(folderEntity).k(bc.i_2.b).g(mb.b_2.a()).h(new CreateFolderAction(documentsPresenter, 0), new ListResultHandler(documentsPresenter, 0)));
+            documentsPresenter.addSubscription((nb.a_2) documentsPresenter.disposables, documentsPresenter.settings.insertFolder(folderEntity).k(bc.i_2.b).g(mb.b_2.a()).h(new CreateFolderAction(documentsPresenter, 0), new ListResultHandler(documentsPresenter, 0)));
         }
     }
 }

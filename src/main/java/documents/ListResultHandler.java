@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import app.dialog.CreateDialogFragment;
 
-import app.vision.internal.Intrinsics;
+import utils.Intrinsics;
 
 import pb.Consumer;
 

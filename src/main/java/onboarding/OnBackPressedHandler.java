@@ -25,7 +25,7 @@ public final class OnBackPressedHandler extends KotlinLambda implements Invokabl
         OnBackPressedCallback callback = (OnBackPressedCallback) obj;
         Checks.checkParameterNotNull(callback, "$this$addCallback");
         OnboardingFragment fragment = this.fragment;
-        int screenId = OnboardingFragment.SCREEN_ID;
+        int screenId = OnboardingFragment.DEFAULT_PAGE_INDEX;
         Objects.requireNonNull(fragment);
         CollectionHashes.navController(fragment).r();
         return Unit.INSTANCE;

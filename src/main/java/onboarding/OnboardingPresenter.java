@@ -2,11 +2,11 @@ package onboarding;
 
 import app.binding.ValueBinder;
 import collections.ListUtils;
-import data.DataSource;
+import util.pool.ValueFactory;
 import disposables.DisposableContainer;
 import app.model2.IndexTriple;
 import navigation.NavigationModule;
-import notes.NotesAdapter;
+import flags.FlagParam;
 import app.cover.FragmentObserver;
 import presenter.BasePresenter;
 import app.services.ServiceRegistry;
@@ -22,13 +22,13 @@ public final class OnboardingPresenter extends BasePresenter {
 
     public final NavigationModule prefs;
     public final ValueBinder router;
-    public final DataSource dataSource;
+    public final ValueFactory dataSource;
     public final OnboardingView view;
 
     /**
      * Constructs an [OnboardingPresenter] with view and model dependencies
      */
-    public OnboardingPresenter(OnboardingView onboardingPage, DataSource afModel, ValueBinder afRouter, NavigationModule prefsDelegate) {
+    public OnboardingPresenter(OnboardingView onboardingPage, ValueFactory afModel, ValueBinder afRouter, NavigationModule prefsDelegate) {
         super(2);
         Checks.checkParameterNotNull(onboardingPage, "view");
         this.view = onboardingPage;
@@ -41,7 +41,7 @@ public final class OnboardingPresenter extends BasePresenter {
      * Subscribes to the router call; errors are passed to the view.
      */
     public final void requestSlides() {
-        addDisposable((DisposableContainer) disposables, router.createBoolean(new NotesAdapter(true, 4)).subscribeOn(ServiceRegistry.secondService).observeOn(MainThread.scheduler()).subscribe(new FragmentObserver(this), new OnboardingResultConsumer(this, 1)));
+        addDisposable((DisposableContainer) disposables, router.createBoolean(new FlagParam(true, 4)).subscribeOn(ServiceRegistry.secondService).observeOn(MainThread.scheduler()).subscribe(new FragmentObserver(this), new OnboardingResultConsumer(this, 1)));
     }
 
     public final List<IndexTriple> getSlides() {

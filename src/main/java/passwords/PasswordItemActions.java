@@ -6,7 +6,7 @@ import app.cardfolder.BundleFactory;
 import camera.EntrySetView;
 import ui.cards.CardFolderDialog;
 import core.BundleUtils;
-import database.PasswordDao;
+import app.database.AccountDao;
 import disposables.DisposableGroup;
 import app.fieldlist.ItemActionListener;
 import app.vision.internal.CollectionHashes;
@@ -62,6 +62,6 @@ public final class PasswordItemActions implements ItemActionListener {
         PasswordListPresenter presenter = this.fragment.getPresenter();
         // template.height is passed as the color argument. Success is ignored, and a failure
         // reaches the fragment through PasswordsLoadedCallback kind 1.
-        presenter.addDisposable((DisposableGroup) presenter.disposables, ((PasswordDao) presenter.folderRepository.passwordDao).updateFolderColor(template.templateId, template.height).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main()).subscribe(EntrySetView.NO_OP, new PasswordsLoadedCallback(presenter, 1)));
+        presenter.addDisposable((DisposableGroup) presenter.disposables, ((AccountDao) presenter.folderRepository.passwordDao).updateFolderColor(template.templateId, template.height).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main()).subscribe(EntrySetView.NO_OP, new PasswordsLoadedCallback(presenter, 1)));
     }
 }

@@ -3,13 +3,13 @@ package presenter;
 import android.view.View;
 
 import app.camera.CallbackDispatcher;
-import callbacks.ResultCodes;
+import app.camera.TaggedFunction;
+import app.callbacks.DocumentRepository;
 
-import database.DiscountCardDao;
+import app.database.AccountDao;
 
-import dialog.Dialogs;
+import app.dialog2.DialogUtilsKt;
 
-import app.callbacks.DiscountCardRepository;
 import domain.NoParams;
 
 import java.util.ArrayList;
@@ -22,12 +22,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.RateCounterCallbacks;
+import handlers.ScreenCallbacks;
 
 import app.model3.CardEntity;
-import model.PasswordEntity;
+import app.model3.TemplateEntity;
 
-import params.CounterParams;
+import numbers.IntParam;
 
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.auth.AuthState;
@@ -116,11 +116,11 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
                 Unit unit = (Unit) obj;
                 Intrinsics.checkNotNullParameter(primaryPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(unit, "it");
-                DiscountCardRepository discountCards = primaryPresenter.discountCards;
+                DocumentRepository discountCards = primaryPresenter.discountCards;
                 // Unlike the query cases, this reads straight from discountCards.source, which
                 // must be a DiscountCardDao or the cast throws ClassCastException.
-                return ((DiscountCardDao) discountCards.source).observeAll().k().c(ResultCodes.OK)
-                        .d(new CallbackDispatcher(discountCards)).j();
+                return ((AccountDao) discountCards.documentsDao).loadAll().asStream().map(TaggedFunction.LIST_AS_IS)
+                        .flatMap(new CallbackDispatcher(discountCards)).toResult();
             }
             case 5: {
                 PrimaryPresenter primaryPresenter = this.presenter;
@@ -137,7 +137,7 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
                 // Items with a key that match the current auth mode
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
-                    PasswordEntity password = (PasswordEntity) item;
+                    TemplateEntity password = (TemplateEntity) item;
                     if (primaryPresenter.getAuthState() != authState
                             ? password.enabled && password.updatedAt != null
                             : !password.enabled && password.updatedAt != null) {
@@ -150,14 +150,14 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
                 for (Object item : arrayList) {
                     // Same rule as cards, keyed on updatedAt. Example: disabled [P(t=5), Q(t=5),
                     // R(null)] under DEFAULT gives gridPasswords = [P, R].
-                    if (set.add(((PasswordEntity) item).updatedAt)) {
+                    if (set.add(((TemplateEntity) item).updatedAt)) {
                         arrayList2.add(item);
                     }
                 }
                 // Items without a key that match the current auth mode
                 ArrayList arrayList3 = new ArrayList();
                 for (Object item : iterable) {
-                    PasswordEntity password = (PasswordEntity) item;
+                    TemplateEntity password = (TemplateEntity) item;
                     if (primaryPresenter.getAuthState() != authState
                             ? password.enabled && password.updatedAt == null
                             : !password.enabled && password.updatedAt == null) {
@@ -174,7 +174,7 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
                 // getGridPasswordType throws if gridPasswordType was never set, and the exception
                 // comes after gridPasswords has already been replaced.
                 while (iterator.hasNext()) {
-                    ((PasswordEntity) iterator.next()).data = primaryPresenter.getGridPasswordType();
+                    ((TemplateEntity) iterator.next()).data = primaryPresenter.getGridPasswordType();
                     arrayList4.add(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
@@ -228,16 +228,16 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
                 if (count == 5) {
                     PrimaryPresenter fragmentPresenter = fragment.getPresenter();
                     fragmentPresenter.addDisposable((nb.a_2) fragmentPresenter.disposables,
-                            fragmentPresenter.rateSettings.setRateCounter(new CounterParams(count + 1, 5))
+                            fragmentPresenter.rateSettings.createIndexed(new IntParam(count + 1, 5))
                                     .k(bc.i_2.b).g(mb.b_2.a())
-                                    .h(RateCounterCallbacks.ON_SUCCESS, new PrimaryStateHandler(fragmentPresenter, 13)));
+                                    .h(ScreenCallbacks.ON_SUCCESS, new PrimaryStateHandler(fragmentPresenter, 13)));
                     // The app name is formatted into the primary_rate_title string.
                     String string = fragment.getResources()
                             .getString(R.string.primary_rate_title, fragment.getResources().getString(R.string.app_name));
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026tring(R.string.app_name))");
                     String string1 = fragment.getResources().getString(R.string.primary_rate);
                     Intrinsics.checkNotNullExpressionValue(string1, "resources.getString(R.string.primary_rate)");
-                    Dialogs.show(fragment, string, string1, null, false, false, new RateDialogAction(fragment), null, null,
+                    DialogUtilsKt.showCustomDialog(fragment, string, string1, null, false, false, new RateDialogAction(fragment), null, null,
                             null, false, 972);
                 }
                 return;
@@ -291,7 +291,7 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
     public void run() {
         PrimaryPresenter primaryPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(primaryPresenter, "this$0");
-        View flLoad = ((PrimaryFragment) primaryPresenter.view).getBinding().flLoad;
+        View flLoad = ((PrimaryFragment) primaryPresenter.view).getBinding().loadLayout;
         Intrinsics.checkNotNullExpressionValue(flLoad, "binding.flLoad");
         flLoad.setVisibility(8);
     }

@@ -7,7 +7,7 @@ import ru.obribex.privateCard.ui.primary.PrimaryFragment;
 /**
  * WhatsNewDialogFragment callback holding the fragment; it declares no methods itself.
  */
-public final class PrimaryCallback implements WhatsNewDialogFragment.Callback {
+public final class PrimaryCallback implements WhatsNewDialogFragment.WhatsNewDialogListener {
     public final PrimaryFragment fragment;
 
     public PrimaryCallback(PrimaryFragment primaryFragment) {

@@ -6,8 +6,8 @@ import com.bumptech.glide.p_2;
 
 import app.vision.internal.Checks;
 
-import app.db.DbQuery;
-import app.db.RxQuery;
+import app.db.SupportSqliteQuery;
+import app.db.RxRoom;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -16,19 +16,16 @@ import java.util.List;
 import java.util.Objects;
 
 import app.camera.CallbackDispatcher;
-import app.camera.MultiCallback;
 import app.camera.TaggedFunction;
 
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.auth.AuthState;
 import ru.obribex.privateCard.ui.primary.PrimaryFragment;
 
-import app.mapping.NoteRowMapper;
 
-import app.convert.PasswordRowMapper;
 
 import app.database.CardQueryTask;
-import app.database.NotesDao;
+import app.database.AccountDao;
 
 import app.model3.DiscountEntity;
 
@@ -37,16 +34,16 @@ import app.dialog2.DialogUtilsKt;
 import app.functions.Consumer;
 import app.functions.Mapper;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils;
 
 import app.callbacks.CardRepository;
-import app.repository.NoParams;
+import domain.NoParams;
 import app.callbacks.NoteRepository;
 import app.callbacks.PasswordRepository;
 
-import app.disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Works alongside PrimaryStateHandler for other presenter callbacks, with the branch selected the
@@ -74,10 +71,10 @@ public final class PrimaryLoadHandler implements Mapper, Consumer {
                 CardRepository cardRepository = primaryPresenter2.cardRepository;
                 // dao must be a p_2 or the cast throws; requireNonNull stops a null dao before the
                 // query is built.
-                p_2 cardDao = (p_2) cardRepository.dao;
+                p_2 cardDao = (p_2) cardRepository.cardDao;
                 Objects.requireNonNull(cardDao);
-                DbQuery dbQuery = DbQuery.acquire("SELECT * FROM CARDS", 0);
-                return RxQuery.create(new CardQueryTask(cardDao, dbQuery, 3)).first().map(MultiCallback.INSTANCE).flatMap(new CallbackDispatcher(cardRepository)).toObservable();
+                SupportSqliteQuery dbQuery = SupportSqliteQuery.acquire("SELECT * FROM CARDS", 0);
+                return RxRoom.createObservable(new CardQueryTask(cardDao, dbQuery, 3)).asStream().map(TaggedFunction.KEEP_LIST).flatMap(new CallbackDispatcher(cardRepository)).toResult();
             case 4:
                 PrimaryPresenter primaryPresenter3 = this.owner;
                 Iterable iterable = (List) obj;
@@ -120,9 +117,9 @@ public final class PrimaryLoadHandler implements Mapper, Consumer {
                 }
                 // discountItems shares this list, so it also receives the undated discounts
                 // appended next. Example: A(e1), B(e1), C(no date) give A, C.
-                primaryPresenter3.discountItems = arrayList2;
+                primaryPresenter3.gridDiscounts = arrayList2;
                 arrayList2.addAll(arrayList3);
-                Iterable iterable2 = primaryPresenter3.discountItems;
+                Iterable iterable2 = primaryPresenter3.gridDiscounts;
                 ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
                 Iterator it4 = iterable2.iterator();
                 // Each entity is changed in place, so the objects in the incoming list also get
@@ -140,14 +137,14 @@ public final class PrimaryLoadHandler implements Mapper, Consumer {
                 NoteRepository noteRepository = primaryPresenter4.noteRepository;
                 // Every Unit starts a new full load of notes, and only the first result of loadAll
                 // is mapped.
-                return ((NotesDao) noteRepository.dao).loadAll().first().map(NoteRowMapper.INSTANCE).flatMap(new CallbackDispatcher(noteRepository)).toObservable();
+                return ((AccountDao) noteRepository.noteDao).loadAll().asStream().map(TaggedFunction.SAME_LIST).flatMap(new CallbackDispatcher(noteRepository)).toResult();
             case 6:
                 PrimaryPresenter primaryPresenter5 = this.owner;
                 Unit unit3 = (Unit) obj;
                 Checks.checkParameterNotNull(primaryPresenter5, "this$0");
                 Checks.checkParameterNotNull(unit3, "it");
                 PasswordRepository passwordRepository = primaryPresenter5.passwordRepository;
-                return ((NotesDao) passwordRepository.dao).loadAll().first().map(PasswordRowMapper.INSTANCE).flatMap(new TaggedFunction(passwordRepository)).toObservable();
+                return ((AccountDao) passwordRepository.passwordDao).loadAll().asStream().map(TaggedFunction.LIST_AS_IS).flatMap(new CallbackDispatcher(passwordRepository)).toResult();
             case 9:
                 PrimaryPresenter primaryPresenter6 = this.owner;
                 String str2 = (String) obj;
@@ -197,9 +194,9 @@ public final class PrimaryLoadHandler implements Mapper, Consumer {
                 return;
             case 7:
                 PrimaryPresenter primaryPresenter3 = this.owner;
-                Subscription subscription = (Subscription) obj;
+                Disposable subscription = (Disposable) obj;
                 Checks.checkParameterNotNull(primaryPresenter3, "this$0");
-                View view = ((PrimaryFragment) primaryPresenter3.view).getBinding().flLoad;
+                View view = ((PrimaryFragment) primaryPresenter3.view).getBinding().loadLayout;
                 Checks.checkNotNullExpressionValue(view, "binding.flLoad");
                 // Runs when the load is subscribed and shows the flLoad overlay (0 is
                 // View.VISIBLE). This branch never hides it.

@@ -2,26 +2,30 @@ package presenter;
 
 import base.BasePresenter;
 
-import billing.PurchaseManager;
+import graphics.shape.ModuleLoader;
 
-import data.TimeRepository;
-import data.TimeRepositoryCallable;
+import settings.BackupSaltStore;
+import settings.LongWriter;
 
-import domain.BackupInteractor;
-import domain.CardsInteractor;
+import app.binding.ClickActionFactory;
+import app.binding.DeleteActionFactory;
+import app.binding.ShareActionFactory;
+import app.binding.TimeValue;
+import app.binding.ValueBinder;
+import app.binding.ValueMapper;
+import app.callbacks.CardRepository;
 import app.callbacks.DiscountCardRepository;
-import domain.DocumentsInteractor;
+import app.callbacks.DocumentRepository;
+import app.callbacks.NoteRepository;
+import app.callbacks.PasswordRepository;
+import app.chain.AppSettings;
+import app.core3.MultiHandler;
+import app.core3.TypedHandler;
+import app.util.MultiWrapper;
 import domain.NoParams;
-import domain.NotesInteractor;
 
 import handlers.ScreenCallbacks;
 
-import interactor.FlowUseCase;
-import interactor.QueryUseCase;
-import interactor.SettingsUseCase;
-import interactor.TimeCheckParams;
-import interactor.TimeCheckUseCase;
-import interactor.UpdateUseCase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,17 +36,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationModule;
 
-import prefs.ListPreferences;
-import prefs.PreferenceStore;
-
-import review.ReviewClient;
-
-import routing.Router;
+import modules.ModuleArgument;
 
 import ru.obribex.privateCard.ui.auth.AuthState;
 import ru.obribex.privateCard.ui.primary.PrimaryScreen;
 
-import tracking.EventTracker;
 
 /**
  * authState and the grid-type strings behave as late-initialized fields. Their getters throw
@@ -58,51 +56,71 @@ public final class PrimaryPresenter extends BasePresenter {
     public String gridPasswordType;
     public AuthState authState;
     public final PrimaryView view;
-    public final SettingsUseCase settings;
-    public final QueryUseCase cardsQuery;
-    public final UpdateUseCase cardsUpdate;
-    public final SettingsUseCase rateSettings;
-    public final CardsInteractor cardsInteractor;
-    public final UpdateUseCase discountsUpdate;
-    public final QueryUseCase notesQuery;
-    public final DocumentsInteractor documentsInteractor;
-    public final FlowUseCase startupFlow;
-    public final EventTracker tracker;
-    public final DiscountCardRepository discountCards;
-    public final PurchaseManager purchases;
-    public final PreferenceStore preferences;
-    public final QueryUseCase documentsQuery;
-    public final TimeCheckUseCase rateTimeCheck;
-    public final FlowUseCase authStateFlow;
-    public final UpdateUseCase notesUpdate;
-    public final ReviewClient reviewClient;
-    public final Router router;
-    public final ListPreferences listPreferences;
-    public final QueryUseCase discountsQuery;
-    public final SettingsUseCase gridSettings;
-    public final NotesInteractor notesInteractor;
-    public final BackupInteractor backupInteractor;
-    public final FlowUseCase syncFlow;
-    public final UpdateUseCase passwordsUpdate;
+    public final ValueMapper settings;
+    public final ClickActionFactory cardsQuery;
+    public final ShareActionFactory cardsUpdate;
+    public final ValueMapper rateSettings;
+    public final DiscountCardRepository cardsInteractor;
+    public final ShareActionFactory discountsUpdate;
+    public final ClickActionFactory notesQuery;
+    public final CardRepository documentsInteractor;
+    public final DeleteActionFactory startupFlow;
+    public final MultiWrapper tracker;
+    public final DocumentRepository discountCards;
+    public final ModuleLoader purchases;
+    public final TypedHandler preferences;
+    public final ClickActionFactory documentsQuery;
+    public final ValueBinder rateTimeCheck;
+    public final DeleteActionFactory authStateFlow;
+    public final ShareActionFactory notesUpdate;
+    public final AppSettings reviewClient;
+    public final ModuleArgument router;
+    public final MultiHandler listPreferences;
+    public final ClickActionFactory discountsQuery;
+    public final ValueMapper gridSettings;
+    public final NoteRepository notesInteractor;
+    public final PasswordRepository backupInteractor;
+    public final DeleteActionFactory syncFlow;
+    public final ShareActionFactory passwordsUpdate;
     public final NavigationModule navigation;
-    public final QueryUseCase passwordsQuery;
-    public final TimeCheckUseCase backupTimeCheck;
+    public final ClickActionFactory passwordsQuery;
+    public final ValueBinder backupTimeCheck;
     public ArrayList gridCards;
     public ArrayList gridDiscounts;
     public ArrayList gridDocuments;
     public ArrayList gridNotes;
     public ArrayList gridPasswords;
+    // The names the fragment and the handlers read, for the same dependencies: the tab analytics, the
+    // background id, the SECTIONS row, the row repositories, the grid-type, version-code, backup-time,
+    // crash-report-time and login-count reads, and the themes.
+    public final NavigationModule analytics;
+    public final ShareActionFactory repository;
+    public final MultiWrapper holder;
+    public final MultiWrapper documentRepository;
+    public final PrimaryPresenter authChecker;
+    public final CardRepository cardRepository;
+    public final DiscountCardRepository discountCardRepository;
+    public final NoteRepository noteRepository;
+    public final PasswordRepository passwordRepository;
+    public final ClickActionFactory cardSource;
+    public final ClickActionFactory passwordsSource;
+    public final ClickActionFactory discountSource;
+    public final ShareActionFactory clickActionFactory;
+    public final DeleteActionFactory backupSource;
+    public final ShareActionFactory rateSource;
+    public final ShareActionFactory deleteSource;
+    public final AppSettings folderCache;
 
-    public PrimaryPresenter(PrimaryView view, SettingsUseCase settings, QueryUseCase cardsQuery,
-            UpdateUseCase cardsUpdate, SettingsUseCase rateSettings, CardsInteractor cardsInteractor,
-            UpdateUseCase discountsUpdate, QueryUseCase notesQuery, DocumentsInteractor documentsInteractor,
-            FlowUseCase startupFlow, EventTracker tracker, DiscountCardRepository discountCards,
-            PurchaseManager purchases, PreferenceStore preferences, QueryUseCase documentsQuery,
-            TimeCheckUseCase rateTimeCheck, FlowUseCase authStateFlow, UpdateUseCase notesUpdate,
-            ReviewClient reviewClient, Router router, ListPreferences listPreferences, QueryUseCase discountsQuery,
-            SettingsUseCase gridSettings, NotesInteractor notesInteractor, BackupInteractor backupInteractor,
-            FlowUseCase syncFlow, UpdateUseCase passwordsUpdate, NavigationModule navigation,
-            QueryUseCase passwordsQuery, TimeCheckUseCase backupTimeCheck) {
+    public PrimaryPresenter(PrimaryView view, ValueMapper settings, ClickActionFactory cardsQuery,
+            ShareActionFactory cardsUpdate, ValueMapper rateSettings, DiscountCardRepository cardsInteractor,
+            ShareActionFactory discountsUpdate, ClickActionFactory notesQuery, CardRepository documentsInteractor,
+            DeleteActionFactory startupFlow, MultiWrapper tracker, DocumentRepository discountCards,
+            ModuleLoader purchases, TypedHandler preferences, ClickActionFactory documentsQuery,
+            ValueBinder rateTimeCheck, DeleteActionFactory authStateFlow, ShareActionFactory notesUpdate,
+            AppSettings reviewClient, ModuleArgument router, MultiHandler listPreferences, ClickActionFactory discountsQuery,
+            ValueMapper gridSettings, NoteRepository notesInteractor, PasswordRepository backupInteractor,
+            DeleteActionFactory syncFlow, ShareActionFactory passwordsUpdate, NavigationModule navigation,
+            ClickActionFactory passwordsQuery, ValueBinder backupTimeCheck) {
         super(2);
         // Only view is checked for null; the other dependencies are stored as given.
         Intrinsics.checkNotNullParameter(view, "view");
@@ -141,6 +159,28 @@ public final class PrimaryPresenter extends BasePresenter {
         this.gridDocuments = new ArrayList();
         this.gridNotes = new ArrayList();
         this.gridPasswords = new ArrayList();
+        this.analytics = navigation;
+        this.repository = notesUpdate;
+        this.holder = tracker;
+        this.documentRepository = tracker;
+        this.authChecker = this;
+        this.cardRepository = documentsInteractor;
+        this.discountCardRepository = cardsInteractor;
+        this.noteRepository = notesInteractor;
+        this.passwordRepository = backupInteractor;
+        this.cardSource = discountsQuery;
+        this.passwordsSource = documentsQuery;
+        this.discountSource = passwordsQuery;
+        this.clickActionFactory = discountsUpdate;
+        this.backupSource = syncFlow;
+        this.rateSource = passwordsUpdate;
+        this.deleteSource = cardsUpdate;
+        this.folderCache = reviewClient;
+    }
+
+    /** True while the quick discount access flow is open: the discount page shows alone. */
+    public final boolean isAuthorized() {
+        return ((BackupSaltStore) router.value).prefs.getBoolean("ru.obribex.privateCard.FAST_DISCOUNT_ACCESS", false);
     }
 
     public final AuthState getAuthState() {
@@ -154,7 +194,7 @@ public final class PrimaryPresenter extends BasePresenter {
     }
 
     public final List getMenuItems() {
-        return listPreferences.getItems();
+        return listPreferences.getIconItems();
     }
 
     public final String getGridCardType() {
@@ -217,7 +257,7 @@ public final class PrimaryPresenter extends BasePresenter {
      * Failures reach handler index 1, which in d passes the Throwable to onLoadError.
      */
     public final void observePrimaryState(PrimaryScreen primaryScreen) {
-        addDisposable((nb.a_2) disposables, settings.setPrimaryScreen(new NavigationModule(primaryScreen))
+        addDisposable((nb.a_2) disposables, settings.createPageRoute(new NavigationModule(primaryScreen))
                 .k(bc.i_2.b).g(mb.b_2.a()).h(ScreenCallbacks.ON_SUCCESS, new PrimaryActionAdapter(this, 1)));
     }
 
@@ -250,7 +290,7 @@ public final class PrimaryPresenter extends BasePresenter {
     public final void loadRate(boolean force) {
         // The time is read once, when the call is made, and passed in as a value.
         long now = rd.g_2.t().n(rd.q_2.o()).m().s();
-        addDisposable((nb.a_2) disposables, rateTimeCheck.check(new TimeCheckParams(now, 1)).k(bc.i_2.b)
+        addDisposable((nb.a_2) disposables, rateTimeCheck.createLong(new TimeValue(now, 1)).k(bc.i_2.b)
                 .g(mb.b_2.a()).h(new PrimaryRestoreTask(force, this, 1), new PrimaryLoadHandler(this, 13)));
     }
 
@@ -260,12 +300,12 @@ public final class PrimaryPresenter extends BasePresenter {
         // This uses backupTimeCheck's repository directly instead of going through the use case.
         // requireNonNull makes a missing dependency fail here with NullPointerException rather
         // than later on the worker thread.
-        TimeCheckUseCase timeCheck = backupTimeCheck;
+        ValueBinder timeCheck = backupTimeCheck;
         Objects.requireNonNull(timeCheck);
         // The repository must be a TimeRepository, otherwise the cast throws ClassCastException.
-        TimeRepository repository = (TimeRepository) timeCheck.repository;
+        BackupSaltStore repository = (BackupSaltStore) timeCheck.owner;
         Objects.requireNonNull(repository);
-        TimeRepositoryCallable callable = new TimeRepositoryCallable(repository, now, 3);
+        LongWriter callable = new LongWriter(repository, now, 3);
         // Handler index 13 has no case in PrimaryActionAdapter, so it takes the default branch.
         addDisposable(container, new ub.f_2(callable).k(bc.i_2.b).g(mb.b_2.a())
                 .h(new PrimaryRestoreTask(force, this, 2), new PrimaryActionAdapter(this, 13)));

@@ -8,10 +8,10 @@ import androidx.fragment.app.w_2;
 
 import app.vision.internal.Checks;
 
-import app.db.DbQuery;
-import app.db.RxQuery;
+import app.db.SupportSqliteQuery;
+import app.db.RxRoom;
 
-import app.model3.SectionVisibility;
+import app.entity.SectionEntity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.camera.CallbackDispatcher;
+import app.camera.TaggedFunction;
 import app.camera.SwitchCallback;
 
 import ru.obribex.privateCard.databinding.FragmentPrimaryBinding;
@@ -27,10 +28,9 @@ import ru.obribex.privateCard.ui.auth.AuthState;
 import ru.obribex.privateCard.ui.primary.PrimaryFragment;
 import ru.obribex.privateCard.ui.primary.PrimaryScreen;
 
-import app.mapping.DiscountCardRowMapper;
 
 import app.database.DiscountQueryTask;
-import app.database.NotesDao;
+import app.database.AccountDao;
 
 import app.model3.DocumentEntity;
 import app.model3.NoteEntity;
@@ -42,25 +42,24 @@ import app.ui.ViewFileUtilsKt;
 import app.functions.Consumer;
 import app.functions.Mapper;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils;
 
 import app.callbacks.DiscountCardRepository;
-import app.repository.NoParams;
+import domain.NoParams;
 
-import app.usecase.UseCase;
+import app.binding.ShareActionFactory;
 
 import app.rx.Task;
 import app.rx.WorkScheduler;
 
 import app.schedulers.SchedulerPool;
 
-import app.android.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import app.observers.ConsumerObserver;
+import observers.LambdaObserver;
 
-import app.disposables.Disposables;
 
 import app.services.ServicesAvailability;
 import app.services.ServicesVersion;
@@ -98,13 +97,13 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                 Checks.checkParameterNotNull(primaryPresenter3, "this$0");
                 Checks.checkParameterNotNull(unit, "it");
                 DiscountCardRepository discountCardRepository = primaryPresenter3.discountCardRepository;
-                NotesDao notesDao = (NotesDao) discountCardRepository.dao;
+                AccountDao notesDao = (AccountDao) discountCardRepository.cardDiscountDao;
                 Objects.requireNonNull(notesDao);
                 // The query is built for every Unit received, so each trigger reads the whole
                 // DISCOUNT_CARD table anew. requireNonNull throws NullPointerException before that
                 // if the repository has no dao.
-                DbQuery dbQuery = DbQuery.acquire("SELECT * FROM DISCOUNT_CARD", 0);
-                return RxQuery.create(new DiscountQueryTask(notesDao, dbQuery, 2)).first().map(DiscountCardRowMapper.INSTANCE).flatMap(new CallbackDispatcher(discountCardRepository)).toObservable();
+                SupportSqliteQuery dbQuery = SupportSqliteQuery.acquire("SELECT * FROM DISCOUNT_CARD", 0);
+                return RxRoom.createObservable(new DiscountQueryTask(notesDao, dbQuery, 2)).asStream().map(TaggedFunction.KEEP_LIST).flatMap(new CallbackDispatcher(discountCardRepository)).toResult();
             case 5:
                 PrimaryPresenter primaryPresenter4 = this.owner;
                 Iterable iterable = (List) o1;
@@ -150,9 +149,9 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                 // documentItems points at this same list, so the addAll below also appends to
                 // documentItems. Example: A(d1), B(d1), C(undated), D(d2) end as A, D, C; an empty
                 // input leaves documentItems empty.
-                primaryPresenter4.documentItems = arrayList2;
+                primaryPresenter4.gridDocuments = arrayList2;
                 arrayList2.addAll(arrayList3);
-                Iterable iterable2 = primaryPresenter4.documentItems;
+                Iterable iterable2 = primaryPresenter4.gridDocuments;
                 ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
                 Iterator it4 = iterable2.iterator();
                 // The entities are the same objects as in the incoming list, so setting extra here
@@ -202,9 +201,9 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                 }
                 // noteItems shares this list, so the notes without a reminder appended below end
                 // up after the deduplicated ones.
-                primaryPresenter5.noteItems = arrayList6;
+                primaryPresenter5.gridNotes = arrayList6;
                 arrayList6.addAll(arrayList7);
-                Iterable iterable4 = primaryPresenter5.noteItems;
+                Iterable iterable4 = primaryPresenter5.gridNotes;
                 ArrayList arrayList8 = new ArrayList(CollectionUtils.sizeOrDefault(iterable4, 10));
                 Iterator it8 = iterable4.iterator();
                 while (it8.hasNext()) {
@@ -217,7 +216,7 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                 Unit unit2 = (Unit) o1;
                 Checks.checkParameterNotNull(primaryPresenter6, "this$0");
                 Checks.checkParameterNotNull(unit2, "it");
-                return primaryPresenter6.documentRepository.loadDocuments();
+                return primaryPresenter6.documentRepository.loadSections();
             case 9:
                 PrimaryPresenter primaryPresenter7 = this.owner;
                 Unit unit3 = (Unit) o1;
@@ -262,7 +261,7 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                 FolderData folderData = null;
                 // Picks the first folder whose id equals the received id. A null id matches
                 // nothing, so no styling is applied, but the loading below still runs.
-                Iterator it = primaryPresenter5.folderCache.getFolders().iterator();
+                Iterator it = primaryPresenter5.folderCache.getThemes().iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
@@ -282,21 +281,21 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                     Number number = folderData2.colorId;
                     if (number != null) {
                         int intValue = number.intValue();
-                        ConstraintLayout constraintLayout = binding.clContainer;
+                        ConstraintLayout constraintLayout = binding.rootLayout;
                         Checks.checkNotNullExpressionValue(constraintLayout, "clContainer");
                         ViewFileUtilsKt.loadImageIntoGroup(constraintLayout, intValue);
                     }
                     Number number2 = folderData2.fontId;
                     if (number2 != null) {
                         int intValue2 = number2.intValue();
-                        FrameLayout frameLayout = binding.flLoad;
+                        FrameLayout frameLayout = binding.loadLayout;
                         Checks.checkNotNullExpressionValue(frameLayout, "flLoad");
                         ViewFileUtilsKt.loadImageIntoGroup(frameLayout, intValue2);
                     }
                     Number number3 = folderData2.stripeId;
                     if (number3 != null) {
                         int intValue3 = number3.intValue();
-                        View view = binding.inclBottomMenu.llContainerMenu;
+                        View view = binding.bottomMenu.rootLayoutCopy;
                         Checks.checkNotNullExpressionValue(view, "inclBottomMenu.llContainerMenu");
                         // stripeId is read as a color resource id; getColor with a theme argument
                         // needs API 23 or higher.
@@ -305,40 +304,40 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                 }
                 primaryFragment.getPresenter().loadCards();
                 PrimaryPresenter presenter = primaryFragment.getPresenter();
-                Disposables disposables = (Disposables) presenter.disposables;
-                UseCase clickActionFactory = presenter.clickActionFactory;
+                nb.a_2 disposables = (nb.a_2) presenter.disposables;
+                ShareActionFactory clickActionFactory = presenter.clickActionFactory;
                 NoParams noParams = NoParams.INSTANCE;
                 // No scheduler is applied to this task, unlike the tasks below. Its errors reach
                 // onLoadError through PrimaryLoadHandler case 12.
                 Task task = clickActionFactory.execute(noParams);
                 SwitchCallback switchCallback = new SwitchCallback("40300", presenter);
                 PrimaryLoadHandler errorHandler = new PrimaryLoadHandler(presenter, 12);
-                ConsumerObserver observer = new ConsumerObserver(switchCallback, errorHandler);
+                LambdaObserver observer = new LambdaObserver(switchCallback, errorHandler);
                 task.subscribe(observer);
                 // Each observer is added to the presenter's disposables so it can be disposed
                 // together with the other subscriptions.
                 presenter.addSubscription(disposables, observer);
                 PrimaryPresenter presenter2 = primaryFragment.getPresenter();
-                Disposables disposables2 = (Disposables) presenter2.disposables;
+                nb.a_2 disposables2 = (nb.a_2) presenter2.disposables;
                 Task task2 = presenter2.backupSource.execute(noParams);
                 WorkScheduler background = SchedulerPool.background;
                 // Work runs on the background pool and results come back on the main thread, where
                 // PrimaryLoadHandler case 11 may show a dialog.
-                Task task3 = task2.subscribeOn(background).observeOn(MainThread.scheduler());
+                Task task3 = task2.subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
                 PrimaryLoadHandler backupHandler = new PrimaryLoadHandler(presenter2, 11);
                 PrimaryActionAdapter errorAdapter = new PrimaryActionAdapter(presenter2, 11);
-                ConsumerObserver observer2 = new ConsumerObserver(backupHandler, errorAdapter);
+                LambdaObserver observer2 = new LambdaObserver(backupHandler, errorAdapter);
                 task3.subscribe(observer2);
                 presenter2.addSubscription(disposables2, observer2);
                 PrimaryPresenter presenter3 = primaryFragment.getPresenter();
                 // The log file check is made once here and passed by value, so PrimaryRestoreTask
                 // sees the state at subscribe time, not when the result arrives.
                 boolean exists = ViewFileUtilsKt.getLogFile().exists();
-                Disposables disposables3 = (Disposables) presenter3.disposables;
-                Task task4 = presenter3.rateSource.execute(noParams).subscribeOn(background).observeOn(MainThread.scheduler());
+                nb.a_2 disposables3 = (nb.a_2) presenter3.disposables;
+                Task task4 = presenter3.rateSource.execute(noParams).subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
                 PrimaryRestoreTask restoreTask = new PrimaryRestoreTask(presenter3, exists);
                 PrimaryStateHandler errorHandler2 = new PrimaryStateHandler(presenter3, 12);
-                ConsumerObserver observer3 = new ConsumerObserver(restoreTask, errorHandler2);
+                LambdaObserver observer3 = new LambdaObserver(restoreTask, errorHandler2);
                 task4.subscribe(observer3);
                 presenter3.addSubscription(disposables3, observer3);
                 w_2 activity = primaryFragment.Y();
@@ -347,11 +346,11 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                 // result nothing is started and no error is reported.
                 if (ServicesAvailability.INSTANCE.isAvailable(activity, ServicesVersion.CODE) == 0) {
                     PrimaryPresenter presenter4 = primaryFragment.getPresenter();
-                    Disposables disposables4 = (Disposables) presenter4.disposables;
-                    Task task5 = presenter4.deleteSource.execute(noParams).subscribeOn(background).observeOn(MainThread.scheduler());
+                    nb.a_2 disposables4 = (nb.a_2) presenter4.disposables;
+                    Task task5 = presenter4.deleteSource.execute(noParams).subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
                     PrimaryActionAdapter deleteAdapter = new PrimaryActionAdapter(presenter4, 0);
                     PrimaryStateHandler errorHandler3 = new PrimaryStateHandler(presenter4, 1);
-                    ConsumerObserver observer4 = new ConsumerObserver(deleteAdapter, errorHandler3);
+                    LambdaObserver observer4 = new LambdaObserver(deleteAdapter, errorHandler3);
                     task5.subscribe(observer4);
                     presenter4.addSubscription(disposables4, observer4);
                 }
@@ -366,7 +365,7 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                 return;
             case 8:
                 PrimaryPresenter primaryPresenter2 = this.owner;
-                SectionVisibility sectionVisibility = (SectionVisibility) obj;
+                SectionEntity sectionVisibility = (SectionEntity) obj;
                 Checks.checkParameterNotNull(primaryPresenter2, "this$0");
                 ((PrimaryFragment) primaryPresenter2.view).updateSectionVisibility(sectionVisibility);
                 return;

@@ -8,7 +8,8 @@ import app.analytics.AnalyticsLogger;
 import app.vision.internal.Checks;
 import app.clicks.ClickThrottle;
 import reflect.PropertyInfo;
-import tabs.PrimaryTabs;
+import app.helpers.MatrixUtilsKt;
+import app.analytics.AnalyticsContext;
 
 import ru.obribex.privateCard.databinding.FragmentPrimaryBinding;
 import ru.obribex.privateCard.ui.primary.PrimaryFragment;
@@ -81,9 +82,9 @@ public final class PrimaryTabClickListener implements View.OnClickListener {
                     primaryPresenter.observePrimaryState(screen);
                     FragmentPrimaryBinding binding = primaryFragment.getBinding();
                     Checks.checkNotNullParameter(binding, "binding");
-                    PrimaryTabs.update(primaryFragment, screen, binding);
+                    MatrixUtilsKt.updateBottomMenuColors(primaryFragment, screen, binding);
                     // The event name must match the screen opened, here the bank cards screen.
-                    AnalyticsEvents.logEvent((AnalyticsLogger) primaryFragment.getPresenter().analytics.context, "CARD_PRIMARY_SCREEN_OPEN", null, 2, null);
+                    AnalyticsLogger.logEvent((AnalyticsContext) primaryFragment.getPresenter().analytics.value, "CARD_PRIMARY_SCREEN_OPEN", null, 2, null);
                     return;
                 }
                 return;
@@ -118,8 +119,8 @@ public final class PrimaryTabClickListener implements View.OnClickListener {
                     primaryPresenter.observePrimaryState(screen);
                     FragmentPrimaryBinding binding = primaryFragment.getBinding();
                     Checks.checkNotNullParameter(binding, "binding");
-                    PrimaryTabs.update(primaryFragment, screen, binding);
-                    AnalyticsEvents.logEvent((AnalyticsLogger) primaryFragment.getPresenter().analytics.context, "DOC_PRIMARY_SCREEN_OPEN", null, 2, null);
+                    MatrixUtilsKt.updateBottomMenuColors(primaryFragment, screen, binding);
+                    AnalyticsLogger.logEvent((AnalyticsContext) primaryFragment.getPresenter().analytics.value, "DOC_PRIMARY_SCREEN_OPEN", null, 2, null);
                     return;
                 }
                 return;
@@ -139,8 +140,8 @@ public final class PrimaryTabClickListener implements View.OnClickListener {
                     primaryPresenter.observePrimaryState(screen);
                     FragmentPrimaryBinding binding = primaryFragment.getBinding();
                     Checks.checkNotNullParameter(binding, "binding");
-                    PrimaryTabs.update(primaryFragment, screen, binding);
-                    AnalyticsEvents.logEvent((AnalyticsLogger) primaryFragment.getPresenter().analytics.context, "NOTE_PRIMARY_SCREEN_OPEN", null, 2, null);
+                    MatrixUtilsKt.updateBottomMenuColors(primaryFragment, screen, binding);
+                    AnalyticsLogger.logEvent((AnalyticsContext) primaryFragment.getPresenter().analytics.value, "NOTE_PRIMARY_SCREEN_OPEN", null, 2, null);
                     return;
                 }
                 return;
@@ -160,8 +161,8 @@ public final class PrimaryTabClickListener implements View.OnClickListener {
                     primaryPresenter.observePrimaryState(screen);
                     FragmentPrimaryBinding binding = primaryFragment.getBinding();
                     Checks.checkNotNullParameter(binding, "binding");
-                    PrimaryTabs.update(primaryFragment, screen, binding);
-                    AnalyticsEvents.logEvent((AnalyticsLogger) primaryFragment.getPresenter().analytics.context, "PASSWORDS_PRIMARY_SCREEN_OPEN", null, 2, null);
+                    MatrixUtilsKt.updateBottomMenuColors(primaryFragment, screen, binding);
+                    AnalyticsLogger.logEvent((AnalyticsContext) primaryFragment.getPresenter().analytics.value, "PASSWORDS_PRIMARY_SCREEN_OPEN", null, 2, null);
                     return;
                 }
                 return;

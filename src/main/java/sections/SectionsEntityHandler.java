@@ -9,7 +9,7 @@ import functions.Consumer2;
 
 import app.vision.internal.Checks;
 
-import model.SectionSettings;
+import app.entity.SectionEntity;
 
 import navigation.NavigationModule;
 
@@ -35,14 +35,14 @@ public final class SectionsEntityHandler implements Consumer2, Consumer
     {
         SectionsPresenter owner = this.presenter;
         Checks.checkParameterNotNull(owner, "this$0");
-        Checks.checkParameterNotNull((SectionSettings) entity, "entity");
+        Checks.checkParameterNotNull((SectionEntity) entity, "entity");
         // Stored before routing, so the completion action in SectionsLoadObserver can show it
         // later.
-        owner.currentEntity = (SectionSettings) entity;
+        owner.currentEntity = (SectionEntity) entity;
         // The order sets the priority: documents, then bank card, notes and passwords. Null or
         // false counts as off. With none on, DISCOUNT is used. Example: notes and passwords both
         // on gives NOTES.
-        return owner.interactor.createPageRoute(new NavigationModule(Checks.equalsNullSafe(((SectionSettings) entity).documents, Boolean.TRUE) ? PrimaryScreen.DOCUMENTS : Checks.equalsNullSafe(((SectionSettings) entity).bankCard, Boolean.TRUE) ? PrimaryScreen.BANK_CARD : Checks.equalsNullSafe(((SectionSettings) entity).notes, Boolean.TRUE) ? PrimaryScreen.NOTES : Checks.equalsNullSafe(((SectionSettings) entity).passwords, Boolean.TRUE) ? PrimaryScreen.PASSWORDS : PrimaryScreen.DISCOUNT));
+        return owner.interactor.createPageRoute(new NavigationModule(Checks.equalsNullSafe(((SectionEntity) entity).documents, Boolean.TRUE) ? PrimaryScreen.DOCUMENTS : Checks.equalsNullSafe(((SectionEntity) entity).bankCard, Boolean.TRUE) ? PrimaryScreen.BANK_CARD : Checks.equalsNullSafe(((SectionEntity) entity).notes, Boolean.TRUE) ? PrimaryScreen.NOTES : Checks.equalsNullSafe(((SectionEntity) entity).passwords, Boolean.TRUE) ? PrimaryScreen.PASSWORDS : PrimaryScreen.DISCOUNT));
     }
 
     @Override

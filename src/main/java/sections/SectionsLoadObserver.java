@@ -9,7 +9,7 @@ import app.vision.internal.Checks;
 
 import java.util.Objects;
 
-import model.SectionSettings;
+import app.entity.SectionEntity;
 
 import ru.obribex.privateCard.ui.settings.sections.SectionsFragment;
 
@@ -37,7 +37,7 @@ public final class SectionsLoadObserver implements Action, Consumer
     {
         SectionsPresenter owner = this.presenter;
         Checks.checkParameterNotNull(owner, "this$0");
-        SectionSettings entity = owner.currentEntity;
+        SectionEntity entity = owner.currentEntity;
         if (entity != null)
         {
             ((SectionsFragment) owner.view).showSettings(entity);
@@ -49,11 +49,11 @@ public final class SectionsLoadObserver implements Action, Consumer
     {
         switch (kind)
         {
-            // kind 1 takes the value as SectionSettings and shows it. Any other kind takes it as a
+            // kind 1 takes the value as SectionEntity and shows it. Any other kind takes it as a
             // Throwable.
             case 1:
                 SectionsPresenter owner = this.presenter;
-                SectionSettings settings = (SectionSettings) t;
+                SectionEntity settings = (SectionEntity) t;
                 Checks.checkParameterNotNull(owner, "this$0");
                 SectionsView view = owner.view;
                 Checks.checkNotNullParameter(settings, "it");

@@ -4,7 +4,7 @@ import interactor.SectionsInteractor;
 
 import app.vision.internal.Checks;
 
-import model.SectionSettings;
+import app.entity.SectionEntity;
 
 import mvp.BasePresenter;
 
@@ -16,7 +16,7 @@ public final class SectionsPresenter extends BasePresenter
      * Set by SectionsEntityHandler.apply. It stays null until settings first arrive, and run()
      * skips showing while it is null.
      */
-    public SectionSettings currentEntity;
+    public SectionEntity currentEntity;
 
     public final SectionsView view;
 

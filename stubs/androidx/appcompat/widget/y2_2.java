@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Runnable of androidx.appcompat.widget, the same jobs as androidx.activity.c_2: for a view it shows the soft keyboard for the focused field; for a tracing statement it reports the query to its callback.
+// Stand-in for an R8-merged Runnable of androidx.appcompat.widget, the same jobs as androidx.activity.c_2: for a view it shows the soft keyboard for the focused field; for a tracing statement it reports the query to its callback; for a camera surface request it closes the request once its output exists.
 package androidx.appcompat.widget;
 
 import android.view.View;
@@ -8,7 +8,7 @@ import androidx.activity.c_2;
 import app.db.TracingStatement;
 
 public final class y2_2 implements Runnable {
-    private final c_2 task;
+    private final Runnable task;
 
     public y2_2(View view) {
         task = new c_2(view);
@@ -16,6 +16,10 @@ public final class y2_2 implements Runnable {
 
     public y2_2(TracingStatement statement) {
         task = new c_2(statement);
+    }
+
+    public y2_2(camera.surface.SurfaceRequest request) {
+        task = request::close;
     }
 
     @Override

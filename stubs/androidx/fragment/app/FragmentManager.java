@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentManager: added fragments (K), transactions run at
-// commit, back stack, fragment results. c is the store of active fragments, D the pending results.
+// commit, back stack, fragment results, P isParentAdded, n dispatchMultiWindowModeChanged. c is the store of active fragments, D the pending results.
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -96,6 +96,17 @@ public class FragmentManager {
                 resultListeners.remove(requestKey);
             }
         });
+    }
+
+    public boolean P() {
+        return parent == null || parent.isAdded() && parent.fragmentManager.P();
+    }
+
+    public void n(boolean isInMultiWindowMode, boolean recursive) {
+        for (s_2 f : new ArrayList<>(added)) {
+            f.onMultiWindowModeChanged(isInMultiWindowMode);
+            if (recursive && f.childManager != null) f.childManager.n(isInMultiWindowMode, true);
+        }
     }
 
     ViewGroup findContainer(int id) {

@@ -246,6 +246,9 @@ public class s_2 implements LifecycleOwner {
         t0 = true;
     }
 
+    public void onMultiWindowModeChanged(boolean isInMultiWindowMode) {
+    }
+
     public void onDetach() {
         t0 = true;
     }

@@ -15,8 +15,12 @@ import app.crypto.PrimitiveWrapper;
 
 /** Registers AES-GCM and wraps a primitive set into one AuthenticatedCipher. */
 public final class AeadSetup implements PrimitiveWrapper {
-    public static void register() throws GeneralSecurityException {
-        AeadConfig.register();
+    public static void register() {
+        try {
+            AeadConfig.register();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
         CryptoRegistry.registerWrapper(new AeadSetup());
     }
 

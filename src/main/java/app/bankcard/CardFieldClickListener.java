@@ -40,7 +40,7 @@ public final class CardFieldClickListener implements View.OnClickListener {
                     clickThrottle.lastClickTime = now + delayMillis;
                     // Copies from cardModel rather than from the TextView, because the pin and cvc
                     // views may be showing the mask text instead of the value.
-                    StorageDirs.storeText(fragment, String.valueOf(this.cardModel != null ? this.cardModel.number : null));
+                    StorageDirs.storeText(fragment, String.valueOf(this.cardModel != null ? this.cardModel.cardNumber : null));
                     String string = fragment.getString(R.string.create_card_number);
                     SingleCardFragment.copyToClipboard(fragment, string);
                 }
@@ -50,7 +50,7 @@ public final class CardFieldClickListener implements View.OnClickListener {
                 long now = SystemClock.elapsedRealtime();
                 if (now > clickThrottle.lastClickTime) {
                     clickThrottle.lastClickTime = now + delayMillis;
-                    StorageDirs.storeText(fragment, String.valueOf(this.cardModel != null ? this.cardModel.pin : null));
+                    StorageDirs.storeText(fragment, String.valueOf(this.cardModel != null ? this.cardModel.bank : null));
                     String string = fragment.getString(R.string.create_pin);
                     SingleCardFragment.copyToClipboard(fragment, string);
                 }
@@ -60,7 +60,7 @@ public final class CardFieldClickListener implements View.OnClickListener {
                 long now = SystemClock.elapsedRealtime();
                 if (now > clickThrottle.lastClickTime) {
                     clickThrottle.lastClickTime = now + delayMillis;
-                    StorageDirs.storeText(fragment, String.valueOf(this.cardModel != null ? this.cardModel.cvc : null));
+                    StorageDirs.storeText(fragment, String.valueOf(this.cardModel != null ? this.cardModel.cvv : null));
                     String string = fragment.getString(R.string.create_cvc);
                     SingleCardFragment.copyToClipboard(fragment, string);
                 }
@@ -74,8 +74,8 @@ public final class CardFieldClickListener implements View.OnClickListener {
                     // When cvcVisible is false, both fields show the mask, so this branch reveals
                     // the real pin and cvc together.
                     if (!fragment.cvcVisible) {
-                        ((TextView) fragment.findCachedView(R.id.tvCvc)).setText(this.cardModel == null ? null : this.cardModel.cvc);
-                        ((TextView) fragment.findCachedView(R.id.tvPin)).setText(this.cardModel == null ? null : this.cardModel.pin);
+                        ((TextView) fragment.findCachedView(R.id.tvCvc)).setText(this.cardModel == null ? null : this.cardModel.cvv);
+                        ((TextView) fragment.findCachedView(R.id.tvPin)).setText(this.cardModel == null ? null : this.cardModel.bank);
 
                         ImageView imageView = (ImageView) fragment.findCachedView(R.id.toggleCvc);
                         imageView.setImageDrawable(CardIconProvider.getDrawable(imageView.getContext(), R.drawable.am_visibility));

@@ -58,7 +58,7 @@ public final class SingleCardFragment extends z_2 {
         Group gNumber = (Group) findCachedView(R.id.gNumber);
         // INVISIBLE rather than GONE keeps the space the field takes up, so the rest of the card
         // face keeps its place.
-        if (card == null || card.number == null || card.number.length() == 0) {
+        if (card == null || card.cardNumber == null || card.cardNumber.length() == 0) {
             gNumber.setVisibility(View.INVISIBLE);
 
         } else {
@@ -96,7 +96,7 @@ public final class SingleCardFragment extends z_2 {
         }
 
         ((TextView) findCachedView(R.id.tvNumber))
-                .setText(this.cardModel == null ? null : this.cardModel.number);
+                .setText(this.cardModel == null ? null : this.cardModel.cardNumber);
         ((TextView) findCachedView(R.id.tvCardTitle))
                 .setText(this.cardModel == null ? null : this.cardModel.branch);
         ((TextView) findCachedView(R.id.tvHolder))
@@ -106,7 +106,7 @@ public final class SingleCardFragment extends z_2 {
         ((TextView) findCachedView(R.id.tvDate))
                 .setText(this.cardModel == null ? null : this.cardModel.expiry);
 
-        String cardNumber = this.cardModel == null ? null : this.cardModel.number;
+        String cardNumber = this.cardModel == null ? null : this.cardModel.cardNumber;
         if (cardNumber == null) {
             cardNumber = "";
         }
@@ -136,21 +136,21 @@ public final class SingleCardFragment extends z_2 {
 
 
         TextView tvCvc = (TextView) findCachedView(R.id.tvCvc);
-        if (card == null || card.cvc == null || card.cvc.length() == 0) {
+        if (card == null || card.cvv == null || card.cvv.length() == 0) {
             tvCvc.setVisibility(View.INVISIBLE);
         } else {
             tvCvc.setVisibility(View.VISIBLE);
         }
 
         ImageView toggleCvc = (ImageView) findCachedView(R.id.toggleCvc);
-        if (card == null || card.cvc == null || card.cvc.length() == 0) {
+        if (card == null || card.cvv == null || card.cvv.length() == 0) {
             toggleCvc.setVisibility(View.INVISIBLE);
         } else {
             toggleCvc.setVisibility(View.VISIBLE);
         }
 
         Group gPin = (Group) findCachedView(R.id.gPin);
-        if (card == null || card.pin == null || card.pin.length() == 0) {
+        if (card == null || card.bank == null || card.bank.length() == 0) {
             gPin.setVisibility(View.INVISIBLE);
         } else {
             gPin.setVisibility(View.VISIBLE);

@@ -9,6 +9,7 @@ import dao.DocumentsDao;
 import dao.DocumentsFoldersDao;
 import dao.FieldsDao;
 import dao.NoteDao;
+import dao.NoteFoldersDao;
 import dao.PasswordDao;
 import dao.PasswordFoldersDao;
 import app.database.RoomDatabaseBase;
@@ -27,6 +28,7 @@ public final class DaoBundle {
     public final PasswordDao passwordDao;
     public final RoomDatabaseBase userDao;
     public final ComponentOwner keyProvider;
+    public NoteFoldersDao noteFoldersDao;
 
     public DaoBundle(RoomDatabaseBase userDao, CardDao cardDao, CardFoldersDao cardFoldersDao, DiscountCardDao cardDiscountDao, DiscountFoldersDao discountFoldersDao, DocumentsDao documentsDao, DocumentsFoldersDao documentsFoldersDao, FieldsDao fieldsDao, NoteDao noteDao, PasswordFoldersDao passwordFoldersDao, PasswordDao passwordDao, ComponentOwner keyProvider) {
         Checks.checkParameterNotNull(userDao, "userDao");
@@ -52,5 +54,10 @@ public final class DaoBundle {
         this.passwordFoldersDao = passwordFoldersDao;
         this.passwordDao = passwordDao;
         this.keyProvider = keyProvider;
+    }
+
+    public DaoBundle(RoomDatabaseBase userDao, CardDao cardDao, CardFoldersDao cardFoldersDao, DiscountCardDao cardDiscountDao, DiscountFoldersDao discountFoldersDao, DocumentsDao documentsDao, DocumentsFoldersDao documentsFoldersDao, FieldsDao fieldsDao, NoteDao noteDao, NoteFoldersDao noteFoldersDao, PasswordFoldersDao passwordFoldersDao, PasswordDao passwordDao, ComponentOwner keyProvider) {
+        this(userDao, cardDao, cardFoldersDao, cardDiscountDao, discountFoldersDao, documentsDao, documentsFoldersDao, fieldsDao, noteDao, passwordFoldersDao, passwordDao, keyProvider);
+        this.noteFoldersDao = noteFoldersDao;
     }
 }

@@ -14,8 +14,8 @@ import app.vision.internal.Checks;
 public final class DatabaseUpdateTask implements Action {
 
     /**
-     * Selects the shared update statement used by run(): 0 flagQuery, 1 optionQuery, 2
-     * toggleQuery, 3 falseBottomQuery, 4 fastDiscountQuery, 5 askDeletePhotoQuery, 6 switchQuery,
+     * Selects the shared update statement used by run(): 0 Pin, 1 DropDb, 2
+     * CameraOpen, 3 falseBottomQuery, 4 fastDiscountQuery, 5 askDeletePhotoQuery, 6 DisableScreenshots,
      * 7 fingerprintQuery. Any other value, negatives included, writes through brightnessQuery.
      */
     public final int kind;

@@ -116,9 +116,9 @@ public final class EntitySyncTransformer implements Consumer2 {
       Checks.checkParameterNotNull(memo, "it");
       BackupSaltStore keys = (BackupSaltStore) this.daoBundle.keyProvider;
       String title = BlowfishCipher.encryptBlowfish(memo.title, keys.getBackupSalt(), keys.getBackupSaltIv());
-      String body = BlowfishCipher.encryptBlowfish(memo.body, keys.getBackupSalt(), keys.getBackupSaltIv());
-      String summary = BlowfishCipher.encryptBlowfish(memo.summary, keys.getBackupSalt(), keys.getBackupSaltIv());
-      Boolean value = memo.pinned;
+      String body = BlowfishCipher.encryptBlowfish(memo.note, keys.getBackupSalt(), keys.getBackupSaltIv());
+      String summary = BlowfishCipher.encryptBlowfish(memo.date, keys.getBackupSalt(), keys.getBackupSaltIv());
+      Boolean value = memo.hide;
       boolean pinned;
       if (value == null) {
          pinned = false;
@@ -126,7 +126,7 @@ public final class EntitySyncTransformer implements Consumer2 {
          pinned = value.booleanValue();
       }
 
-      value = memo.archived;
+      value = memo.falseBottom;
       boolean archived;
       if (value == null) {
          archived = false;
@@ -134,7 +134,7 @@ public final class EntitySyncTransformer implements Consumer2 {
          archived = value.booleanValue();
       }
 
-      return new Memo(memo.id, title, body, summary, memo.createdAt, pinned, archived, memo.folderId, memo.color, memo.position);
+      return new Memo(memo.id, title, body, summary, memo.position, pinned, archived, memo.color, memo.folderId, memo.folderPosition);
    }
 
    // Returns a copy of the password entry with its text fields passed through the backup cipher;
@@ -149,26 +149,26 @@ public final class EntitySyncTransformer implements Consumer2 {
       }
 
       String login = BlowfishCipher.encryptBlowfish(value, keys.getBackupSalt(), keys.getBackupSaltIv());
-      value = password.website;
+      value = password.password;
       if (value == null) {
          value = "";
       }
 
       String website = BlowfishCipher.encryptBlowfish(value, keys.getBackupSalt(), keys.getBackupSaltIv());
-      value = password.email;
+      value = password.comment;
       if (value == null) {
          value = "";
       }
 
       String email = BlowfishCipher.encryptBlowfish(value, keys.getBackupSalt(), keys.getBackupSaltIv());
-      value = password.notes;
+      value = password.other;
       if (value == null) {
          value = "";
       }
 
       String notes = BlowfishCipher.encryptBlowfish(value, keys.getBackupSalt(), keys.getBackupSaltIv());
-      return new Account2(password.id, name, login, website, email, notes, password.iconId, password.lastUsed,
-            password.favorite, password.sortOrder, password.folderId, password.deleted, password.version);
+      return new Account2(password.id, name, login, website, email, notes, password.logoId, password.logoPath,
+            password.color, password.position, password.falseBottom, password.folderId, password.folderPosition);
    }
 
    // Returns a copy of the task with its title passed through the backup cipher.
@@ -176,7 +176,7 @@ public final class EntitySyncTransformer implements Consumer2 {
       Checks.checkParameterNotNull(task, "it");
       BackupSaltStore keys = (BackupSaltStore) this.daoBundle.keyProvider;
       String title = BlowfishCipher.encryptBlowfish(task.title, keys.getBackupSalt(), keys.getBackupSaltIv());
-      return new Task(task.id, title, task.priority, task.dueDate, task.completed);
+      return new Task(task.id, title, task.color, task.icon, task.imageId);
    }
 
    // Inserts the cards inside a database transaction.

@@ -8,7 +8,7 @@ import app.database.FolderDao2;
 import dao.NoteDao;
 import dao.PasswordDao;
 import dao.PasswordFoldersDao;
-import app.database.UserDaoImpl;
+import app.database.UserDao;
 import app.db.BaseDatabase;
 import app.db.RxRoom;
 import app.db.SupportSqliteQuery;
@@ -79,8 +79,8 @@ public final class EntityTransformer implements Consumer2 {
       Checks.checkParameterNotNull(discount, "it");
       long id = discount.id;
       BackupSaltStore keys = (BackupSaltStore) this.daoBundle.keyProvider;
-      String name = BlowfishCipher.encryptBlowfish(discount.discountName, keys.getBackupSalt(), keys.getBackupSaltIv());
-      String value = discount.note;
+      String name = BlowfishCipher.encryptBlowfish(discount.name, keys.getBackupSalt(), keys.getBackupSaltIv());
+      String value = discount.number;
       String barcode = null;
       String note;
       if (value == null) {
@@ -89,7 +89,7 @@ public final class EntityTransformer implements Consumer2 {
          note = BlowfishCipher.encryptBlowfish(value, keys.getBackupSalt(), keys.getBackupSaltIv());
       }
 
-      value = discount.code;
+      value = discount.barCode;
       String code;
       if (value == null) {
          code = null;
@@ -97,17 +97,17 @@ public final class EntityTransformer implements Consumer2 {
          code = BlowfishCipher.encryptBlowfish(value, keys.getBackupSalt(), keys.getBackupSaltIv());
       }
 
-      value = discount.barcode;
+      value = discount.comment;
       if (value != null) {
          barcode = BlowfishCipher.encryptBlowfish(value, keys.getBackupSalt(), keys.getBackupSaltIv());
       }
 
-      Integer discountType = discount.discountType;
-      Integer discountValue = discount.discountValue;
-      Integer folderId = discount.folderId;
-      boolean favorite = discount.favorite;
-      Long expiryDate = discount.expiryDate;
-      Integer sortOrder = discount.sortOrder;
+      Integer discountType = discount.position;
+      Integer discountValue = discount.cardColor;
+      Integer folderId = discount.barCodeFormat;
+      boolean favorite = discount.hide;
+      Long expiryDate = discount.folderId;
+      Integer sortOrder = discount.folderPosition;
       return new Discount(id, name, note, code, barcode, discountValue, discountType, folderId, favorite, expiryDate, sortOrder);
    }
 
@@ -116,19 +116,19 @@ public final class EntityTransformer implements Consumer2 {
       Checks.checkParameterNotNull(tag, "it");
       BackupSaltStore keys = (BackupSaltStore) this.daoBundle.keyProvider;
       String title = BlowfishCipher.encryptBlowfish(tag.title, keys.getBackupSalt(), keys.getBackupSaltIv());
-      return new Tag(tag.id, title, tag.color, tag.sortOrder, tag.pinned);
+      return new Tag(tag.id, title, tag.folderColor, tag.folderIcon, tag.folderIconId);
    }
 
    // Inserts the settings inside a database transaction.
    private final Unit saveLockSettings(LockSettings settings) {
       Checks.checkParameterNotNull(settings, "it");
-      UserDaoImpl dao = (UserDaoImpl) this.daoBundle.userDao;
+      UserDao dao = (UserDao) this.daoBundle.userDao;
       dao.database.assertNotSuspendingTransaction();
       BaseDatabase database = dao.database;
       database.assertNotMainThread();
       database.internalBeginTransaction();
       try {
-         dao.insertionAdapter.insert(settings);
+         dao.userInsertAdapter.insert(settings);
          dao.database.setTransactionSuccessful();
       } finally {
          dao.database.closeOpenHelper();

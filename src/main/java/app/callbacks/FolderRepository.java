@@ -27,6 +27,9 @@ public final class FolderRepository {
     public final int type;
     public Object fieldsDao;
     public Object keyProvider;
+    public Object userDao;
+    public Object saltStore;
+    public Object lockRepository;
 
     public FolderRepository(FieldsDao fieldsDao, ComponentOwner keyProvider) {
         this.type = 0;
@@ -58,9 +61,9 @@ public final class FolderRepository {
     public Completion deleteFolder(long j) {
         switch (this.type) {
             case 1:
-                return ((FolderDao) ((NoteFoldersDao) this.fieldsDao)).observeFolder(j);
+                return ((FolderDao) ((NoteFoldersDao) this.fieldsDao)).deleteById(j);
             default:
-                return ((FolderDao2) ((PasswordFoldersDao) this.fieldsDao)).observeFolder(j);
+                return (Completion) ((FolderDao2) ((PasswordFoldersDao) this.fieldsDao)).observeFolder(j);
         }
     }
 
@@ -86,7 +89,7 @@ public final class FolderRepository {
                 long longValue = l != null ? l.longValue() : -1L;
                 String str = folderEntity.title;
                 String backupSalt = ((BackupSaltStore) ((ComponentOwner) this.keyProvider)).getBackupSalt();
-                byte[] backupSaltIv = ((BackupSaltStore) ((ComponentOwner) this.keyProvider)).getBackupSaltIv();
+                String backupSaltIv = ((BackupSaltStore) ((ComponentOwner) this.keyProvider)).getBackupSaltIv();
                 String encryptBlowfish = BlowfishCipher.encryptBlowfish(str, backupSalt, backupSaltIv);
                 Integer num = folderEntity.color;
                 int intValue = num != null ? num.intValue() : 0;
@@ -101,7 +104,7 @@ public final class FolderRepository {
                 Integer num2 = folderEntity.color;
                 int intValue2 = num2 != null ? num2.intValue() : 0;
                 Long l4 = folderEntity.iconId;
-                return folderDao2.insertFolder(longValue2, encryptBlowfish2, intValue2, 0, l4 != null ? l4.longValue() : 0L);
+                return (Completion) folderDao2.insertFolder(longValue2, encryptBlowfish2, intValue2, 0, l4 != null ? l4.longValue() : 0L);
         }
     }
 
@@ -117,5 +120,16 @@ public final class FolderRepository {
         Checks.checkParameterNotNull(roomDatabase, "userDao");
         this.fieldsDao = roomDatabase;
         this.keyProvider = keyProvider;
+        this.userDao = roomDatabase;
+        this.saltStore = keyProvider;
+        this.lockRepository = new lock.LockRepositoryImpl((UserDao) roomDatabase);
+    }
+
+    public Stream load() {
+        return ((UserDao) ((RoomDatabaseBase) this.fieldsDao)).getUser().map(new app.camera.CallbackDispatcher(this, (markers.MarkerOne) null));
+    }
+
+    public Stream loadPin() {
+        return load();
     }
 }

@@ -28,14 +28,14 @@ public final class ItemMapper implements Consumer2 {
     public final DaoBundle bundle;
 
     @Override
-    public final Object map(Object it) {
+    public final Object apply(Object it) {
         switch (this.type) {
             case 0:
                 DaoBundle bundle0 = this.bundle;
                 LockSettings it0 = (LockSettings) it;
                 Checks.checkParameterNotNull(bundle0, "this$0");
                 Checks.checkParameterNotNull(it0, "it");
-                return new LockSettings(it0.id, BlowfishCipher.encryptBlowfish(it0.password, ((BackupSaltStore) bundle0.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle0.keyProvider).getBackupSaltIv()), it0.biometric, it0.lockOnExit, it0.lockOnScreenOff, it0.hideContent, it0.fakePasswordEnabled, it0.fingerprintEnabled, it0.timeoutEnabled, it0.dualPassword, BlowfishCipher.encryptBlowfish(it0.hint, ((BackupSaltStore) bundle0.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle0.keyProvider).getBackupSaltIv()), it0.showHint, it0.timeout, 40300, it0.secondFactorHash, it0.keyfileId, it0.windowsHello, it0.hardkeyCount);
+                return new LockSettings(it0.id, BlowfishCipher.encryptBlowfish(it0.password, ((BackupSaltStore) bundle0.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle0.keyProvider).getBackupSaltIv()), it0.fingerPrint, it0.pin, it0.dropDb, it0.setBrightness, it0.deleteAsk, it0.openCamera, it0.disableScreenshots, it0.falseBottomEnabled, BlowfishCipher.encryptBlowfish(it0.falsePassword, ((BackupSaltStore) bundle0.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle0.keyProvider).getBackupSaltIv()), it0.fastDiscountAccess, it0.backupDate, 40300, it0.backupSalt, it0.backupSaltIv, it0.pinLength, it0.photoQuality);
             case 1:
                 DaoBundle bundle1 = this.bundle;
                 List list1 = (List) it;
@@ -60,21 +60,21 @@ public final class ItemMapper implements Consumer2 {
                 Checks.checkParameterNotNull(bundle3, "this$0");
                 Checks.checkParameterNotNull(it3, "it");
                 long j2 = it3.id;
-                String encryptBlowfish18 = BlowfishCipher.encryptBlowfish(it3.docName, ((BackupSaltStore) bundle3.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle3.keyProvider).getBackupSaltIv());
-                String str18 = it3.notes;
-                return new Document(j2, encryptBlowfish18, str18 == null ? null : BlowfishCipher.encryptBlowfish(str18, ((BackupSaltStore) bundle3.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle3.keyProvider).getBackupSaltIv()), it3.createdAt, it3.updatedAt, it3.folderId, it3.deleted, it3.locked, it3.position, it3.version);
+                String encryptBlowfish18 = BlowfishCipher.encryptBlowfish(it3.name, ((BackupSaltStore) bundle3.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle3.keyProvider).getBackupSaltIv());
+                String str18 = it3.number;
+                return new Document(j2, encryptBlowfish18, str18 == null ? null : BlowfishCipher.encryptBlowfish(str18, ((BackupSaltStore) bundle3.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle3.keyProvider).getBackupSaltIv()), it3.imageCover, it3.imageCoverId, it3.cardColor, it3.position, it3.hide, it3.folderId, it3.folderPosition);
             case 4:
                 DaoBundle bundle4 = this.bundle;
                 Category it4 = (Category) it;
                 Checks.checkParameterNotNull(bundle4, "this$0");
                 Checks.checkParameterNotNull(it4, "it");
-                return new Category(it4.id, BlowfishCipher.encryptBlowfish(it4.title, ((BackupSaltStore) bundle4.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle4.keyProvider).getBackupSaltIv()), it4.parentId, it4.color, it4.position);
+                return new Category(it4.id, BlowfishCipher.encryptBlowfish(it4.title, ((BackupSaltStore) bundle4.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle4.keyProvider).getBackupSaltIv()), it4.color, it4.icon, it4.imageId);
             case 5:
                 DaoBundle bundle5 = this.bundle;
                 CustomField it5 = (CustomField) it;
                 Checks.checkParameterNotNull(bundle5, "this$0");
                 Checks.checkParameterNotNull(it5, "it");
-                return new CustomField(it5.id, it5.type, BlowfishCipher.encryptBlowfish(it5.fieldTitle, ((BackupSaltStore) bundle5.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle5.keyProvider).getBackupSaltIv()), BlowfishCipher.encryptBlowfish(it5.fieldValue, ((BackupSaltStore) bundle5.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle5.keyProvider).getBackupSaltIv()));
+                return new CustomField(it5.id, it5.docId, BlowfishCipher.encryptBlowfish(it5.fieldTitle, ((BackupSaltStore) bundle5.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle5.keyProvider).getBackupSaltIv()), BlowfishCipher.encryptBlowfish(it5.fieldValue, ((BackupSaltStore) bundle5.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle5.keyProvider).getBackupSaltIv()));
             case 6:
                 DaoBundle bundle6 = this.bundle;
                 Unit unit6 = (Unit) it;
@@ -102,47 +102,47 @@ public final class ItemMapper implements Consumer2 {
                 Checks.checkParameterNotNull(bundle9, "this$0");
                 Checks.checkParameterNotNull(it9, "it");
                 long j = it9.id;
-                String encryptBlowfish = BlowfishCipher.encryptBlowfish(it9.title, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str = it9.number;
+                String encryptBlowfish = BlowfishCipher.encryptBlowfish(it9.cardName, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
+                String str = it9.cardNumber;
                 String encryptBlowfish2 = str == null ? null : BlowfishCipher.encryptBlowfish(str, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str2 = it9.holder;
+                String str2 = it9.cardHolder;
                 String encryptBlowfish3 = str2 == null ? null : BlowfishCipher.encryptBlowfish(str2, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str3 = it9.expiry;
+                String str3 = it9.cardDate;
                 String encryptBlowfish4 = str3 == null ? null : BlowfishCipher.encryptBlowfish(str3, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str4 = it9.cvv;
+                String str4 = it9.cardCvc;
                 String encryptBlowfish5 = str4 == null ? null : BlowfishCipher.encryptBlowfish(str4, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str5 = it9.pin;
+                String str5 = it9.cardPin;
                 String encryptBlowfish6 = str5 == null ? null : BlowfishCipher.encryptBlowfish(str5, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str6 = it9.bank;
+                String str6 = it9.cardBankName;
                 String encryptBlowfish7 = str6 == null ? null : BlowfishCipher.encryptBlowfish(str6, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str7 = it9.notes;
+                String str7 = it9.cardCountry;
                 String encryptBlowfish8 = str7 == null ? null : BlowfishCipher.encryptBlowfish(str7, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str8 = it9.address;
+                String str8 = it9.cardCurrency;
                 String encryptBlowfish9 = str8 == null ? null : BlowfishCipher.encryptBlowfish(str8, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str9 = it9.phone;
+                String str9 = it9.backAccount;
                 String encryptBlowfish10 = str9 == null ? null : BlowfishCipher.encryptBlowfish(str9, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str10 = it9.email;
+                String str10 = it9.bankAccountHolder;
                 String encryptBlowfish11 = str10 == null ? null : BlowfishCipher.encryptBlowfish(str10, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str11 = it9.website;
+                String str11 = it9.bankTitle;
                 String encryptBlowfish12 = str11 == null ? null : BlowfishCipher.encryptBlowfish(str11, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str12 = it9.iban;
+                String str12 = it9.bankPhone;
                 String encryptBlowfish13 = str12 == null ? null : BlowfishCipher.encryptBlowfish(str12, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str13 = it9.swift;
+                String str13 = it9.bankCodeWord;
                 String encryptBlowfish14 = str13 == null ? null : BlowfishCipher.encryptBlowfish(str13, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str14 = it9.account;
+                String str14 = it9.internetBankUrl;
                 String encryptBlowfish15 = str14 == null ? null : BlowfishCipher.encryptBlowfish(str14, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str15 = it9.reference;
+                String str15 = it9.internetBankLogin;
                 String encryptBlowfish16 = str15 == null ? null : BlowfishCipher.encryptBlowfish(str15, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str16 = it9.label;
+                String str16 = it9.internetBankPassword;
                 String encryptBlowfish17 = str16 == null ? null : BlowfishCipher.encryptBlowfish(str16, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv());
-                String str17 = it9.memo;
-                return new CardEntity(j, encryptBlowfish, encryptBlowfish2, encryptBlowfish3, encryptBlowfish4, encryptBlowfish5, encryptBlowfish6, encryptBlowfish7, encryptBlowfish8, encryptBlowfish9, encryptBlowfish10, encryptBlowfish11, encryptBlowfish12, encryptBlowfish13, encryptBlowfish14, encryptBlowfish15, encryptBlowfish16, encryptBlowfish17, str17 == null ? null : BlowfishCipher.encryptBlowfish(str17, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv()), it9.createdAt, it9.updatedAt, it9.favorite, it9.archived, it9.folderId, it9.position);
+                String str17 = it9.cardComment;
+                return new CardEntity(j, encryptBlowfish, encryptBlowfish2, encryptBlowfish3, encryptBlowfish4, encryptBlowfish5, encryptBlowfish6, encryptBlowfish7, encryptBlowfish8, encryptBlowfish9, encryptBlowfish10, encryptBlowfish11, encryptBlowfish12, encryptBlowfish13, encryptBlowfish14, encryptBlowfish15, encryptBlowfish16, encryptBlowfish17, str17 == null ? null : BlowfishCipher.encryptBlowfish(str17, ((BackupSaltStore) bundle9.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle9.keyProvider).getBackupSaltIv()), it9.cardColor, it9.cardPosition, it9.cardFolderId, it9.cardFolderPosition, it9.isFullCardView, it9.falseBottom);
             default:
                 DaoBundle bundle10 = this.bundle;
                 Goal it10 = (Goal) it;
                 Checks.checkParameterNotNull(bundle10, "this$0");
                 Checks.checkParameterNotNull(it10, "it");
-                return new Goal(it10.id, BlowfishCipher.encryptBlowfish(it10.title, ((BackupSaltStore) bundle10.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle10.keyProvider).getBackupSaltIv()), it10.subtitle, it10.iconId, it10.tag);
+                return new Goal(it10.id, BlowfishCipher.encryptBlowfish(it10.title, ((BackupSaltStore) bundle10.keyProvider).getBackupSalt(), ((BackupSaltStore) bundle10.keyProvider).getBackupSaltIv()), it10.color, it10.icon, it10.imageId);
         }
     }
 

@@ -95,7 +95,7 @@ public final class MultiCallback implements Consumer2, Consumer, Action {
         this.target = cardFolderPresenter;
     }
 
-    public MultiCallback(Validation validation) {
+    public MultiCallback(FolderRepository validation) {
         this.kind = 0;
         this.target = validation;
     }
@@ -307,12 +307,12 @@ public final class MultiCallback implements Consumer2, Consumer, Action {
         // Kind 0 returns a completable. Kinds 5 and 7 only store the auth state and return Unit.
         switch (this.kind) {
             case 0:
-                Validation validation = (Validation) this.target;
+                FolderRepository validation = (FolderRepository) this.target;
                 LockSettings lockSettings = (LockSettings) obj;
                 // If both salts are empty, nothing is written. Otherwise the primary salt goes in
                 // with 6, then the secondary with 5, then the lock repository save runs, strictly
                 // in that order. An empty salt is still written when the other one is not.
-                return ((lockSettings.primarySalt.length() > 0) || (lockSettings.secondarySalt.length() > 0) ? new SequentialCompletable(new SequentialCompletable(new ActionCompletable(new PrefStringWriter((BackupSaltStore) validation.saltStore, lockSettings.primarySalt, 6)), new ActionCompletable(new PrefStringWriter((BackupSaltStore) validation.saltStore, lockSettings.secondarySalt, 5))), ((LockRepositoryImpl) validation.lockRepository).save("", "")) : EmptyCompletable.INSTANCE);
+                return ((lockSettings.backupSalt.length() > 0) || (lockSettings.backupSaltIv.length() > 0) ? new SequentialCompletable(new SequentialCompletable(new ActionCompletable(new PrefStringWriter((BackupSaltStore) validation.saltStore, lockSettings.backupSalt, 6)), new ActionCompletable(new PrefStringWriter((BackupSaltStore) validation.saltStore, lockSettings.backupSaltIv, 5))), ((LockRepositoryImpl) validation.lockRepository).save("", "")) : EmptyCompletable.INSTANCE);
             case 5:
                 AuthState authState = (AuthState) obj;
                 cardfolder3.CardFolderPresenter cardFolderPresenter = (cardfolder3.CardFolderPresenter) this.target;

@@ -99,10 +99,10 @@ public final class UiActionRunnable implements Action {
                 FolderRepository repository = (FolderRepository) this.target;
                 int position = this.position;
                 Checks.checkParameterNotNull(repository, "this$0");
-                UserDao dao = (UserDao) repository.dao;
+                UserDao dao = (UserDao) repository.fieldsDao;
 
                 dao.database.assertNotSuspendingTransaction();
-                SqlStatement stmt = dao.valueQuery.acquire();
+                SqlStatement stmt = dao.userSettingStatementOne.acquire();
                 // position is bound as the only parameter. The transaction and release sequence
                 // matches DatabaseUpdateTask, including clearing inUse after endTransaction.
                 stmt.bindInt(1, position);
@@ -115,7 +115,7 @@ public final class UiActionRunnable implements Action {
                     return;
                 } finally {
                     dao.database.closeOpenHelper();
-                    final SharedStatementHolder holder = dao.valueQuery;
+                    final SharedStatementHolder holder = dao.userSettingStatementOne;
                     if (stmt == holder.statement) {
                         holder.inUse.set(false);
                     }

@@ -160,12 +160,12 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     app.entity.Tag tag = (app.entity.Tag) o;
                     utils.Intrinsics.checkNotNullParameter(converter, "this$0");
                     utils.Intrinsics.checkNotNullParameter(tag, "it");
-                    Long cloudId = tag.cloudId;
+                    Long cloudId = tag.id;
                     // Only the name is decrypted, and it is passed to decrypt without a null
                     // check.
-                    String name = backup.BlowfishCipher.decrypt(tag.name, ((keys.Crafting) (security.SaltSource) converter.owner).getSalt(), ((keys.Crafting) (security.SaltSource) converter.owner).getSaltIv());
-                    Integer color = tag.color;
-                    Long userId = tag.userId;
+                    String name = backup.BlowfishCipher.decrypt(tag.title, ((keys.Crafting) (security.SaltSource) converter.owner).getSalt(), ((keys.Crafting) (security.SaltSource) converter.owner).getSaltIv());
+                    Integer color = tag.folderColor;
+                    Long userId = tag.folderIconId;
                     return new app.model3.FolderEntity(cloudId, name, color, userId);
                 }
             case 16:
@@ -175,46 +175,46 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     utils.Intrinsics.checkNotNullParameter(discountRepository, "this$0");
                     utils.Intrinsics.checkNotNullParameter(detail, "it");
                     ArrayList tagList = new ArrayList<>();
-                    Iterable images = detail.tagWithImages;
+                    Iterable images = detail.tags;
                     // A null image collection gives an empty tag list, never a null one.
                     if (images != null) {
                         for (app.entity.TypedImage image : (Iterable<app.entity.TypedImage>) images) {
-                            Long preEncryptedId = image.preEncryptedId;
-                            Long parentId = image.parentId;
-                            String name = image.name;
+                            Long preEncryptedId = image.id;
+                            Long parentId = image.cardDiscountId;
+                            String name = image.imageDiscount;
                             String type = image.type;
                             tagList.add(new app.model3.TagEntity(preEncryptedId, parentId, name, type));
                         }
                     }
-                    app.entity.Tag folder = detail.folder;
+                    app.entity.Tag folder = detail.details;
                     app.model3.FolderEntity folderEntity;
                     // With no folder on the entry, the entity gets a null folder instead of an
                     // empty one.
                     if (folder == null) {
                         folderEntity = null;
                     } else {
-                        Long folderId = folder.cloudId;
-                        String name = backup.BlowfishCipher.decrypt(folder.name, ((keys.Crafting) discountRepository.createFolderContract).getSalt(), ((keys.Crafting) discountRepository.createFolderContract).getSaltIv());
-                        Integer color = folder.color;
-                        Long userId = folder.userId;
+                        Long folderId = folder.id;
+                        String name = backup.BlowfishCipher.decrypt(folder.title, ((keys.Crafting) discountRepository.mapper).getSalt(), ((keys.Crafting) discountRepository.mapper).getSaltIv());
+                        Integer color = folder.folderColor;
+                        Long userId = folder.folderIconId;
                         folderEntity = new app.model3.FolderEntity(folderId, name, color, userId);
                     }
-                    long cloudId = detail.getEntry().cloudId;
-                    String title = backup.BlowfishCipher.decrypt(detail.getEntry().title, ((keys.Crafting) discountRepository.createFolderContract).getSalt(), ((keys.Crafting) discountRepository.createFolderContract).getSaltIv());
-                    String details = detail.getEntry().details;
+                    long cloudId = detail.card.id;
+                    String title = backup.BlowfishCipher.decrypt(detail.card.name, ((keys.Crafting) discountRepository.mapper).getSalt(), ((keys.Crafting) discountRepository.mapper).getSaltIv());
+                    String details = detail.card.number;
                     // Optional fields stay null when absent and are decrypted only when present.
                     // The title is always decrypted.
-                    String decryptedDetails = details == null ? null : backup.BlowfishCipher.decrypt(details, ((keys.Crafting) discountRepository.createFolderContract).getSalt(), ((keys.Crafting) discountRepository.createFolderContract).getSaltIv());
-                    String code = detail.getEntry().code;
-                    String decryptedCode = code == null ? null : backup.BlowfishCipher.decrypt(code, ((keys.Crafting) discountRepository.createFolderContract).getSalt(), ((keys.Crafting) discountRepository.createFolderContract).getSaltIv());
-                    String company = detail.getEntry().company;
-                    String decryptedCompany = company == null ? null : backup.BlowfishCipher.decrypt(company, ((keys.Crafting) discountRepository.createFolderContract).getSalt(), ((keys.Crafting) discountRepository.createFolderContract).getSaltIv());
-                    Integer percent = detail.getEntry().percent;
-                    Integer expires = detail.getEntry().expires;
-                    Integer distWISORisk = detail.getEntry().distWISORisk;
-                    boolean favorite = detail.getEntry().favorite;
-                    Long expireTimestamp = detail.getEntry().expireTimestamp;
-                    Integer spent = detail.getEntry().spent;
+                    String decryptedDetails = details == null ? null : backup.BlowfishCipher.decrypt(details, ((keys.Crafting) discountRepository.mapper).getSalt(), ((keys.Crafting) discountRepository.mapper).getSaltIv());
+                    String code = detail.card.barCode;
+                    String decryptedCode = code == null ? null : backup.BlowfishCipher.decrypt(code, ((keys.Crafting) discountRepository.mapper).getSalt(), ((keys.Crafting) discountRepository.mapper).getSaltIv());
+                    String company = detail.card.comment;
+                    String decryptedCompany = company == null ? null : backup.BlowfishCipher.decrypt(company, ((keys.Crafting) discountRepository.mapper).getSalt(), ((keys.Crafting) discountRepository.mapper).getSaltIv());
+                    Integer percent = detail.card.position;
+                    Integer expires = detail.card.cardColor;
+                    Integer distWISORisk = detail.card.barCodeFormat;
+                    boolean favorite = detail.card.hide;
+                    Long expireTimestamp = detail.card.folderId;
+                    Integer spent = detail.card.folderPosition;
                     // expires is passed before percent, which is the reverse of the order they are
                     // read in. Keep this matched to the constructor's parameters.
                     return new app.model3.DiscountEntity(cloudId, title, decryptedDetails, decryptedCode, decryptedCompany, expires, percent, distWISORisk, expireTimestamp, spent, folderEntity, tagList, null, favorite, 4096);
@@ -227,74 +227,74 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     utils.Intrinsics.checkNotNullParameter(cardEntry, "it");
                     // A null image collection gives an empty image list.
                     ArrayList imageList = new ArrayList<>();
-                    Iterable images = cardEntry.images;
+                    Iterable images = cardEntry.tags;
                     if (images != null) {
                         for (app.entity.ImageRef imageRef : (Iterable<app.entity.ImageRef>) images) {
-                            long modifiedTs = imageRef.modifiedTs;
-                            long fieldId = imageRef.fieldId;
-                            String filePath = imageRef.filePath;
+                            long modifiedTs = imageRef.id;
+                            long fieldId = imageRef.cardId;
+                            String filePath = imageRef.image;
                             imageList.add(new app.model3.ImageEntity(modifiedTs, fieldId, filePath));
                         }
                     }
-                    app.entity.Category category = cardEntry.category;
+                    app.entity.Category category = cardEntry.meta;
                     app.model3.FolderEntity folderEntity;
                     if (category == null) {
                         folderEntity = null;
                     } else {
                         // The category's accountId becomes the folder id of the resulting entity.
-                        Long accountId = category.accountId;
-                        String name = backup.BlowfishCipher.decrypt(category.name, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                        Long accountId = category.id;
+                        String name = backup.BlowfishCipher.decrypt(category.title, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
                         Integer color = category.color;
-                        Long userId = category.userId;
+                        Long userId = category.imageId;
                         folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
                     }
-                    long cloudId = cardEntry.getEntry().cloudId;
-                    String title = backup.BlowfishCipher.decrypt(cardEntry.getEntry().title, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String details = cardEntry.getEntry().details;
-                    String decryptedDetails = details == null ? null : backup.BlowfishCipher.decrypt(details, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String holder = cardEntry.getEntry().holder;
-                    String decryptedHolder = holder == null ? null : backup.BlowfishCipher.decrypt(holder, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String secId = cardEntry.getEntry().secId;
-                    String decryptedSecId = secId == null ? null : backup.BlowfishCipher.decrypt(secId, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String expires = cardEntry.getEntry().expires;
-                    String decryptedExpires = expires == null ? null : backup.BlowfishCipher.decrypt(expires, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String code3 = cardEntry.getEntry().code3;
-                    String decryptedCode3 = code3 == null ? null : backup.BlowfishCipher.decrypt(code3, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String address = cardEntry.getEntry().address;
-                    String decryptedAddress = address == null ? null : backup.BlowfishCipher.decrypt(address, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String validFrom = cardEntry.getEntry().validFrom;
-                    String decryptedValidFrom = validFrom == null ? null : backup.BlowfishCipher.decrypt(validFrom, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String validTill = cardEntry.getEntry().validTill;
+                    long cloudId = cardEntry.card.id;
+                    String title = backup.BlowfishCipher.decrypt(cardEntry.card.cardName, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String details = cardEntry.card.cardNumber;
+                    String decryptedDetails = details == null ? null : backup.BlowfishCipher.decrypt(details, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String holder = cardEntry.card.cardHolder;
+                    String decryptedHolder = holder == null ? null : backup.BlowfishCipher.decrypt(holder, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String secId = cardEntry.card.cardDate;
+                    String decryptedSecId = secId == null ? null : backup.BlowfishCipher.decrypt(secId, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String expires = cardEntry.card.cardCvc;
+                    String decryptedExpires = expires == null ? null : backup.BlowfishCipher.decrypt(expires, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String code3 = cardEntry.card.cardPin;
+                    String decryptedCode3 = code3 == null ? null : backup.BlowfishCipher.decrypt(code3, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String address = cardEntry.card.cardBankName;
+                    String decryptedAddress = address == null ? null : backup.BlowfishCipher.decrypt(address, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String validFrom = cardEntry.card.cardCountry;
+                    String decryptedValidFrom = validFrom == null ? null : backup.BlowfishCipher.decrypt(validFrom, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String validTill = cardEntry.card.cardCurrency;
                     String decryptedValidTill;
                     if (validTill == null) {
                         decryptedValidTill = null;
                     } else {
-                        decryptedValidTill = backup.BlowfishCipher.decrypt(validTill, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
+                        decryptedValidTill = backup.BlowfishCipher.decrypt(validTill, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
                     }
-                    String extraInfo = cardEntry.getEntry().extraInfo;
-                    String decryptedExtraInfo = extraInfo == null ? null : backup.BlowfishCipher.decrypt(extraInfo, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String accountId = cardEntry.getEntry().accountId;
-                    String decryptedAccountId = accountId == null ? null : backup.BlowfishCipher.decrypt(accountId, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String bonusCardInfo = cardEntry.getEntry().bonusCardInfo;
-                    String decryptedBonusCardInfo = bonusCardInfo == null ? null : backup.BlowfishCipher.decrypt(bonusCardInfo, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String mirPay = cardEntry.getEntry().mirPay;
-                    String decryptedMirPay = mirPay == null ? null : backup.BlowfishCipher.decrypt(mirPay, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String iceWallet = cardEntry.getEntry().iceWallet;
-                    String decryptedIceWallet = iceWallet == null ? null : backup.BlowfishCipher.decrypt(iceWallet, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String memberSince = cardEntry.getEntry().memberSince;
-                    String decryptedMemberSince = memberSince == null ? null : backup.BlowfishCipher.decrypt(memberSince, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String extraCode = cardEntry.getEntry().extraCode;
-                    String decryptedExtraCode = extraCode == null ? null : backup.BlowfishCipher.decrypt(extraCode, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String billingInfo = cardEntry.getEntry().billingInfo;
-                    String decryptedBillingInfo = billingInfo == null ? null : backup.BlowfishCipher.decrypt(billingInfo, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    String balance = cardEntry.getEntry().balance;
-                    String decryptedBalance = balance == null ? null : backup.BlowfishCipher.decrypt(balance, ((keys.Crafting) cardRepository.createFolderContract).getSalt(), ((keys.Crafting) cardRepository.createFolderContract).getSaltIv());
-                    Integer use = cardEntry.getEntry().use;
-                    Integer baseValue = cardEntry.getEntry().baseValue;
-                    Long color = cardEntry.getEntry().color;
-                    Integer coverColor = cardEntry.getEntry().coverColor;
-                    boolean favorite = cardEntry.getEntry().favorite;
-                    boolean pinned = cardEntry.getEntry().b_pinned;
+                    String extraInfo = cardEntry.card.backAccount;
+                    String decryptedExtraInfo = extraInfo == null ? null : backup.BlowfishCipher.decrypt(extraInfo, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String accountId = cardEntry.card.bankAccountHolder;
+                    String decryptedAccountId = accountId == null ? null : backup.BlowfishCipher.decrypt(accountId, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String bonusCardInfo = cardEntry.card.bankTitle;
+                    String decryptedBonusCardInfo = bonusCardInfo == null ? null : backup.BlowfishCipher.decrypt(bonusCardInfo, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String mirPay = cardEntry.card.bankPhone;
+                    String decryptedMirPay = mirPay == null ? null : backup.BlowfishCipher.decrypt(mirPay, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String iceWallet = cardEntry.card.bankCodeWord;
+                    String decryptedIceWallet = iceWallet == null ? null : backup.BlowfishCipher.decrypt(iceWallet, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String memberSince = cardEntry.card.internetBankUrl;
+                    String decryptedMemberSince = memberSince == null ? null : backup.BlowfishCipher.decrypt(memberSince, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String extraCode = cardEntry.card.internetBankLogin;
+                    String decryptedExtraCode = extraCode == null ? null : backup.BlowfishCipher.decrypt(extraCode, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String billingInfo = cardEntry.card.internetBankPassword;
+                    String decryptedBillingInfo = billingInfo == null ? null : backup.BlowfishCipher.decrypt(billingInfo, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String balance = cardEntry.card.cardComment;
+                    String decryptedBalance = balance == null ? null : backup.BlowfishCipher.decrypt(balance, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    Integer use = cardEntry.card.cardColor;
+                    Integer baseValue = cardEntry.card.cardPosition;
+                    Long color = cardEntry.card.cardFolderId;
+                    Integer coverColor = cardEntry.card.cardFolderPosition;
+                    boolean favorite = cardEntry.card.isFullCardView;
+                    boolean pinned = cardEntry.card.falseBottom;
                     return new app.model3.CardEntity(cloudId, title, decryptedDetails, decryptedHolder, decryptedSecId, decryptedExpires, decryptedCode3, decryptedAddress, decryptedValidFrom, decryptedValidTill, decryptedExtraInfo, decryptedAccountId, decryptedBonusCardInfo, decryptedMirPay, decryptedIceWallet, decryptedMemberSince, decryptedExtraCode, decryptedBillingInfo,
                             decryptedBalance, use, baseValue, color, coverColor, folderEntity, imageList, null, favorite, pinned, 33554432);
                 }
@@ -306,36 +306,36 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     utils.Intrinsics.checkNotNullParameter(documentsEntry, "it");
                     // Each attachment keeps its own accountId in the image entity.
                     ArrayList imageList = new ArrayList<>();
-                    Iterable images = documentsEntry.images;
+                    Iterable images = documentsEntry.linkedRecords;
                     if (images != null) {
                         for (app.entity.ImageAttachment attachment : (Iterable<app.entity.ImageAttachment>) images) {
-                            long modifiedTs = attachment.modifiedTs;
-                            long fieldId = attachment.fieldId;
-                            String filePath = attachment.filePath;
-                            String accountId = attachment.accountId;
-                            imageList.add(new entity.DocumentImageEntity(modifiedTs, fieldId, filePath, accountId));
+                            long modifiedTs = attachment.id;
+                            long fieldId = attachment.docId;
+                            String filePath = attachment.image;
+                            String accountId = attachment.note;
+                            imageList.add(new app.model3.ImageEntity(modifiedTs, fieldId, filePath, accountId));
                         }
                     }
-                    app.entity.Goal goal = documentsEntry.label;
+                    app.entity.Goal goal = documentsEntry.goal;
                     app.model3.FolderEntity folderEntity;
                     if (goal == null) {
                         folderEntity = null;
                     } else {
-                        Long accountId = goal.accountId;
-                        String name = backup.BlowfishCipher.decrypt(goal.name, ((keys.Crafting) documentRepository.createFolderContract).getSalt(), ((keys.Crafting) documentRepository.createFolderContract).getSaltIv());
+                        Long accountId = goal.id;
+                        String name = backup.BlowfishCipher.decrypt(goal.title, ((keys.Crafting) documentRepository.mapper).getSalt(), ((keys.Crafting) documentRepository.mapper).getSaltIv());
                         Integer color = goal.color;
-                        Long userId = goal.userId;
+                        Long userId = goal.imageId;
                         folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
                     }
-                    long cloudId = documentsEntry.getEntry().cloudId;
-                    String title = backup.BlowfishCipher.decrypt(documentsEntry.getEntry().title, ((keys.Crafting) documentRepository.createFolderContract).getSalt(), ((keys.Crafting) documentRepository.createFolderContract).getSaltIv());
-                    String validTo = documentsEntry.getEntry().validTo;
-                    Long utime = documentsEntry.getEntry().utime;
-                    Integer frontColor = documentsEntry.getEntry().frontColor;
-                    Integer color = documentsEntry.getEntry().color;
-                    boolean favorite = documentsEntry.getEntry().favorite;
-                    Long expireTimestamp = documentsEntry.getEntry().expireTimestamp;
-                    Integer month3FreeLeft = documentsEntry.getEntry().month3FreeLeft;
+                    long cloudId = documentsEntry.document.id;
+                    String title = backup.BlowfishCipher.decrypt(documentsEntry.document.name, ((keys.Crafting) documentRepository.mapper).getSalt(), ((keys.Crafting) documentRepository.mapper).getSaltIv());
+                    String validTo = documentsEntry.document.imageCover;
+                    Long utime = documentsEntry.document.imageCoverId;
+                    Integer frontColor = documentsEntry.document.cardColor;
+                    Integer color = documentsEntry.document.position;
+                    boolean favorite = documentsEntry.document.hide;
+                    Long expireTimestamp = documentsEntry.document.folderId;
+                    Integer month3FreeLeft = documentsEntry.document.folderPosition;
                     return new app.model3.DocumentEntity(cloudId, title, validTo, utime, frontColor, color, expireTimestamp, month3FreeLeft, folderEntity, imageList, null, null, favorite, 3072);
                 }
             case 19:
@@ -345,12 +345,12 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     utils.Intrinsics.checkNotNullParameter(noteRepository, "this$0");
                     utils.Intrinsics.checkNotNullParameter(noteEntry, "it");
                     ArrayList thumbnailList = new ArrayList<>();
-                    Iterable images = noteEntry.images;
+                    Iterable images = noteEntry.photos;
                     if (images != null) {
                         for (app.entity.Thumbnail thumbnail : (Iterable<app.entity.Thumbnail>) images) {
-                            long preEncryptedId = thumbnail.preEncryptedId;
-                            long parentId = thumbnail.parentId;
-                            String name = thumbnail.name;
+                            long preEncryptedId = thumbnail.id;
+                            long parentId = thumbnail.noteId;
+                            String name = thumbnail.image;
                             thumbnailList.add(new app.model3.ThumbnailEntity(preEncryptedId, parentId, name));
                         }
                     }
@@ -359,26 +359,26 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     if (label == null) {
                         folderEntity = null;
                     } else {
-                        Long accountId = label.accountId;
-                        String name = backup.BlowfishCipher.decrypt(label.name, ((keys.Crafting) noteRepository.createFolderContract).getSalt(), ((keys.Crafting) noteRepository.createFolderContract).getSaltIv());
-                        Integer color = label.color;
-                        Long userId = label.userId;
+                        Long accountId = label.id;
+                        String name = backup.BlowfishCipher.decrypt(label.title, ((keys.Crafting) noteRepository.mapper).getSalt(), ((keys.Crafting) noteRepository.mapper).getSaltIv());
+                        Integer color = label.folderColor;
+                        Long userId = label.folderIconId;
                         folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
                     }
-                    long cloudId = noteEntry.getEntry().cloudId;
-                    String title = backup.BlowfishCipher.decrypt(noteEntry.getEntry().title, ((keys.Crafting) noteRepository.createFolderContract).getSalt(), ((keys.Crafting) noteRepository.createFolderContract).getSaltIv());
-                    String validTo = backup.BlowfishCipher.decrypt(noteEntry.getEntry().validTo, ((keys.Crafting) noteRepository.createFolderContract).getSalt(), ((keys.Crafting) noteRepository.createFolderContract).getSaltIv());
-                    String validFrom = backup.BlowfishCipher.decrypt(noteEntry.getEntry().validFrom, ((keys.Crafting) noteRepository.createFolderContract).getSalt(), ((keys.Crafting) noteRepository.createFolderContract).getSaltIv());
-                    Integer frontColor = noteEntry.getEntry().frontColor;
-                    Boolean showExpPercent = noteEntry.getEntry().showExpPercent;
+                    long cloudId = noteEntry.memo.id;
+                    String title = backup.BlowfishCipher.decrypt(noteEntry.memo.title, ((keys.Crafting) noteRepository.mapper).getSalt(), ((keys.Crafting) noteRepository.mapper).getSaltIv());
+                    String validTo = backup.BlowfishCipher.decrypt(noteEntry.memo.note, ((keys.Crafting) noteRepository.mapper).getSalt(), ((keys.Crafting) noteRepository.mapper).getSaltIv());
+                    String validFrom = backup.BlowfishCipher.decrypt(noteEntry.memo.date, ((keys.Crafting) noteRepository.mapper).getSalt(), ((keys.Crafting) noteRepository.mapper).getSaltIv());
+                    Integer frontColor = noteEntry.memo.position;
+                    Boolean showExpPercent = noteEntry.memo.hide;
                     // A missing showExpPercent reads as false.
                     boolean showExpPercentValue = showExpPercent == null ? false : showExpPercent.booleanValue();
-                    Boolean isChecked = noteEntry.getEntry().isChecked;
+                    Boolean isChecked = noteEntry.memo.falseBottom;
                     // z is still false here, so a missing isChecked also reads as false.
                     boolean isCheckedValue = isChecked != null ? isChecked.booleanValue() : z;
-                    Integer month3FreeLeft = noteEntry.getEntry().month3FreeLeft;
-                    Long expireTimestamp = noteEntry.getEntry().expireTimestamp;
-                    Integer utime = noteEntry.getEntry().utime;
+                    Integer month3FreeLeft = noteEntry.memo.color;
+                    Long expireTimestamp = noteEntry.memo.folderId;
+                    Integer utime = noteEntry.memo.folderPosition;
                     return new app.model3.NoteEntity(cloudId, title, validTo, validFrom, frontColor, showExpPercentValue, false, isCheckedValue, month3FreeLeft, expireTimestamp, utime, null, thumbnailList, folderEntity, 2048);
                 }
             case 20:
@@ -388,44 +388,44 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     utils.Intrinsics.checkNotNullParameter(passwordRepository, "this$0");
                     utils.Intrinsics.checkNotNullParameter(passwordEntry, "it");
                     ArrayList photoList = new ArrayList<>();
-                    Iterable images = passwordEntry.images;
+                    Iterable images = passwordEntry.tags;
                     if (images != null) {
                         for (app.entity.Photo photo : (Iterable<app.entity.Photo>) images) {
-                            long modifiedTs = photo.modifiedTs;
-                            long fieldId = photo.fieldId;
-                            String filePath = photo.filePath;
+                            long modifiedTs = photo.id;
+                            long fieldId = photo.passwordId;
+                            String filePath = photo.image;
                             photoList.add(new app.model3.PhotoRef(modifiedTs, fieldId, filePath));
                         }
                     }
-                    app.entity.Task task = passwordEntry.label;
+                    app.entity.Task task = passwordEntry.meta;
                     app.model3.FolderEntity folderEntity;
                     if (task == null) {
                         folderEntity = null;
                     } else {
-                        Long accountId = task.accountId;
-                        String name = backup.BlowfishCipher.decrypt(task.name, ((keys.Crafting) passwordRepository.createFolderContract).getSalt(), ((keys.Crafting) passwordRepository.createFolderContract).getSaltIv());
+                        Long accountId = task.id;
+                        String name = backup.BlowfishCipher.decrypt(task.title, ((keys.Crafting) passwordRepository.mapper).getSalt(), ((keys.Crafting) passwordRepository.mapper).getSaltIv());
                         Integer color = task.color;
-                        Long userId = task.userId;
+                        Long userId = task.imageId;
                         folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
                     }
-                    long cloudId = passwordEntry.getEntry().cloudId;
-                    String title = backup.BlowfishCipher.decrypt(passwordEntry.getEntry().title, ((keys.Crafting) passwordRepository.createFolderContract).getSalt(), ((keys.Crafting) passwordRepository.createFolderContract).getSaltIv());
-                    String username = passwordEntry.getEntry().username;
-                    String decryptedUsername = username == null ? null : backup.BlowfishCipher.decrypt(username, ((keys.Crafting) passwordRepository.createFolderContract).getSalt(), ((keys.Crafting) passwordRepository.createFolderContract).getSaltIv());
-                    String password = passwordEntry.getEntry().password;
-                    String decryptedPassword = password == null ? null : backup.BlowfishCipher.decrypt(password, ((keys.Crafting) passwordRepository.createFolderContract).getSalt(), ((keys.Crafting) passwordRepository.createFolderContract).getSaltIv());
-                    String website = passwordEntry.getEntry().website;
-                    String decryptedWebsite = website == null ? null : backup.BlowfishCipher.decrypt(website, ((keys.Crafting) passwordRepository.createFolderContract).getSalt(), ((keys.Crafting) passwordRepository.createFolderContract).getSaltIv());
-                    String hint = passwordEntry.getEntry().hint;
-                    String decryptedHint = hint == null ? null : backup.BlowfishCipher.decrypt(hint, ((keys.Crafting) passwordRepository.createFolderContract).getSalt(), ((keys.Crafting) passwordRepository.createFolderContract).getSaltIv());
-                    Long expireTimestamp = passwordEntry.getEntry().expireTimestamp;
-                    String details = passwordEntry.getEntry().details;
-                    Integer expires = passwordEntry.getEntry().expires;
-                    Integer percent = passwordEntry.getEntry().percent;
-                    boolean favorite = passwordEntry.getEntry().favorite;
-                    Long utime = passwordEntry.getEntry().utime;
-                    Integer month3FreeLeft = passwordEntry.getEntry().month3FreeLeft;
-                    return new entity.PasswordEntity(cloudId, title, decryptedUsername, decryptedPassword, decryptedWebsite, decryptedHint, expireTimestamp, details, expires, percent, favorite, utime, month3FreeLeft, folderEntity, photoList, null, 32768);
+                    long cloudId = passwordEntry.password.id;
+                    String title = backup.BlowfishCipher.decrypt(passwordEntry.password.name, ((keys.Crafting) passwordRepository.mapper).getSalt(), ((keys.Crafting) passwordRepository.mapper).getSaltIv());
+                    String username = passwordEntry.password.login;
+                    String decryptedUsername = username == null ? null : backup.BlowfishCipher.decrypt(username, ((keys.Crafting) passwordRepository.mapper).getSalt(), ((keys.Crafting) passwordRepository.mapper).getSaltIv());
+                    String password = passwordEntry.password.password;
+                    String decryptedPassword = password == null ? null : backup.BlowfishCipher.decrypt(password, ((keys.Crafting) passwordRepository.mapper).getSalt(), ((keys.Crafting) passwordRepository.mapper).getSaltIv());
+                    String website = passwordEntry.password.comment;
+                    String decryptedWebsite = website == null ? null : backup.BlowfishCipher.decrypt(website, ((keys.Crafting) passwordRepository.mapper).getSalt(), ((keys.Crafting) passwordRepository.mapper).getSaltIv());
+                    String hint = passwordEntry.password.other;
+                    String decryptedHint = hint == null ? null : backup.BlowfishCipher.decrypt(hint, ((keys.Crafting) passwordRepository.mapper).getSalt(), ((keys.Crafting) passwordRepository.mapper).getSaltIv());
+                    Long expireTimestamp = passwordEntry.password.logoId;
+                    String details = passwordEntry.password.logoPath;
+                    Integer expires = passwordEntry.password.color;
+                    Integer percent = passwordEntry.password.position;
+                    boolean favorite = passwordEntry.password.falseBottom;
+                    Long utime = passwordEntry.password.folderId;
+                    Integer month3FreeLeft = passwordEntry.password.folderPosition;
+                    return new app.model3.TemplateEntity(cloudId, title, decryptedUsername, decryptedPassword, decryptedWebsite, decryptedHint, expireTimestamp, details, expires, percent, favorite, utime, month3FreeLeft, folderEntity, photoList, null, 32768);
                 }
             case 21:
                 {
@@ -433,10 +433,10 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     app.entity.Task task = (app.entity.Task) o;
                     utils.Intrinsics.checkNotNullParameter(folderRepository, "this$0");
                     utils.Intrinsics.checkNotNullParameter(task, "it");
-                    Long accountId = task.accountId;
-                    String name = backup.BlowfishCipher.decrypt(task.name, ((keys.Crafting) (security.SaltSource) folderRepository.createFolderContract).getSalt(), ((keys.Crafting) (security.SaltSource) folderRepository.createFolderContract).getSaltIv());
+                    Long accountId = task.id;
+                    String name = backup.BlowfishCipher.decrypt(task.title, ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getSalt(), ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getSaltIv());
                     Integer color = task.color;
-                    Long userId = task.userId;
+                    Long userId = task.imageId;
                     return new app.model3.FolderEntity(accountId, name, color, userId);
                 }
             case 22:
@@ -445,10 +445,10 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     List list = (List) o;
                     utils.Intrinsics.checkNotNullParameter(navigationModule, "this$0");
                     utils.Intrinsics.checkNotNullParameter(list, "it");
-                    dao.EntryDao entryDao = (dao.EntryDao) navigationModule.explorerViewController;
+                    dao.DiscountFoldersDao entryDao = (dao.DiscountFoldersDao) navigationModule.explorerViewController;
                     // The list must be an ArrayList at runtime, or this cast throws.
                     ArrayList arrayList = (ArrayList) list;
-                    ((dao.EntryDaoImpl) entryDao).replaceFolders(arrayList);
+                    ((app.database.FolderDao2) entryDao).replaceFolders(arrayList);
                     // Returns the shared unit value so the mapper always yields a non-null result.
                     return result.VoidResult.INSTANCE;
                 }
@@ -458,11 +458,11 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     List list = (List) o;
                     utils.Intrinsics.checkNotNullParameter(navigationModule, "this$0");
                     utils.Intrinsics.checkNotNullParameter(list, "it");
-                    dao.ItemDao itemDao = (dao.ItemDao) navigationModule.explorerViewController;
+                    dao.NoteFoldersDao itemDao = (dao.NoteFoldersDao) navigationModule.explorerViewController;
                     // The same ArrayList requirement applies here; the items are inserted through
                     // insertAll instead of replacing the folders.
                     ArrayList arrayList = (ArrayList) list;
-                    ((dao.ItemDaoImpl) itemDao).insertAll(arrayList);
+                    ((app.database.FolderDao) itemDao).insertAll(arrayList);
                     return result.VoidResult.INSTANCE;
                 }
             case 24:
@@ -471,26 +471,26 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     app.entity.LockSettings lockSettings = (app.entity.LockSettings) o;
                     utils.Intrinsics.checkNotNullParameter(folderRepository, "this$0");
                     utils.Intrinsics.checkNotNullParameter(lockSettings, "it");
-                    long accountId = lockSettings.accountId;
+                    long accountId = lockSettings.id;
                     // Only blockedOptions and mask are decrypted; every other settings field is
                     // copied as stored.
-                    String blockedOptions = backup.BlowfishCipher.decrypt(lockSettings.blockedOptions, ((keys.Crafting) (security.SaltSource) folderRepository.createFolderContract).getSalt(), ((keys.Crafting) (security.SaltSource) folderRepository.createFolderContract).getSaltIv());
-                    boolean editorAllowed = lockSettings.editorAllowed;
-                    boolean deleteAllowed = lockSettings.deleteAllowed;
-                    boolean importAllowed = lockSettings.importAllowed;
-                    boolean wipeCacheAllowed = lockSettings.wipeCacheAllowed;
-                    boolean exportAllowed = lockSettings.exportAllowed;
-                    boolean printAllowed = lockSettings.printAllowed;
-                    boolean attachmentsAllowed = lockSettings.attachmentsAllowed;
-                    boolean viewAllowed = lockSettings.viewAllowed;
-                    String mask = backup.BlowfishCipher.decrypt(lockSettings.mask, ((keys.Crafting) (security.SaltSource) folderRepository.createFolderContract).getSalt(), ((keys.Crafting) (security.SaltSource) folderRepository.createFolderContract).getSaltIv());
-                    boolean forceAllSpaces = lockSettings.forceAllSpaces;
-                    long userId = lockSettings.userId;
-                    int flags = lockSettings.flags;
-                    String obsoleteFilter = lockSettings.obsoleteFilter;
-                    String dateCreated = lockSettings.dateCreated;
-                    String obsoleteReviveDate = lockSettings.obsoleteReviveDate;
-                    int revision = lockSettings.revision;
+                    String blockedOptions = backup.BlowfishCipher.decrypt(lockSettings.password, ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getSalt(), ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getSaltIv());
+                    boolean editorAllowed = lockSettings.fingerPrint;
+                    boolean deleteAllowed = lockSettings.pin;
+                    boolean importAllowed = lockSettings.dropDb;
+                    boolean wipeCacheAllowed = lockSettings.deleteAsk;
+                    boolean exportAllowed = lockSettings.setBrightness;
+                    boolean printAllowed = lockSettings.openCamera;
+                    boolean attachmentsAllowed = lockSettings.disableScreenshots;
+                    boolean viewAllowed = lockSettings.falseBottomEnabled;
+                    String mask = backup.BlowfishCipher.decrypt(lockSettings.falsePassword, ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getSalt(), ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getSaltIv());
+                    boolean forceAllSpaces = lockSettings.fastDiscountAccess;
+                    long userId = lockSettings.backupDate;
+                    int flags = lockSettings.backupAppVersion;
+                    String obsoleteFilter = lockSettings.backupSalt;
+                    String dateCreated = lockSettings.backupSaltIv;
+                    String obsoleteReviveDate = lockSettings.pinLength;
+                    int revision = lockSettings.photoQuality;
                     // exportAllowed comes before wipeCacheAllowed here, which is the reverse of
                     // the read order. Keep the argument list matched to the constructor.
                     return new app.model3.RestoreEvent(accountId, blockedOptions, editorAllowed, deleteAllowed, importAllowed, exportAllowed, wipeCacheAllowed, printAllowed, attachmentsAllowed, viewAllowed, mask, forceAllSpaces, userId, flags, obsoleteFilter, dateCreated, obsoleteReviveDate, revision);

@@ -49,10 +49,7 @@ import app.core.ModifiableList;
 import app.crash.CrashlyticsRegistry;
 import app.database.FolderDao;
 import app.database.FolderDao2;
-import app.database.FolderDaoBase;
-import app.database.FolderStore;
 import app.db.BaseDatabase;
-import app.db.FolderWriter;
 import app.encoding.EncodingException;
 import app.entity.Category;
 import app.entity.CustomField;
@@ -457,8 +454,8 @@ public final class MultiCallback implements CompleterSource, androidx.lifecycle.
                     Checks.checkParameterNotNull(discountMapper, "this$0");
                     Checks.checkParameterNotNull(goal, "it");
                     Long goalId = Long.valueOf(goal.id);
-                    String goalName = BlowfishCipher.decryptBlowfish(goal.name, ((BackupSaltStore) discountMapper.saltSource).getBackupSalt(), ((BackupSaltStore) discountMapper.saltSource).getBackupSaltIv());
-                    return new FolderEntity(goalId, goalName, goal.color, goal.position);
+                    String goalName = BlowfishCipher.decryptBlowfish(goal.title, ((BackupSaltStore) discountMapper.saltSource).getBackupSalt(), ((BackupSaltStore) discountMapper.saltSource).getBackupSaltIv());
+                    return new FolderEntity(goalId, goalName, goal.color, goal.imageId);
                 case 22:
                     DiscountCardRepository discountCardRepository = (DiscountCardRepository) this.target;
                     CardDetailEntry cardDetailEntry = (CardDetailEntry) obj;
@@ -470,20 +467,20 @@ public final class MultiCallback implements CompleterSource, androidx.lifecycle.
                         Iterator discountTagIterator = discountTagSource.iterator();
                         while (discountTagIterator.hasNext()) {
                             TypedImage typedImage = (TypedImage) discountTagIterator.next();
-                            discountTags.add(new TagEntity(Long.valueOf(typedImage.id), Long.valueOf(typedImage.ownerId), typedImage.path, typedImage.type));
+                            discountTags.add(new TagEntity(Long.valueOf(typedImage.id), Long.valueOf(typedImage.cardDiscountId), typedImage.imageDiscount, typedImage.type));
                         }
                     }
                     Tag tag = cardDetailEntry.details;
-                    FolderEntity discountFolder = tag == null ? null : new FolderEntity(Long.valueOf(tag.id), BlowfishCipher.decryptBlowfish(tag.name, ((BackupSaltStore) discountCardRepository.mapper).getBackupSalt(), ((BackupSaltStore) discountCardRepository.mapper).getBackupSaltIv()), tag.color, tag.position);
-                    long discountId = cardDetailEntry.getCard().id;
-                    String discountName = BlowfishCipher.decryptBlowfish(cardDetailEntry.getCard().name, ((BackupSaltStore) discountCardRepository.mapper).getBackupSalt(), ((BackupSaltStore) discountCardRepository.mapper).getBackupSaltIv());
-                    String encryptedDiscountNumber = cardDetailEntry.getCard().number;
+                    FolderEntity discountFolder = tag == null ? null : new FolderEntity(Long.valueOf(tag.id), BlowfishCipher.decryptBlowfish(tag.title, ((BackupSaltStore) discountCardRepository.mapper).getBackupSalt(), ((BackupSaltStore) discountCardRepository.mapper).getBackupSaltIv()), tag.folderColor, tag.folderIconId);
+                    long discountId = cardDetailEntry.card.id;
+                    String discountName = BlowfishCipher.decryptBlowfish(cardDetailEntry.card.name, ((BackupSaltStore) discountCardRepository.mapper).getBackupSalt(), ((BackupSaltStore) discountCardRepository.mapper).getBackupSaltIv());
+                    String encryptedDiscountNumber = cardDetailEntry.card.number;
                     String discountNumber = encryptedDiscountNumber == null ? null : BlowfishCipher.decryptBlowfish(encryptedDiscountNumber, ((BackupSaltStore) discountCardRepository.mapper).getBackupSalt(), ((BackupSaltStore) discountCardRepository.mapper).getBackupSaltIv());
-                    String encryptedDiscountBarcode = cardDetailEntry.getCard().barcode;
+                    String encryptedDiscountBarcode = cardDetailEntry.card.barCode;
                     String discountBarcode = encryptedDiscountBarcode == null ? null : BlowfishCipher.decryptBlowfish(encryptedDiscountBarcode, ((BackupSaltStore) discountCardRepository.mapper).getBackupSalt(), ((BackupSaltStore) discountCardRepository.mapper).getBackupSaltIv());
-                    String encryptedDiscountDescription = cardDetailEntry.getCard().description;
+                    String encryptedDiscountDescription = cardDetailEntry.card.comment;
                     String discountDescription = encryptedDiscountDescription == null ? null : BlowfishCipher.decryptBlowfish(encryptedDiscountDescription, ((BackupSaltStore) discountCardRepository.mapper).getBackupSalt(), ((BackupSaltStore) discountCardRepository.mapper).getBackupSaltIv());
-                    return new DiscountEntity(discountId, discountName, discountNumber, discountBarcode, discountDescription, cardDetailEntry.getCard().barcodeFormat, cardDetailEntry.getCard().color, cardDetailEntry.getCard().textColor, cardDetailEntry.getCard().updatedAt, cardDetailEntry.getCard().position, discountFolder, discountTags, null, cardDetailEntry.getCard().favorite, 4096);
+                    return new DiscountEntity(discountId, discountName, discountNumber, discountBarcode, discountDescription, cardDetailEntry.card.cardColor, cardDetailEntry.card.position, cardDetailEntry.card.barCodeFormat, cardDetailEntry.card.folderId, cardDetailEntry.card.folderPosition, discountFolder, discountTags, null, cardDetailEntry.card.hide, 4096);
                 case 23:
                     CardRepository cardRepository = (CardRepository) this.target;
                     CardEntry cardEntry = (CardEntry) obj;
@@ -495,93 +492,93 @@ public final class MultiCallback implements CompleterSource, androidx.lifecycle.
                         Iterator cardThumbnailIterator = cardThumbnailSource.iterator();
                         while (cardThumbnailIterator.hasNext()) {
                             ImageRef imageRef = (ImageRef) cardThumbnailIterator.next();
-                            cardThumbnails.add(new ThumbnailEntity(imageRef.id, imageRef.ownerId, imageRef.path));
+                            cardThumbnails.add(new ThumbnailEntity(imageRef.id, imageRef.cardId, imageRef.image));
                         }
                     }
                     Category category = cardEntry.meta;
-                    FolderEntity cardFolder = category == null ? null : new FolderEntity(Long.valueOf(category.id), BlowfishCipher.decryptBlowfish(category.name, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv()), category.color, category.position);
-                    long cardId = cardEntry.getCard().id;
-                    String cardName = BlowfishCipher.decryptBlowfish(cardEntry.getCard().name, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardNumber = cardEntry.getCard().number;
+                    FolderEntity cardFolder = category == null ? null : new FolderEntity(Long.valueOf(category.id), BlowfishCipher.decryptBlowfish(category.title, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv()), category.color, category.imageId);
+                    long cardId = cardEntry.card.id;
+                    String cardName = BlowfishCipher.decryptBlowfish(cardEntry.card.cardName, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+                    String encryptedCardNumber = cardEntry.card.cardNumber;
                     String cardNumber = encryptedCardNumber == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardNumber, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardHolder = cardEntry.getCard().holder;
+                    String encryptedCardHolder = cardEntry.card.cardHolder;
                     String cardHolder = encryptedCardHolder == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardHolder, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardExpiry = cardEntry.getCard().expiry;
+                    String encryptedCardExpiry = cardEntry.card.cardDate;
                     String cardExpiry = encryptedCardExpiry == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardExpiry, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardCvv = cardEntry.getCard().cvv;
+                    String encryptedCardCvv = cardEntry.card.cardCvc;
                     String cardCvv = encryptedCardCvv == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardCvv, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardPin = cardEntry.getCard().pin;
+                    String encryptedCardPin = cardEntry.card.cardPin;
                     String cardPin = encryptedCardPin == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardPin, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardBank = cardEntry.getCard().bank;
+                    String encryptedCardBank = cardEntry.card.cardBankName;
                     String cardBank = encryptedCardBank == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardBank, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardPhone = cardEntry.getCard().phone;
+                    String encryptedCardPhone = cardEntry.card.cardCountry;
                     String cardPhone = encryptedCardPhone == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardPhone, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardWebsite = cardEntry.getCard().website;
+                    String encryptedCardWebsite = cardEntry.card.cardCurrency;
                     String cardWebsite = encryptedCardWebsite == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardWebsite, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardLogin = cardEntry.getCard().login;
+                    String encryptedCardLogin = cardEntry.card.backAccount;
                     String cardLogin = encryptedCardLogin == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardLogin, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardPassword = cardEntry.getCard().password;
+                    String encryptedCardPassword = cardEntry.card.bankAccountHolder;
                     String cardPassword = encryptedCardPassword == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardPassword, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardAccountNumber = cardEntry.getCard().accountNumber;
+                    String encryptedCardAccountNumber = cardEntry.card.bankTitle;
                     String cardAccountNumber = encryptedCardAccountNumber == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardAccountNumber, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardBankCode = cardEntry.getCard().bankCode;
+                    String encryptedCardBankCode = cardEntry.card.bankPhone;
                     String cardBankCode = encryptedCardBankCode == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardBankCode, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardIban = cardEntry.getCard().iban;
+                    String encryptedCardIban = cardEntry.card.bankCodeWord;
                     String cardIban = encryptedCardIban == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardIban, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardSwift = cardEntry.getCard().swift;
+                    String encryptedCardSwift = cardEntry.card.internetBankUrl;
                     String cardSwift = encryptedCardSwift == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardSwift, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardAddress = cardEntry.getCard().address;
+                    String encryptedCardAddress = cardEntry.card.internetBankLogin;
                     String cardAddress = encryptedCardAddress == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardAddress, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardComment = cardEntry.getCard().comment;
+                    String encryptedCardComment = cardEntry.card.internetBankPassword;
                     String cardComment = encryptedCardComment == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardComment, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardCodeWord = cardEntry.getCard().codeWord;
-                    return new CardEntity(cardId, cardName, cardNumber, cardHolder, cardExpiry, cardCvv, cardPin, cardBank, cardPhone, cardWebsite, cardLogin, cardPassword, cardAccountNumber, cardBankCode, cardIban, cardSwift, cardAddress, cardComment, encryptedCardCodeWord == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardCodeWord, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv()), cardEntry.getCard().color, cardEntry.getCard().textColor, cardEntry.getCard().paymentSystem, cardEntry.getCard().position, cardFolder, cardThumbnails, null, cardEntry.getCard().favorite, cardEntry.getCard().updatedAt, 33554432);
+                    String encryptedCardCodeWord = cardEntry.card.cardComment;
+                    return new CardEntity(cardId, cardName, cardNumber, cardHolder, cardExpiry, cardCvv, cardPin, cardBank, cardPhone, cardWebsite, cardLogin, cardPassword, cardAccountNumber, cardBankCode, cardIban, cardSwift, cardAddress, cardComment, encryptedCardCodeWord == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardCodeWord, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv()), cardEntry.card.cardColor, cardEntry.card.cardPosition, cardEntry.card.cardFolderId, cardEntry.card.cardFolderPosition, cardFolder, cardThumbnails, null, cardEntry.card.isFullCardView, cardEntry.card.falseBottom, 33554432);
                 case 24:
                     DocumentRepository documentRepository = (DocumentRepository) this.target;
                     DocumentsEntry documentsEntry = (DocumentsEntry) obj;
                     Checks.checkParameterNotNull(documentRepository, "this$0");
                     Checks.checkParameterNotNull(documentsEntry, "it");
                     ArrayList documentImages = new ArrayList();
-                    Iterable documentImageSource = documentsEntry.tags;
+                    Iterable documentImageSource = documentsEntry.linkedRecords;
                     if (documentImageSource != null) {
                         Iterator documentImageIterator = documentImageSource.iterator();
                         while (documentImageIterator.hasNext()) {
                             ImageAttachment imageAttachment = (ImageAttachment) documentImageIterator.next();
-                            documentImages.add(new ImageEntity(imageAttachment.id, imageAttachment.ownerId, imageAttachment.path, imageAttachment.type));
+                            documentImages.add(new ImageEntity(imageAttachment.id, imageAttachment.docId, imageAttachment.image, imageAttachment.note));
                         }
                     }
                     ArrayList documentFields = new ArrayList();
-                    Iterable documentFieldSource = documentsEntry.attachments;
+                    Iterable documentFieldSource = documentsEntry.linkedItems;
                     if (documentFieldSource != null) {
                         Iterator documentFieldIterator = documentFieldSource.iterator();
                         while (documentFieldIterator.hasNext()) {
                             CustomField customField = (CustomField) documentFieldIterator.next();
-                            documentFields.add(new FieldEntity(Long.valueOf(customField.id), Long.valueOf(customField.ownerId), BlowfishCipher.decryptBlowfish(customField.name, ((BackupSaltStore) documentRepository.mapper).getBackupSalt(), ((BackupSaltStore) documentRepository.mapper).getBackupSaltIv()), BlowfishCipher.decryptBlowfish(customField.value, ((BackupSaltStore) documentRepository.mapper).getBackupSalt(), ((BackupSaltStore) documentRepository.mapper).getBackupSaltIv())));
+                            documentFields.add(new FieldEntity(Long.valueOf(customField.id), Long.valueOf(customField.docId), BlowfishCipher.decryptBlowfish(customField.fieldTitle, ((BackupSaltStore) documentRepository.mapper).getBackupSalt(), ((BackupSaltStore) documentRepository.mapper).getBackupSaltIv()), BlowfishCipher.decryptBlowfish(customField.fieldValue, ((BackupSaltStore) documentRepository.mapper).getBackupSalt(), ((BackupSaltStore) documentRepository.mapper).getBackupSaltIv())));
                         }
                     }
-                    Goal documentGoal = documentsEntry.folder;
-                    FolderEntity documentFolder = documentGoal == null ? null : new FolderEntity(Long.valueOf(documentGoal.id), BlowfishCipher.decryptBlowfish(documentGoal.name, ((BackupSaltStore) documentRepository.mapper).getBackupSalt(), ((BackupSaltStore) documentRepository.mapper).getBackupSaltIv()), documentGoal.color, documentGoal.position);
-                    long documentId = documentsEntry.getDocuments().id;
-                    String documentName = BlowfishCipher.decryptBlowfish(documentsEntry.getDocuments().name, ((BackupSaltStore) documentRepository.mapper).getBackupSalt(), ((BackupSaltStore) documentRepository.mapper).getBackupSaltIv());
-                    String documentDescription = documentsEntry.getDocuments().description;
-                    return new DocumentEntity(documentId, documentName, documentDescription, documentsEntry.getDocuments().createdAt, documentsEntry.getDocuments().color, documentsEntry.getDocuments().type, documentsEntry.getDocuments().updatedAt, documentsEntry.getDocuments().position, documentFolder, documentImages, documentFields, null, documentsEntry.getDocuments().favorite, 2048);
+                    Goal documentGoal = documentsEntry.goal;
+                    FolderEntity documentFolder = documentGoal == null ? null : new FolderEntity(Long.valueOf(documentGoal.id), BlowfishCipher.decryptBlowfish(documentGoal.title, ((BackupSaltStore) documentRepository.mapper).getBackupSalt(), ((BackupSaltStore) documentRepository.mapper).getBackupSaltIv()), documentGoal.color, documentGoal.imageId);
+                    long documentId = documentsEntry.document.id;
+                    String documentName = BlowfishCipher.decryptBlowfish(documentsEntry.document.name, ((BackupSaltStore) documentRepository.mapper).getBackupSalt(), ((BackupSaltStore) documentRepository.mapper).getBackupSaltIv());
+                    String documentDescription = documentsEntry.document.imageCover;
+                    return new DocumentEntity(documentId, documentName, documentDescription, documentsEntry.document.imageCoverId, documentsEntry.document.cardColor, documentsEntry.document.position, documentsEntry.document.folderId, documentsEntry.document.folderPosition, documentFolder, documentImages, documentFields, null, documentsEntry.document.hide, 2048);
                 case 25:
                     NoteRepository noteRepository = (NoteRepository) this.target;
                     NoteEntry noteEntry = (NoteEntry) obj;
                     Checks.checkParameterNotNull(noteRepository, "this$0");
                     Checks.checkParameterNotNull(noteEntry, "it");
                     ArrayList notePhotos = new ArrayList();
-                    Iterable notePhotoSource = noteEntry.tags;
+                    Iterable notePhotoSource = noteEntry.photos;
                     if (notePhotoSource != null) {
                         Iterator notePhotoIterator = notePhotoSource.iterator();
                         while (notePhotoIterator.hasNext()) {
                             Thumbnail thumbnail = (Thumbnail) notePhotoIterator.next();
-                            notePhotos.add(new PhotoRef(thumbnail.id, thumbnail.ownerId, thumbnail.path));
+                            notePhotos.add(new PhotoRef(thumbnail.id, thumbnail.noteId, thumbnail.image));
                         }
                     }
-                    Label label = noteEntry.meta;
-                    FolderEntity noteFolder = label == null ? null : new FolderEntity(Long.valueOf(label.id), BlowfishCipher.decryptBlowfish(label.name, ((BackupSaltStore) noteRepository.mapper).getBackupSalt(), ((BackupSaltStore) noteRepository.mapper).getBackupSaltIv()), label.color, label.position);
-                    return new NoteEntity(noteEntry.getNote().id, BlowfishCipher.decryptBlowfish(noteEntry.getNote().title, ((BackupSaltStore) noteRepository.mapper).getBackupSalt(), ((BackupSaltStore) noteRepository.mapper).getBackupSaltIv()), BlowfishCipher.decryptBlowfish(noteEntry.getNote().text, ((BackupSaltStore) noteRepository.mapper).getBackupSalt(), ((BackupSaltStore) noteRepository.mapper).getBackupSaltIv()), BlowfishCipher.decryptBlowfish(noteEntry.getNote().summary, ((BackupSaltStore) noteRepository.mapper).getBackupSalt(), ((BackupSaltStore) noteRepository.mapper).getBackupSaltIv()), noteEntry.getNote().color, noteEntry.getNote().pinned != null ? noteEntry.getNote().pinned.booleanValue() : false, false, noteEntry.getNote().locked != null ? noteEntry.getNote().locked.booleanValue() : false, noteEntry.getNote().createdAt, noteEntry.getNote().updatedAt, noteEntry.getNote().position, null, notePhotos, noteFolder, 2048);
+                    Label label = noteEntry.label;
+                    FolderEntity noteFolder = label == null ? null : new FolderEntity(Long.valueOf(label.id), BlowfishCipher.decryptBlowfish(label.title, ((BackupSaltStore) noteRepository.mapper).getBackupSalt(), ((BackupSaltStore) noteRepository.mapper).getBackupSaltIv()), label.folderColor, label.folderIconId);
+                    return new NoteEntity(noteEntry.memo.id, BlowfishCipher.decryptBlowfish(noteEntry.memo.title, ((BackupSaltStore) noteRepository.mapper).getBackupSalt(), ((BackupSaltStore) noteRepository.mapper).getBackupSaltIv()), BlowfishCipher.decryptBlowfish(noteEntry.memo.note, ((BackupSaltStore) noteRepository.mapper).getBackupSalt(), ((BackupSaltStore) noteRepository.mapper).getBackupSaltIv()), BlowfishCipher.decryptBlowfish(noteEntry.memo.date, ((BackupSaltStore) noteRepository.mapper).getBackupSalt(), ((BackupSaltStore) noteRepository.mapper).getBackupSaltIv()), noteEntry.memo.position, noteEntry.memo.hide != null ? noteEntry.memo.hide.booleanValue() : false, false, noteEntry.memo.falseBottom != null ? noteEntry.memo.falseBottom.booleanValue() : false, noteEntry.memo.color, noteEntry.memo.folderId, noteEntry.memo.folderPosition, null, notePhotos, noteFolder, 2048);
                 case 26:
                     PasswordRepository passwordRepository = (PasswordRepository) this.target;
                     PasswordEntry passwordEntry = (PasswordEntry) obj;
@@ -593,44 +590,44 @@ public final class MultiCallback implements CompleterSource, androidx.lifecycle.
                         Iterator passwordThumbnailIterator = passwordThumbnailSource.iterator();
                         while (passwordThumbnailIterator.hasNext()) {
                             Photo photo = (Photo) passwordThumbnailIterator.next();
-                            passwordThumbnails.add(new ThumbnailRef(photo.id, photo.ownerId, photo.path));
+                            passwordThumbnails.add(new ThumbnailRef(photo.id, photo.passwordId, photo.image));
                         }
                     }
                     Task task = passwordEntry.meta;
-                    FolderEntity passwordFolder = task == null ? null : new FolderEntity(Long.valueOf(task.id), BlowfishCipher.decryptBlowfish(task.name, ((BackupSaltStore) passwordRepository.mapper).getBackupSalt(), ((BackupSaltStore) passwordRepository.mapper).getBackupSaltIv()), task.color, task.position);
-                    long passwordId = passwordEntry.getPassword().id;
-                    String passwordName = BlowfishCipher.decryptBlowfish(passwordEntry.getPassword().name, ((BackupSaltStore) passwordRepository.mapper).getBackupSalt(), ((BackupSaltStore) passwordRepository.mapper).getBackupSaltIv());
-                    String encryptedPasswordLogin = passwordEntry.getPassword().login;
+                    FolderEntity passwordFolder = task == null ? null : new FolderEntity(Long.valueOf(task.id), BlowfishCipher.decryptBlowfish(task.title, ((BackupSaltStore) passwordRepository.mapper).getBackupSalt(), ((BackupSaltStore) passwordRepository.mapper).getBackupSaltIv()), task.color, task.imageId);
+                    long passwordId = passwordEntry.password.id;
+                    String passwordName = BlowfishCipher.decryptBlowfish(passwordEntry.password.name, ((BackupSaltStore) passwordRepository.mapper).getBackupSalt(), ((BackupSaltStore) passwordRepository.mapper).getBackupSaltIv());
+                    String encryptedPasswordLogin = passwordEntry.password.login;
                     String passwordLogin = encryptedPasswordLogin == null ? null : BlowfishCipher.decryptBlowfish(encryptedPasswordLogin, ((BackupSaltStore) passwordRepository.mapper).getBackupSalt(), ((BackupSaltStore) passwordRepository.mapper).getBackupSaltIv());
-                    String encryptedPasswordValue = passwordEntry.getPassword().password;
+                    String encryptedPasswordValue = passwordEntry.password.password;
                     String passwordValue = encryptedPasswordValue == null ? null : BlowfishCipher.decryptBlowfish(encryptedPasswordValue, ((BackupSaltStore) passwordRepository.mapper).getBackupSalt(), ((BackupSaltStore) passwordRepository.mapper).getBackupSaltIv());
-                    String encryptedPasswordWebsite = passwordEntry.getPassword().website;
+                    String encryptedPasswordWebsite = passwordEntry.password.comment;
                     String passwordWebsite = encryptedPasswordWebsite == null ? null : BlowfishCipher.decryptBlowfish(encryptedPasswordWebsite, ((BackupSaltStore) passwordRepository.mapper).getBackupSalt(), ((BackupSaltStore) passwordRepository.mapper).getBackupSaltIv());
-                    String encryptedPasswordComment = passwordEntry.getPassword().comment;
-                    return new TemplateEntity(passwordId, passwordName, passwordLogin, passwordValue, passwordWebsite, encryptedPasswordComment == null ? null : BlowfishCipher.decryptBlowfish(encryptedPasswordComment, ((BackupSaltStore) passwordRepository.mapper).getBackupSalt(), ((BackupSaltStore) passwordRepository.mapper).getBackupSaltIv()), passwordEntry.getPassword().color, passwordEntry.getPassword().icon, passwordEntry.getPassword().createdAt, passwordEntry.getPassword().updatedAt, passwordEntry.getPassword().position, passwordEntry.getPassword().favorite, passwordEntry.getPassword().strength, passwordFolder, passwordThumbnails, null, 32768);
+                    String encryptedPasswordComment = passwordEntry.password.other;
+                    return new TemplateEntity(passwordId, passwordName, passwordLogin, passwordValue, passwordWebsite, encryptedPasswordComment == null ? null : BlowfishCipher.decryptBlowfish(encryptedPasswordComment, ((BackupSaltStore) passwordRepository.mapper).getBackupSalt(), ((BackupSaltStore) passwordRepository.mapper).getBackupSaltIv()), passwordEntry.password.logoId, passwordEntry.password.logoPath, passwordEntry.password.color, passwordEntry.password.position, passwordEntry.password.falseBottom, passwordEntry.password.folderId, passwordEntry.password.folderPosition, passwordFolder, passwordThumbnails, null, 32768);
                 case 27:
                     FolderRepository folderRepository = (FolderRepository) this.target;
                     List folders = (List) obj;
                     Checks.checkParameterNotNull(folderRepository, "this$0");
                     Checks.checkParameterNotNull(folders, "it");
-                    ((FolderDao2) ((FolderDaoBase) folderRepository.dao)).replaceFolders((ArrayList) folders);
+                    ((FolderDao2) folderRepository.fieldsDao).replaceFolders((ArrayList) folders);
                     return ModifiableList.INSTANCE;
                 case 28:
                     FolderDbHolder folderDbHolder = (FolderDbHolder) this.target;
                     List folderList = (List) obj;
                     Checks.checkParameterNotNull(folderDbHolder, "this$0");
                     Checks.checkParameterNotNull(folderList, "it");
-                    FolderStore folderStore = (FolderStore) folderDbHolder.target;
-                    com.google.android.material.datepicker.c_2 storeImpl = (com.google.android.material.datepicker.c_2) folderStore;
-                    ((BaseDatabase) storeImpl.a).assertNotSuspendingTransaction();
-                    BaseDatabase transactionDatabase = (BaseDatabase) storeImpl.a;
+                    dao.PhotoDiscountDao folderStore = (dao.PhotoDiscountDao) folderDbHolder.target;
+                    com.google.android.material.datepicker.StatementHolder storeImpl = (com.google.android.material.datepicker.StatementHolder) folderStore;
+                    ((BaseDatabase) storeImpl.database).assertNotSuspendingTransaction();
+                    BaseDatabase transactionDatabase = (BaseDatabase) storeImpl.database;
                     transactionDatabase.assertNotMainThread();
                     transactionDatabase.beginTransaction();
                     try {
-                        ((FolderWriter) storeImpl.b).insertAll((ArrayList) folderList);
-                        ((BaseDatabase) storeImpl.a).setTransactionSuccessful();
+                        ((app.db.EntityAdapter) storeImpl.insertAdapter).insertAll((ArrayList) folderList);
+                        ((BaseDatabase) storeImpl.database).setTransactionSuccessful();
                     } finally {
-                        ((BaseDatabase) storeImpl.a).endTransaction();
+                        ((BaseDatabase) storeImpl.database).closeOpenHelper();
                     }
                     return ModifiableList.INSTANCE;
                 default:

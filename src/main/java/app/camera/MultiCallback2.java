@@ -163,30 +163,30 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 app.model.CardDetailEntry entry = (app.model.CardDetailEntry) input;
                 app.vision.internal.Checks.checkNotNullParameter(repository, "this$0");
                 app.vision.internal.Checks.checkNotNullParameter(entry, "it");
-                ArrayList<entities.DiscountImageEntity> imageEntities = new ArrayList<>();
-                Iterable<records.DiscountImageRef> images = entry.images;
+                ArrayList<app.model3.TagEntity> imageEntities = new ArrayList<>();
+                Iterable<app.entity.TypedImage> images = entry.tags;
                 // A null image list yields an empty list, and a null category yields a null
                 // folder.
                 if (images != null) {
-                    for (records.DiscountImageRef image : images) {
+                    for (app.entity.TypedImage image : images) {
                         imageEntities.add(
-                                new entities.DiscountImageEntity(image.id, image.ownerId, image.path, image.thumbnailPath));
+                                new app.model3.TagEntity(image.id, image.cardDiscountId, image.imageDiscount, image.type));
                     }
                 }
                 app.model3.FolderEntity folderEntity = null;
-                records.DiscountCategory category = entry.category;
+                app.entity.Tag category = entry.details;
                 if (category != null) {
                     folderEntity = new app.model3.FolderEntity(category.id,
-                            BlowfishCipher.decryptBlowfish(category.name, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()), category.color, category.updatedAt);
+                            BlowfishCipher.decryptBlowfish(category.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()), category.folderColor, category.folderIconId);
                 }
                 // The name is always decrypted, while number, barcode and note stay null when they
                 // are stored as null.
-                return new app.model3.DiscountEntity(entry.getRecord().id, BlowfishCipher.decryptBlowfish(entry.getRecord().name, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()),
-                        entry.getRecord().number != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().number, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().barcode != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().barcode, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().note != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().note, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().barcodeType, entry.getRecord().color, entry.getRecord().icon, entry.getRecord().folderId,
-                        entry.getRecord().position, folderEntity, imageEntities, null, entry.getRecord().favorite, 4096);
+                return new app.model3.DiscountEntity(entry.card.id, BlowfishCipher.decryptBlowfish(entry.card.name, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()),
+                        entry.card.number != null ? BlowfishCipher.decryptBlowfish(entry.card.number, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.barCode != null ? BlowfishCipher.decryptBlowfish(entry.card.barCode, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.comment != null ? BlowfishCipher.decryptBlowfish(entry.card.comment, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.cardColor, entry.card.position, entry.card.barCodeFormat, entry.card.folderId,
+                        entry.card.folderPosition, folderEntity, imageEntities, null, entry.card.hide, 4096);
             }
             case 18: {
                 app.callbacks.CardRepository repository = (app.callbacks.CardRepository) this.target;
@@ -194,113 +194,113 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 app.vision.internal.Checks.checkNotNullParameter(repository, "this$0");
                 app.vision.internal.Checks.checkNotNullParameter(entry, "it");
                 ArrayList<app.model3.ImageEntity> imageEntities = new ArrayList<>();
-                Iterable<app.entity.ImageRef> images = entry.images;
+                Iterable<app.entity.ImageRef> images = entry.tags;
                 if (images != null) {
                     for (app.entity.ImageRef image : images) {
                         imageEntities.add(
-                                new app.model3.ImageEntity(image.id, image.ownerId, image.path));
+                                new app.model3.ImageEntity(image.id, image.cardId, image.image));
                     }
                 }
                 app.model3.FolderEntity folderEntity = null;
-                app.entity.Category category = entry.category;
+                app.entity.Category category = entry.meta;
                 if (category != null) {
                     folderEntity = new app.model3.FolderEntity(category.id,
-                            BlowfishCipher.decryptBlowfish(category.name, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()), category.color, category.updatedAt);
+                            BlowfishCipher.decryptBlowfish(category.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()), category.color, category.imageId);
                 }
                 // The name is always decrypted; every other text field is decrypted only when it
                 // is non-null and otherwise passed on as null.
-                return new app.model3.CardEntity(entry.getRecord().id, BlowfishCipher.decryptBlowfish(entry.getRecord().name, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()),
-                        entry.getRecord().number != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().number, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().holder != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().holder, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().expiry != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().expiry, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().cvv != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().cvv, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().pin != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().pin, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().bank != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().bank, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().phone != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().phone, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().login != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().login, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().password != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().password, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().codeWord != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().codeWord, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().account != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().account, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().bik != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().bik, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().correspondentAccount != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().correspondentAccount, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().inn != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().inn, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().kpp != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().kpp, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().swift != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().swift, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().note != null ? BlowfishCipher.decryptBlowfish(entry.getRecord().note, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null,
-                        entry.getRecord().color, entry.getRecord().icon, entry.getRecord().folderId,
-                        entry.getRecord().position, folderEntity, imageEntities, null,
-                        entry.getRecord().favorite, entry.getRecord().archived, 33554432);
+                return new app.model3.CardEntity(entry.card.id, BlowfishCipher.decryptBlowfish(entry.card.cardName, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()),
+                        entry.card.cardNumber != null ? BlowfishCipher.decryptBlowfish(entry.card.cardNumber, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.cardHolder != null ? BlowfishCipher.decryptBlowfish(entry.card.cardHolder, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.cardDate != null ? BlowfishCipher.decryptBlowfish(entry.card.cardDate, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.cardCvc != null ? BlowfishCipher.decryptBlowfish(entry.card.cardCvc, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.cardPin != null ? BlowfishCipher.decryptBlowfish(entry.card.cardPin, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.cardBankName != null ? BlowfishCipher.decryptBlowfish(entry.card.cardBankName, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.cardCountry != null ? BlowfishCipher.decryptBlowfish(entry.card.cardCountry, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.cardCurrency != null ? BlowfishCipher.decryptBlowfish(entry.card.cardCurrency, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.backAccount != null ? BlowfishCipher.decryptBlowfish(entry.card.backAccount, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.bankAccountHolder != null ? BlowfishCipher.decryptBlowfish(entry.card.bankAccountHolder, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.bankTitle != null ? BlowfishCipher.decryptBlowfish(entry.card.bankTitle, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.bankPhone != null ? BlowfishCipher.decryptBlowfish(entry.card.bankPhone, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.bankCodeWord != null ? BlowfishCipher.decryptBlowfish(entry.card.bankCodeWord, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.internetBankUrl != null ? BlowfishCipher.decryptBlowfish(entry.card.internetBankUrl, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.internetBankLogin != null ? BlowfishCipher.decryptBlowfish(entry.card.internetBankLogin, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.internetBankPassword != null ? BlowfishCipher.decryptBlowfish(entry.card.internetBankPassword, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.cardComment != null ? BlowfishCipher.decryptBlowfish(entry.card.cardComment, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                        entry.card.cardColor, entry.card.cardPosition, entry.card.cardFolderId,
+                        entry.card.cardFolderPosition, folderEntity, imageEntities, null,
+                        entry.card.isFullCardView, entry.card.falseBottom, 33554432);
             }
             case 19: {
                 app.callbacks.DocumentRepository repository = (app.callbacks.DocumentRepository) this.target;
                 app.model.DocumentsEntry entry = (app.model.DocumentsEntry) input;
                 app.vision.internal.Checks.checkNotNullParameter(repository, "this$0");
                 app.vision.internal.Checks.checkNotNullParameter(entry, "it");
-                ArrayList<entities.DocumentImageEntity> imageEntities = new ArrayList<>();
-                Iterable<app.entity.ImageAttachment> images = entry.images;
+                ArrayList<app.model3.ImageEntity> imageEntities = new ArrayList<>();
+                Iterable<app.entity.ImageAttachment> images = entry.linkedRecords;
                 if (images != null) {
                     for (app.entity.ImageAttachment image : images) {
                         imageEntities.add(
-                                new entities.DocumentImageEntity(image.id, image.ownerId, image.path, image.thumbnailPath));
+                                new app.model3.ImageEntity(image.id, image.docId, image.image, image.note));
                     }
                 }
                 ArrayList<app.model3.FieldEntity> customFieldEntities = new ArrayList<>();
-                Iterable<app.entity.CustomField> customFields = entry.customFields;
+                Iterable<app.entity.CustomField> customFields = entry.linkedItems;
                 if (customFields != null) {
                     for (app.entity.CustomField customField : customFields) {
                         // Both the name and the value of a custom field are decrypted
                         // unconditionally, so neither may be null.
                         customFieldEntities.add(
                                 new app.model3.FieldEntity(
-                                        customField.id, customField.ownerId, BlowfishCipher.decryptBlowfish(customField.name,
-                                        ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()), BlowfishCipher.decryptBlowfish(customField.value, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt())));
+                                        customField.id, customField.docId, BlowfishCipher.decryptBlowfish(customField.fieldTitle,
+                                        ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()), BlowfishCipher.decryptBlowfish(customField.fieldValue, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt())));
                     }
                 }
                 app.model3.FolderEntity folderEntity = null;
-                app.entity.Goal goal = entry.category;
+                app.entity.Goal goal = entry.goal;
                 if (goal != null) {
-                    folderEntity = new app.model3.FolderEntity(goal.id, BlowfishCipher.decryptBlowfish(goal.name, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()), goal.color, goal.updatedAt);
+                    folderEntity = new app.model3.FolderEntity(goal.id, BlowfishCipher.decryptBlowfish(goal.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()), goal.color, goal.imageId);
                 }
-                return new app.model3.DocumentEntity(entry.getRecord().id, BlowfishCipher.decryptBlowfish(entry.getRecord().name, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()),
-                        entry.getRecord().documentType, entry.getRecord().date, entry.getRecord().color, entry.getRecord().icon, entry.getRecord().folderId,
-                        entry.getRecord().position, folderEntity, imageEntities, customFieldEntities, null, entry.getRecord().favorite, 2048);
+                return new app.model3.DocumentEntity(entry.document.id, BlowfishCipher.decryptBlowfish(entry.document.name, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()),
+                        entry.document.imageCover, entry.document.imageCoverId, entry.document.cardColor, entry.document.position, entry.document.folderId,
+                        entry.document.folderPosition, folderEntity, imageEntities, customFieldEntities, null, entry.document.hide, 2048);
             }
             case 20: {
                 app.callbacks.NoteRepository repository = (app.callbacks.NoteRepository) this.target;
                 app.model.NoteEntry entry = (app.model.NoteEntry) input;
                 app.vision.internal.Checks.checkNotNullParameter(repository, "this$0");
                 app.vision.internal.Checks.checkNotNullParameter(entry, "it");
-                ArrayList<entities.NoteImageEntity> imageEntities = new ArrayList<>();
-                Iterable<app.model3.ThumbnailRef> thumbnails = entry.images;
+                ArrayList<app.model3.ThumbnailEntity> imageEntities = new ArrayList<>();
+                Iterable<app.entity.Thumbnail> thumbnails = entry.photos;
                 if (thumbnails != null) {
-                    for (app.model3.ThumbnailRef thumbnail : thumbnails) {
-                        imageEntities.add(new entities.NoteImageEntity(thumbnail.id, thumbnail.ownerId, thumbnail.path));
+                    for (app.entity.Thumbnail thumbnail : thumbnails) {
+                        imageEntities.add(new app.model3.ThumbnailEntity(thumbnail.id, thumbnail.noteId, thumbnail.image));
                     }
                 }
                 app.model3.FolderEntity folderEntity = null;
-                app.entity.Label label = entry.category;
+                app.entity.Label label = entry.label;
                 if (label != null) {
                     Long labelId = label.id;
-                    String labelName = BlowfishCipher.decryptBlowfish(label.name, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt());
-                    Integer labelColor = label.color;
-                    Long labelUpdatedAt = label.updatedAt;
+                    String labelName = BlowfishCipher.decryptBlowfish(label.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt());
+                    Integer labelColor = label.folderColor;
+                    Long labelUpdatedAt = label.folderIconId;
                     folderEntity = new app.model3.FolderEntity(labelId, labelName, labelColor, labelUpdatedAt);
                 }
-                long noteId = entry.getRecord().id;
+                long noteId = entry.memo.id;
                 // The title, body and summary are decrypted unconditionally, so all three must be
                 // present.
-                String title = BlowfishCipher.decryptBlowfish(entry.getRecord().title, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt());
-                String body = BlowfishCipher.decryptBlowfish(entry.getRecord().body, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt());
-                String summary = BlowfishCipher.decryptBlowfish(entry.getRecord().summary, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt());
-                Integer color = entry.getRecord().color;
-                Boolean pinnedValue = entry.getRecord().pinned;
+                String title = BlowfishCipher.decryptBlowfish(entry.memo.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt());
+                String body = BlowfishCipher.decryptBlowfish(entry.memo.note, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt());
+                String summary = BlowfishCipher.decryptBlowfish(entry.memo.date, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt());
+                Integer color = entry.memo.position;
+                Boolean pinnedValue = entry.memo.hide;
                 // A null pinned or locked flag is treated as false.
                 boolean pinned = pinnedValue != null ? pinnedValue : false;
-                Boolean lockedValue = entry.getRecord().locked;
+                Boolean lockedValue = entry.memo.falseBottom;
                 boolean locked = lockedValue != null ? lockedValue : false;
-                Integer icon = entry.getRecord().icon;
-                Long folderId = entry.getRecord().folderId;
-                Integer position = entry.getRecord().position;
+                Integer icon = entry.memo.color;
+                Long folderId = entry.memo.folderId;
+                Integer position = entry.memo.folderPosition;
                 return new app.model3.NoteEntity(noteId, title, body, summary, color, pinned, false, locked, icon, folderId, position, null, imageEntities, folderEntity, 2048);
             }
             case 21: {
@@ -309,40 +309,40 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 app.vision.internal.Checks.checkNotNullParameter(repository, "this$0");
                 app.vision.internal.Checks.checkNotNullParameter(entry, "it");
                 ArrayList<app.model3.PhotoRef> photoRefs = new ArrayList<>();
-                Iterable<app.entity.Photo> photos = entry.images;
+                Iterable<app.entity.Photo> photos = entry.tags;
                 if (photos != null) {
                     for (app.entity.Photo photo : photos) {
-                        photoRefs.add(new app.model3.PhotoRef(photo.id, photo.ownerId, photo.path));
+                        photoRefs.add(new app.model3.PhotoRef(photo.id, photo.passwordId, photo.image));
                     }
                 }
                 app.model3.FolderEntity folderEntity = null;
-                app.entity.Task category = entry.category;
+                app.entity.Task category = entry.meta;
                 if (category != null) {
                     Long categoryId = category.id;
-                    String categoryName = BlowfishCipher.decryptBlowfish(category.name, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt());
+                    String categoryName = BlowfishCipher.decryptBlowfish(category.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt());
                     Integer categoryColor = category.color;
-                    Long categoryUpdatedAt = category.updatedAt;
+                    Long categoryUpdatedAt = category.imageId;
                     folderEntity = new app.model3.FolderEntity(categoryId, categoryName, categoryColor, categoryUpdatedAt);
                 }
-                long passwordId = entry.getRecord().id;
+                long passwordId = entry.password.id;
                 // Only the title is required; login, password, site and note map null to null.
-                String title = BlowfishCipher.decryptBlowfish(entry.getRecord().title, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt());
-                String encrypted = entry.getRecord().login;
-                String login = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null;
-                encrypted = entry.getRecord().password;
-                String password = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null;
-                encrypted = entry.getRecord().site;
-                String site = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null;
-                encrypted = entry.getRecord().note;
-                String note = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt()) : null;
-                Long expiresAt = entry.getRecord().expiresAt;
-                String type = entry.getRecord().type;
-                Integer color = entry.getRecord().color;
-                Integer icon = entry.getRecord().icon;
-                boolean favorite = entry.getRecord().favorite;
-                Long folderId = entry.getRecord().folderId;
-                Integer position = entry.getRecord().position;
-                return new entities.PasswordEntity(passwordId, title, login, password, site, note, expiresAt, type, color, icon, favorite, folderId, position, folderEntity, photoRefs, null, 32768);
+                String title = BlowfishCipher.decryptBlowfish(entry.password.name, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt());
+                String encrypted = entry.password.login;
+                String login = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null;
+                encrypted = entry.password.password;
+                String password = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null;
+                encrypted = entry.password.comment;
+                String site = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null;
+                encrypted = entry.password.other;
+                String note = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null;
+                Long expiresAt = entry.password.logoId;
+                String type = entry.password.logoPath;
+                Integer color = entry.password.color;
+                Integer icon = entry.password.position;
+                boolean favorite = entry.password.falseBottom;
+                Long folderId = entry.password.folderId;
+                Integer position = entry.password.folderPosition;
+                return new app.model3.TemplateEntity(passwordId, title, login, password, site, note, expiresAt, type, color, icon, favorite, folderId, position, folderEntity, photoRefs, null, 32768);
             }
             case 22: {
                 app.callbacks.FolderRepository repository = (app.callbacks.FolderRepository) this.target;
@@ -350,9 +350,9 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 app.vision.internal.Checks.checkNotNullParameter(repository, "this$0");
                 app.vision.internal.Checks.checkNotNullParameter(label, "it");
                 Long id = label.id;
-                String name = BlowfishCipher.decryptBlowfish(label.name, ((settings.BackupSaltStore) repository.saltStore).getKey(), ((settings.BackupSaltStore) repository.saltStore).getSalt());
-                Integer color = label.color;
-                Long updatedAt = label.updatedAt;
+                String name = BlowfishCipher.decryptBlowfish(label.title, ((settings.BackupSaltStore) repository.keyProvider).getKey(), ((settings.BackupSaltStore) repository.keyProvider).getSalt());
+                Integer color = label.folderColor;
+                Long updatedAt = label.folderIconId;
                 return new app.model3.FolderEntity(id, name, color, updatedAt);
             }
             case 23: {
@@ -360,7 +360,7 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 List list = (List) input;
                 app.vision.internal.Checks.checkNotNullParameter(helper, "this$0");
                 app.vision.internal.Checks.checkNotNullParameter(list, "it");
-                ((dao.FolderListDao) helper.source).insertAll((ArrayList) list);
+                ((app.database.FolderDao2) helper.target).replaceFolders((ArrayList) list);
                 return kotlinbase.Empty.INSTANCE;
             }
             case 24: {
@@ -368,7 +368,7 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 signals.Unit unit = (signals.Unit) input;
                 app.vision.internal.Checks.checkNotNullParameter(wrapper, "this$0");
                 app.vision.internal.Checks.checkNotNullParameter(unit, "it");
-                storage.SectionDaoImpl sectionDao = (storage.SectionDaoImpl) wrapper.wrapped;
+                sections.SectionsStore sectionDao = (sections.SectionsStore) wrapper.wrapped;
                 Objects.requireNonNull(sectionDao);
                 // This query has no bind arguments, hence the count of 0; the unit input is
                 // ignored.
@@ -377,20 +377,20 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
             }
             default: {
                 app.callbacks.FolderRepository repository = (app.callbacks.FolderRepository) this.target;
-                records.SettingsRecord settings = (records.SettingsRecord) input;
+                app.entity.LockSettings settings = (app.entity.LockSettings) input;
                 app.vision.internal.Checks.checkNotNullParameter(repository, "this$0");
                 app.vision.internal.Checks.checkNotNullParameter(settings, "it");
                 // A record that carries its own key material is decrypted with it, otherwise the store's keys are used.
-                boolean hasOwnKeys = settings.key.length() > 0 || settings.salt.length() > 0;
-                String key = hasOwnKeys ? settings.key : ((settings.BackupSaltStore) repository.saltStore).getKey();
-                String salt = hasOwnKeys ? settings.salt : ((settings.BackupSaltStore) repository.saltStore).getSalt();
+                boolean hasOwnKeys = settings.backupSalt.length() > 0 || settings.backupSaltIv.length() > 0;
+                String key = hasOwnKeys ? settings.backupSalt : ((settings.BackupSaltStore) repository.keyProvider).getKey();
+                String salt = hasOwnKeys ? settings.backupSaltIv : ((settings.BackupSaltStore) repository.keyProvider).getSalt();
                 // The record's own key and salt are passed into the entity as they are, not
                 // decrypted.
-                return new entities.SettingsEntity(settings.id, BlowfishCipher.decryptBlowfish(settings.name, key, salt),
-                        settings.pinEnabled, settings.fingerprintEnabled, settings.autoLock, settings.hideContent,
-                        settings.screenshotsAllowed, settings.backupEnabled, settings.syncEnabled, settings.darkTheme,
-                        BlowfishCipher.decryptBlowfish(settings.hint, key, salt), settings.premium, settings.lastBackup,
-                        settings.lockTimeout, settings.key, settings.salt, settings.language, settings.sortMode);
+                return new app.model3.RestoreEvent(settings.id, BlowfishCipher.decryptBlowfish(settings.password, key, salt),
+                        settings.fingerPrint, settings.pin, settings.dropDb, settings.setBrightness,
+                        settings.deleteAsk, settings.openCamera, settings.disableScreenshots, settings.falseBottomEnabled,
+                        BlowfishCipher.decryptBlowfish(settings.falsePassword, key, salt), settings.fastDiscountAccess, settings.backupDate,
+                        settings.backupAppVersion, settings.backupSalt, settings.backupSaltIv, settings.pinLength, settings.photoQuality);
             }
         }
     }
@@ -507,7 +507,7 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
             }
             vision.ScanImage.logCreation(image.getFormat(), 5, startTime, image.getHeight(), image.getWidth(), limit, rotation);
             // This call blocks until the scan task finishes; the frame stays open the whole time.
-            Object barcodes = tasks.TaskWaiter.await(((BarcodeScannerImpl) barcodeActivity.state).d0(inputImage));
+            Object barcodes = tasks.TaskWaiter.await(((BarcodeScannerImpl) barcodeActivity.state.getValue()).d0(inputImage));
             app.vision.internal.Checks.checkNotNullParameterMessage(barcodes, "await(barcodeScanner.process(inputImage))");
             // Each decoded barcode overwrites the result extras and calls finish. When no barcodes
             // are found the activity stays open and the next frame is analysed.

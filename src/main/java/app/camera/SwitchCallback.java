@@ -36,7 +36,6 @@ import core.StillImageCapture;
 import core.SurfaceRequest;
 import app.documents.createdoc.CreateDocPresenter;
 import app.database.FolderDao2;
-import database.FolderStore;
 import app.dialog.WhatsNewDialogFragment;
 import app.discount.DiscountPresenter;
 import app.note.editor.NoteSavePresenter;
@@ -465,7 +464,7 @@ public final class SwitchCallback implements Resolver, Transform, CriticalSectio
         CompletableTask getCards = presenter3.repository.clearItems(id3);
         FolderRepository folderRepository = presenter3.folderRepository;
         long longValue = id3;
-        FolderDao2 folderDao = (FolderDao2) (FolderStore) folderRepository.dao;
+        FolderDao2 folderDao = (FolderDao2) folderRepository.fieldsDao;
         Objects.requireNonNull(folderDao);
         // No result callback is given for this deletion.
         DeleteFolder deleteFolder = new DeleteFolder(folderDao, longValue, (ResultCallback) null);

@@ -129,7 +129,7 @@ public final class TaggedFunction implements CaptureResultChecker, AttachStateFi
         // Every kind not listed above lands here, so the argument must be a Photo.
         default: {
             Photo ref = (Photo) param;
-            return(new ThumbnailRef(ref.id, ref.path, ref.name));
+            return(new ThumbnailRef(ref.id, ref.passwordId, ref.image));
         }
         }
     }

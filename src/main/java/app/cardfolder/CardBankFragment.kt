@@ -5,31 +5,30 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.o0_2
-import cards.CardBankAdapter
+import app.cards2.CardAdapter as CardBankAdapter
 import com.google.android.material.datepicker.z_2
 import app.folder.ui.FilterTextWatcher
-import kotlinx.android.synthetic.main.fragment_card_bank.*
 import ru.obribex.privateCard.App
 import ru.obribex.privateCard.R
 import ru.obribex.privateCard.databinding.FragmentCardBankBinding
 import ru.obribex.privateCard.ui.primary.PrimaryFragment
-import ui.setTextTouchListener
+import app.ui.setTextTouchListener
+import app.functional.NoteCardType
 import ui.throttleClick
 
-class CardBankFragment : z_2(R.layout.fragment_card_bank), Injectable {
+class CardBankFragment : z_2(R.layout.fragment_card_bank), CardBankView {
 
-  private lateinit var layoutManager: GridLayoutManager
+  lateinit var layoutManager: GridLayoutManager
 
-  private val binding by com.bumptech.glide.f_2.h(
+  val binding by com.bumptech.glide.f_2.h(
       this, FragmentCardBankBinding::bind, x2.a_2.Q)
 
-  private var numberOfGrids = ""
+  @JvmField var numberOfGrids = ""
 
   // drag directions: up, down, start and end
-  private val itemTouchHelper: o0_2 by lazy {
+  val itemTouchHelper: o0_2 by lazy {
     o0_2(
         CardItemTouchCallback(
             this, 51))
@@ -78,25 +77,14 @@ class CardBankFragment : z_2(R.layout.fragment_card_bank), Injectable {
 
       etSearch.addTextChangedListener(FilterTextWatcher(this@CardBankFragment, toolbarBinding))
 
-      ivSearch.throttleClick {
-        etSearch.isVisible = !etSearch.isVisible
-        llTitleSearch.isVisible = !llTitleSearch.isVisible
-        ivSearch.isVisible = !ivSearch.isVisible
-        ivFilter.isVisible = !ivFilter.isVisible
-        llActionTitle.isVisible = !llActionTitle.isVisible
+      ivSearch.setOnClickListener(FocusClickListener(app.clicks.ClickThrottle(), 500L, toolbarBinding, 0))
 
-        // gWhenEmpty is hidden while the search field is open and shown again when it closes.
-        gWhenEmpty.isVisible = !etSearch.isVisible
-      }
-
-      vCardViewChange.throttleClick {
-        (l0 as PrimaryFragment)
-            .presenter.setNumberOfGrids()
-      }
+      vCardViewChange.setOnClickListener(
+          ThrottledClickListener(app.clicks.ClickThrottle(), 500L, this@CardBankFragment, 1))
 
       vAdd.throttleClick { (l0 as PrimaryFragment).showAdwareAdd(R.id.nav_action_card, "") }
 
-      tvEmpty.throttleClick { (l0 as PrimaryFragment).showAdwareAdd(R.id.nav_action_card, "") }
+      binding.emptyText.throttleClick { (l0 as PrimaryFragment).showAdwareAdd(R.id.nav_action_card, "") }
 
       vMenu.throttleClick { presenter.onMenuClick() }
 
@@ -119,7 +107,7 @@ class CardBankFragment : z_2(R.layout.fragment_card_bank), Injectable {
       }
     }
 
-    binding.run { this@CardBankFragment.setTextTouchListener(flRoot, toolbar.etSearch) }
+    binding.run { this@CardBankFragment.setTextTouchListener(root, toolbar.etSearch) }
 
     val icons = (l0 as PrimaryFragment).presenter.getIcons()
     // Sorted by position so the list shows the saved order; the sort is stable, so equal positions
@@ -155,5 +143,10 @@ class CardBankFragment : z_2(R.layout.fragment_card_bank), Injectable {
 
     // Filters with an empty query so the filter matches the cleared field.
     adapter.filter.filter("")
+  }
+
+  companion object {
+    // The delegated-property table the Java callbacks read; no property here is described by it.
+    @JvmField val bindingProperties: Array<NoteCardType> = arrayOf()
   }
 }

@@ -73,7 +73,7 @@ public final class CardFolderActions implements CardActionListener {
         long cardId = cardEntity.cardId;
         Integer year = cardEntity.year;
         LifecycleKey lifecycleKey = (LifecycleKey) presenter.lifecycleKey;
-        com.bumptech.glide.p_2 requestManager = (com.bumptech.glide.p_2) presenter.imageLoader.requestManager;
+        com.bumptech.glide.p_2 requestManager = (com.bumptech.glide.p_2) presenter.imageLoader.cardDao;
         Objects.requireNonNull(requestManager);
         // year may be null and is passed on as it is. The task runs on secondService, both
         // callbacks arrive on the main thread, and the subscription is bound to the presenter's

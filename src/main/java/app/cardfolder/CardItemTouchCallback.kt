@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.b0_2
 import androidx.recyclerview.widget.n0_2
-import cards.CardBankAdapter
+import app.cards2.CardAdapter as CardBankAdapter
 
 class CardItemTouchCallback(val fragment: CardBankFragment, dragDirs: Int) : n0_2(
     dragDirs, 0) {

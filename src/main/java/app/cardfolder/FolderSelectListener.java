@@ -9,7 +9,7 @@ import app.folder.ui.FolderDialogFragment;
 import rx.android.Schedulers;
 import rx.disposables.LifecycleKey;
 
-public final class FolderSelectListener implements FolderDialogFragment.Callback {
+public final class FolderSelectListener implements FolderDialogFragment.FolderCallback {
     public final CardBankFragment presenter;
 
     public FolderSelectListener(CardBankFragment cardBankFragment) {

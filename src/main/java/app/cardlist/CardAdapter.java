@@ -152,7 +152,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
 
                     TagEntity tag = (TagEntity) candidate;
                     if (tag != null) {
-                        imageFileName = tag.fileName;
+                        imageFileName = tag.name;
                     }
                 }
                 // With a null name the path ends in "/images/null". The URI is only used when
@@ -238,14 +238,14 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                         }
 
                         candidate = optionIterator.next();
-                        long optionId = ((IconOption) candidate).id;
+                        long optionId = ((IconOption) candidate).iconId;
                         FolderEntity currentFolder = ((DiscountEntity) visibleItems.get(position)).folder;
                         Long currentIconId;
                         matches = currentFolder != null && (currentIconId = currentFolder.iconId) != null && optionId == currentIconId;
                     } while (!matches);
 
                     IconOption opt = (IconOption) candidate;
-                    Integer iconRes = opt == null ? null : opt.iconRes;
+                    Integer iconRes = opt == null ? null : opt.position;
                     if (iconRes != null) {
                         int icon = iconRes;
                         ((ImageView) holder.itemView.findViewById(R.id.ivFolderIcon)).setImageResource(icon);
@@ -254,7 +254,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
 
                 TextView titleView = (TextView) holder.itemView.findViewById(R.id.tvCardTitle);
                 FolderEntity titleFolder = ((DiscountEntity) visibleItems.get(position)).folder;
-                titleView.setText(titleFolder == null ? null : titleFolder.name);
+                titleView.setText(titleFolder == null ? null : titleFolder.title);
 
 
             } else if (holder.getItemViewType() == 4){
@@ -295,14 +295,14 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                         }
 
                         candidate = optionIterator.next();
-                        long optionId = ((IconOption) candidate).id;
+                        long optionId = ((IconOption) candidate).iconId;
                         FolderEntity currentFolder = ((DiscountEntity) visibleItems.get(position)).folder;
                         Long currentIconId;
                         matches = currentFolder != null && (currentIconId = currentFolder.iconId) != null && optionId == currentIconId;
                     } while (!matches);
 
                     IconOption opt = (IconOption) candidate;
-                    Integer iconRes = opt == null ? null : opt.iconRes;
+                    Integer iconRes = opt == null ? null : opt.position;
                     if (iconRes != null) {
                         int icon = iconRes;
                         ((ImageView) holder.itemView.findViewById(R.id.ivFolderIcon)).setImageResource(icon);
@@ -311,7 +311,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
 
                 TextView titleView = (TextView) holder.itemView.findViewById(R.id.tvCardTitle);
                 FolderEntity titleFolder = ((DiscountEntity) visibleItems.get(position)).folder;
-                titleView.setText(titleFolder == null ? null : titleFolder.name);
+                titleView.setText(titleFolder == null ? null : titleFolder.title);
 
             } else if (holder.getItemViewType() == 5) {
 
@@ -351,14 +351,14 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                         }
 
                         candidate = optionIterator.next();
-                        long optionId = ((IconOption) candidate).id;
+                        long optionId = ((IconOption) candidate).iconId;
                         FolderEntity currentFolder = ((DiscountEntity) visibleItems.get(position)).folder;
                         Long currentIconId;
                         matches = currentFolder != null && (currentIconId = currentFolder.iconId) != null && optionId == currentIconId;
                     } while (!matches);
 
                     IconOption opt = (IconOption) candidate;
-                    Integer iconRes = opt == null ? null : opt.iconRes;
+                    Integer iconRes = opt == null ? null : opt.position;
                     if (iconRes != null) {
                         int icon = iconRes;
                         ((ImageView) holder.itemView.findViewById(R.id.ivFolderIcon)).setImageResource(icon);
@@ -367,7 +367,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
 
                 TextView titleView = (TextView) holder.itemView.findViewById(R.id.tvDiscountName);
                 FolderEntity titleFolder = ((DiscountEntity) visibleItems.get(position)).folder;
-                titleView.setText(titleFolder == null ? null : titleFolder.name);
+                titleView.setText(titleFolder == null ? null : titleFolder.title);
             }
 
         } else {
@@ -397,7 +397,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
 
                 TagEntity tag = (TagEntity) candidate;
                 if (tag != null) {
-                    imageFileName = tag.fileName;
+                    imageFileName = tag.name;
                 }
             }
 

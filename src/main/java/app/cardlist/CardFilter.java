@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Matches adapter.data against a query, case-insensitively, on name, coupon code or note. It

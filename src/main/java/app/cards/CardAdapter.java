@@ -112,11 +112,11 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
             Integer cardImageId = cardImage == null ? null : cardImage.sortIndex;
-            String imagesFile = items.get(position).images;
+            String imagesFile = items.get(position).documentType;
             // The path is the files directory plus "/images/" plus the item's images name.
             // FileProvider.getUriForFile throws IllegalArgumentException when the file is not
             // under a path configured for this authority.
-            File file = new File(o_2.a(o_2.a(FilesPaths.filesDir(holder.itemView, "holder.itemView.context", "context"), "/images/"), imagesFile));
+            File file = new File(o_2.a(o_2.a(FilesPaths.getFilesDirPath(holder.itemView, "holder.itemView.context", "context"), "/images/"), imagesFile));
             Uri imageUri = FileProvider.getUriForFile(holder.itemView.getContext(), FILE_PROVIDER_AUTHORITY, file);
             Integer pageCount = items.get(position).pageCount;
             // Together with the null check below, the colour is applied only when it is non-null
@@ -129,10 +129,10 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
             ConstraintLayout container = (ConstraintLayout) holder.itemView.findViewById(R.id.cvContainer);
-            ClickThrottle throttle = ConstraintClickGuard.create(container, "holder.itemView.cvContainer");
+            ClickThrottle throttle = ConstraintClickGuard.newClickGuard(container, "holder.itemView.cvContainer");
             // The last argument tells the click handler which layout was tapped: 0 for types 0 and
             // 1, 4 for type 2, 1 for type 3, 2 for type 4 and 3 for type 5.
-            container.setOnClickListener(new CardClickListener(throttle, 500L, this, position, 0));
+            container.setOnClickListener(new ThrottledClickListener(throttle, 500L, this, position, 0));
             // A matched drawable takes precedence, and the return skips loading the stored image
             // file.
             if (cardImageId != null) {
@@ -157,8 +157,8 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
             Integer cardImageIdL = cardImage == null ? null : cardImage.sortIndex;
-            String imagesFileL = items.get(position).images;
-            File fileL = new File(o_2.a(o_2.a(FilesPaths.filesDir(view, "view.context", "context"), "/images/"), imagesFileL));
+            String imagesFileL = items.get(position).documentType;
+            File fileL = new File(o_2.a(o_2.a(FilesPaths.getFilesDirPath(view, "view.context", "context"), "/images/"), imagesFileL));
             Uri imageUriL = FileProvider.getUriForFile(view.getContext(), FILE_PROVIDER_AUTHORITY, fileL);
             Integer pageCount = items.get(position).pageCount;
             if (pageCount == null || pageCount != 0) {
@@ -172,8 +172,8 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             ((TextView) view.findViewById(R.id.tvDiscountName)).setText(items.get(position).documentName);
             ConstraintLayout container = (ConstraintLayout) view.findViewById(R.id.cardDiscountContainer);
-            ClickThrottle throttle = ConstraintClickGuard.create(container, "view.cardDiscountContainer");
-            container.setOnClickListener(new CardClickListener(throttle, 500L, this, position, 4));
+            ClickThrottle throttle = ConstraintClickGuard.newClickGuard(container, "view.cardDiscountContainer");
+            container.setOnClickListener(new ThrottledClickListener(throttle, 500L, this, position, 4));
             if (cardImageIdL != null) {
                 ShapeableImageView front = (ShapeableImageView) view.findViewById(R.id.sivCardFront);
                 front.setImageDrawable(CardIconProvider.getDrawable(front.getContext(), cardImageIdL));
@@ -187,8 +187,8 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         if (viewType == 3) {
             View clickArea = holder.itemView.findViewById(R.id.vClickArea);
-            ClickThrottle throttle = ViewClickGuard.create(clickArea, "holder.itemView.vClickArea");
-            clickArea.setOnClickListener(new CardClickListener(throttle, 500L, this, position, 1));
+            ClickThrottle throttle = ViewClickGuard.newClickGuard(clickArea, "holder.itemView.vClickArea");
+            clickArea.setOnClickListener(new ThrottledClickListener(throttle, 500L, this, position, 1));
             FolderEntity folder = items.get(position).folder;
             // A folder colour of 0 is skipped, as is a missing folder or colour.
             if (!(folder != null && folder.color != null && folder.color == 0)) {
@@ -205,12 +205,12 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 IconOption icon = null;
                 for (IconOption candidate : folderIcons) {
                     FolderEntity current = items.get(position).folder;
-                    if (current != null && current.iconId != null && candidate.positionId == current.iconId) {
+                    if (current != null && current.iconId != null && candidate.iconId == current.iconId) {
                         icon = candidate;
                         break;
                     }
                 }
-                Integer cardImageIdC = icon == null ? null : icon.sortIndex;
+                Integer cardImageIdC = icon == null ? null : icon.position;
                 if (cardImageIdC != null) {
                     ((ImageView) holder.itemView.findViewById(R.id.ivFolderIcon)).setImageResource(cardImageIdC);
                 }
@@ -221,8 +221,8 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             title.setText(titleFolder != null ? titleFolder.title : noTitle);
         } else if (viewType == 4) {
             ConstraintLayout container = (ConstraintLayout) holder.itemView.findViewById(R.id.cvContainer);
-            ClickThrottle throttle = ConstraintClickGuard.create(container, "holder.itemView.cvContainer");
-            container.setOnClickListener(new CardClickListener(throttle, 500L, this, position, 2));
+            ClickThrottle throttle = ConstraintClickGuard.newClickGuard(container, "holder.itemView.cvContainer");
+            container.setOnClickListener(new ThrottledClickListener(throttle, 500L, this, position, 2));
             FolderEntity folder = items.get(position).folder;
             if (!(folder != null && folder.color != null && folder.color == 0)) {
                 FolderEntity colorFolder = items.get(position).folder;
@@ -236,12 +236,12 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 IconOption icon = null;
                 for (IconOption candidate : folderIcons) {
                     FolderEntity current = items.get(position).folder;
-                    if (current != null && current.iconId != null && candidate.positionId == current.iconId) {
+                    if (current != null && current.iconId != null && candidate.iconId == current.iconId) {
                         icon = candidate;
                         break;
                     }
                 }
-                Integer cardImageIdC = icon == null ? null : icon.sortIndex;
+                Integer cardImageIdC = icon == null ? null : icon.position;
                 if (cardImageIdC != null) {
                     ((ImageView) holder.itemView.findViewById(R.id.ivFolderIcon)).setImageResource(cardImageIdC);
                 }
@@ -251,8 +251,8 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             title.setText(titleFolder != null ? titleFolder.title : noTitle);
         } else if (viewType == 5) {
             ConstraintLayout container = (ConstraintLayout) holder.itemView.findViewById(R.id.cardContainer);
-            ClickThrottle throttle = ConstraintClickGuard.create(container, "holder.itemView.cardContainer");
-            container.setOnClickListener(new CardClickListener(throttle, 500L, this, position, 3));
+            ClickThrottle throttle = ConstraintClickGuard.newClickGuard(container, "holder.itemView.cardContainer");
+            container.setOnClickListener(new ThrottledClickListener(throttle, 500L, this, position, 3));
             FolderEntity folder = items.get(position).folder;
             if (!(folder != null && folder.color != null && folder.color == 0)) {
                 FolderEntity colorFolder = items.get(position).folder;
@@ -266,12 +266,12 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 IconOption icon = null;
                 for (IconOption candidate : folderIcons) {
                     FolderEntity current = items.get(position).folder;
-                    if (current != null && current.iconId != null && candidate.positionId == current.iconId) {
+                    if (current != null && current.iconId != null && candidate.iconId == current.iconId) {
                         icon = candidate;
                         break;
                     }
                 }
-                Integer cardImageIdC = icon == null ? null : icon.sortIndex;
+                Integer cardImageIdC = icon == null ? null : icon.position;
                 if (cardImageIdC != null) {
                     ((ImageView) holder.itemView.findViewById(R.id.ivFolderIcon)).setImageResource(cardImageIdC);
                 }

@@ -5,7 +5,7 @@ import android.widget.Filter;
 
 import app.model3.DocumentEntity;
 import app.vision.internal.Checks;
-import strings.StringUtils;
+import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -22,7 +22,7 @@ import app.files.CardTypeDetector
 import app.model2.IconOption
 import app.model3.CardEntity
 import app.ui.adapter.FilesPaths
-import app.ui.adapter.tapListener
+import ui.throttleClick as tapListener
 import com.google.android.material.imageview.ShapeableImageView
 import icons.CardIconProvider
 import images.loadImage
@@ -58,7 +58,7 @@ class CardAdapter(var callback: CardActionListener) :
         notifyDataSetChanged()
     }
 
-    fun setCategory(category: String) {
+    fun setGrid(category: String) {
 
         // Overwrites notes on every visible item. getItemViewType reads notes, so this changes
         // which layout each row uses.
@@ -140,7 +140,7 @@ class CardAdapter(var callback: CardActionListener) :
 
         // Keeps only digits for card type detection. For example, "4111 1111" becomes "41111111",
         // and a null number becomes "".
-        val number = visibleItems[position].number?.filter { it.isDigit() } ?: ""
+        val number = visibleItems[position].cardNumber?.filter { it.isDigit() } ?: ""
 
         // Store the bound position on the item and report it to the listener
         allItems[position].let { item ->
@@ -166,7 +166,7 @@ class CardAdapter(var callback: CardActionListener) :
                     }
                 }
 
-                holder.itemView.findViewById<TextView>(R.id.tvCardNumber).text = item.number
+                holder.itemView.findViewById<TextView>(R.id.tvCardNumber).text = item.cardNumber
                 holder.itemView.findViewById<ImageView>(R.id.ivCardType).let {
                     it.setImageDrawable(
                         CardIconProvider.getDrawable(
@@ -192,7 +192,7 @@ class CardAdapter(var callback: CardActionListener) :
                 }
 
                 holder.itemView.findViewById<TextView>(R.id.tvCardNumber).let {
-                    if (item.number.isNullOrEmpty()) {
+                    if (item.cardNumber.isNullOrEmpty()) {
                         // INVISIBLE keeps the layout space, so the other fields do not shift when
                         // this one is empty.
                         it.visibility = View.INVISIBLE
@@ -218,7 +218,7 @@ class CardAdapter(var callback: CardActionListener) :
                 }
 
                 holder.itemView.findViewById<TextView>(R.id.tvCardNumber).text =
-                    item.number
+                    item.cardNumber
                 holder.itemView.findViewById<TextView>(R.id.tvHolder).text =
                     item.holder
                 holder.itemView.findViewById<TextView>(R.id.tvDate).text =
@@ -236,7 +236,7 @@ class CardAdapter(var callback: CardActionListener) :
                     // The group toggles every view in it, so the number and its label hide
                     // together.
                     findViewById<Group>(R.id.gNumber).let {
-                        if (item.number.isNullOrEmpty()) {
+                        if (item.cardNumber.isNullOrEmpty()) {
                             it.visibility = View.INVISIBLE
                         } else {
                             it.visibility = View.VISIBLE
@@ -268,7 +268,7 @@ class CardAdapter(var callback: CardActionListener) :
                     }
 
 
-                    findViewById<TextView>(R.id.tvNumber).text = item.number
+                    findViewById<TextView>(R.id.tvNumber).text = item.cardNumber
                     findViewById<TextView>(R.id.tvHolder).text = item.holder
                     findViewById<TextView>(R.id.tvCounty).text = item.email
                     findViewById<TextView>(R.id.tvDate).text = item.expiry
@@ -291,7 +291,7 @@ class CardAdapter(var callback: CardActionListener) :
                     findViewById<TextView>(R.id.tvBank).text = item.cardName
 
                     findViewById<TextView>(R.id.tvCvc).let {
-                        if (item.cvc.isNullOrEmpty()) {
+                        if (item.cvv.isNullOrEmpty()) {
                             it.visibility = View.INVISIBLE
                         } else {
                             it.visibility = View.VISIBLE
@@ -299,7 +299,7 @@ class CardAdapter(var callback: CardActionListener) :
                     }
 
                     findViewById<ImageView>(R.id.toggleCvc).let {
-                        if (item.cvc.isNullOrEmpty()) {
+                        if (item.cvv.isNullOrEmpty()) {
                             it.visibility = View.INVISIBLE
                         } else {
                             it.visibility = View.VISIBLE
@@ -307,7 +307,7 @@ class CardAdapter(var callback: CardActionListener) :
                     }
 
                     findViewById<Group>(R.id.gPin).let {
-                        if (item.pin.isNullOrEmpty()) {
+                        if (item.bank.isNullOrEmpty()) {
                             it.visibility = View.INVISIBLE
                         } else {
                             it.visibility = View.VISIBLE
@@ -330,8 +330,8 @@ class CardAdapter(var callback: CardActionListener) :
                         if (tvCvc.text.toString() == hidden) {
                             // Reads the item at the bound position when tapped, not the item
                             // captured at bind time.
-                            tvCvc.text = visibleItems[position].cvc
-                            tvPin.text = visibleItems[position].pin
+                            tvCvc.text = visibleItems[position].cvv
+                            tvPin.text = visibleItems[position].bank
                         } else {
                             tvCvc.text = hidden
                             tvPin.text = hidden
@@ -372,7 +372,7 @@ class CardAdapter(var callback: CardActionListener) :
 
                     // Only the first attachment is shown, loaded from the images folder under the
                     // app files directory.
-                    val fileName = item.attachments?.get(0)?.fileName
+                    val fileName = (item.attachments?.get(0) as? app.model3.ThumbnailEntity)?.image
 
                     val file = File(
                         "${FilesPaths.getFilesDirPath(holder.itemView.context)}/images/$fileName"

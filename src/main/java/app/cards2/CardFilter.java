@@ -5,7 +5,7 @@ import android.widget.Filter;
 
 import app.model3.CardEntity;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import app.vision.internal.Checks;
 
@@ -67,8 +67,8 @@ public final class CardFilter extends Filter {
                         continue;
                     }
                 }
-                if (!Checks.equalsNullSafe(elem.details, "")) {
-                    String str4 = elem.details;
+                if (!Checks.equalsNullSafe(elem.holder, "")) {
+                    String str4 = elem.holder;
                     if (str4 != null
                             && StringUtils.contains(str4.toLowerCase(Locale.ROOT), query.toLowerCase(Locale.ROOT), false, 2)) {
                         list.add(elem);

@@ -12,6 +12,10 @@ public final class ConfigSource {
     public final ConcurrentMap entries = new ConcurrentHashMap();
     public Object primary;
     public final Object primitiveClass;
+    // Read by SettingsHolder.
+    public Object engine;
+    public Object session;
+    public Object options;
 
     public ConfigSource(Class primitiveClass) {
         this.primitiveClass = primitiveClass;

@@ -847,6 +847,10 @@ public class QrEncoder implements ZoomControl, ResourceEncoder, Coder, Listener,
     public void onAttach(Activity paramActivity) {
     }
 
+    public List queryProviders(PackageManager pm, Intent intent, int flags) {
+        return pm.queryIntentContentProviders(intent, flags);
+    }
+
     public ProviderInfo getProviderInfo(ResolveInfo resolveInfo) {
         // This always throws; callers must not use it to look up provider info.
         throw new IllegalStateException("Unable to get provider info prior to API 19");

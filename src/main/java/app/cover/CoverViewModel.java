@@ -2,7 +2,7 @@ package app.cover;
 
 import android.net.Uri;
 
-import app.base.BasePresenter;
+import base.BasePresenter;
 import app.binding.ShareActionFactory;
 import app.chain.AppSettings;
 import app.core3.TypedHandler;

@@ -9,12 +9,9 @@ import androidx.recyclerview.widget.r_2;
 
 import com.google.android.material.datepicker.z_2;
 
-import app.appearance.AppearancePresenter;
-import app.appearance.AppearanceView;
-import app.browse.BrowsePresenter;
-import app.cards.CardsFragment;
+import appearancesettings.StorageConfig;
+import appearancesettings.StorageRepository;
 import ui.cards.CardsPresenter;
-import app.cards.CardsView;
 import app.cards2.CardAdapter;
 import app.clicks.ClickThrottle;
 import app.core.UnitValue;
@@ -32,7 +29,7 @@ import app.model3.DocumentEntity;
 import app.model3.NoteEntity;
 import onboarding.OnboardingPresenter;
 import app.overview.OverviewPresenter;
-import app.sorting.EntityComparator;
+import app.sorting.ItemComparator;
 import app.vision.internal.CollectionHashes;
 import app.vision.internal.Checks;
 
@@ -78,7 +75,7 @@ public final class FragmentObserver implements Consumer, Action, Consumer2 {
                 }
             default:
                 {
-                    BrowsePresenter presenter = (BrowsePresenter) target;
+                    CardsPresenter presenter = (CardsPresenter) target;
                     AuthState state = (AuthState) o;
                     Checks.checkParameterNotNull(presenter, "this$0");
                     Checks.checkParameterNotNull(state, "it");
@@ -157,10 +154,10 @@ public final class FragmentObserver implements Consumer, Action, Consumer2 {
                     CardsPresenter presenter = (CardsPresenter) target;
                     List list = (List) o;
                     Checks.checkParameterNotNull(presenter, "this$0");
-                    CardsView view = presenter.view;
+                    ui.cards.CardFolderView view = presenter.view;
                     Checks.checkNotNullExpressionValue(list, "it");
                     AuthState authState = presenter.authState;
-                    CardsFragment fragment = (CardsFragment) view;
+                    ui.cards.CardFolderDialog fragment = (ui.cards.CardFolderDialog) view;
                     Objects.requireNonNull(fragment);
                     Checks.checkParameterNotNull(authState, "authState");
                     Iterable cards = (ArrayList) list;
@@ -243,17 +240,17 @@ public final class FragmentObserver implements Consumer, Action, Consumer2 {
                         Checks.throwUninitialized("adapter");
                         throw null;
                     }
-                    adapter.submitItems(ListUtils.sortedWith(filtered, new EntityComparator(1)), folders);
+                    adapter.submitItems(ListUtils.sortedWith(filtered, new ItemComparator(1)), folders);
                     return;
                 }
             // any other kind (7 from the constructors) treats target as AppearancePresenter and
             // forwards the error to its fragment
             default:
                 {
-                    AppearancePresenter presenter = (AppearancePresenter) target;
+                    StorageRepository presenter = (StorageRepository) target;
                     Throwable error = (Throwable) o;
                     Checks.checkParameterNotNull(presenter, "this$0");
-                    AppearanceView view = presenter.view;
+                    StorageConfig view = presenter.view;
                     Checks.checkNotNullExpressionValue(error, "it");
                     z_2 appearanceFragment = (AppearanceFragment) view;
                     Objects.requireNonNull(appearanceFragment);
@@ -296,13 +293,7 @@ public final class FragmentObserver implements Consumer, Action, Consumer2 {
         this.target = presenter;
     }
 
-    public FragmentObserver(BrowsePresenter presenter) {
-        // kind 6 has no branch of its own; apply reaches it through its default case
-        this.kind = 6;
-        this.target = presenter;
-    }
-
-    public FragmentObserver(AppearancePresenter presenter) {
+    public FragmentObserver(StorageRepository presenter) {
         // kind 7 has no branch of its own; accept reaches it through its default case
         this.kind = 7;
         this.target = presenter;

@@ -5,8 +5,12 @@ import java.security.GeneralSecurityException;
 import app.aead.KeyManager;
 
 public final class CryptoRegistry {
-    public static void registerKeyManager(KeyManager keyManager, boolean newKeyAllowed) throws GeneralSecurityException {
-        keyManager.register(newKeyAllowed);
+    public static void registerKeyManager(KeyManager keyManager, boolean newKeyAllowed) {
+        try {
+            keyManager.register(newKeyAllowed);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void registerWrapper(PrimitiveWrapper wrapper) {

@@ -13,7 +13,7 @@ public final class ResponseEnvelope extends AbstractParcelable {
     public final String subtitle;
     public final String title;
     public final SimpleRecord[] entries;
-    public final Item[] items;
+    public final PhoneItem[] items;
     public final Link[] links;
     public final String[] tags;
 
@@ -21,7 +21,7 @@ public final class ResponseEnvelope extends AbstractParcelable {
             final ContactInfo header,
             final String title,
             final String subtitle,
-            final Item[] items,
+            final PhoneItem[] items,
             final SimpleRecord[] entries,
             final String[] tags,
             final Link[] links) {

@@ -22,7 +22,6 @@ import ru.obribex.privateCard.ui.settings.theme.ThemeFragment;
 import cardfolder.CardFolderDialog;
 import cardfolder.CardFolderPresenter;
 import app.folder.CardFolderFragment;
-import cardfolderlist.CardFolderListPresenter;
 import cardpage.EditFolderDialog;
 import cardpage.PageTypeLoader;
 import cards.CardsDialog;
@@ -38,7 +37,6 @@ import app.gallery.DocPhotoFragment;
 import app.gallery.FolderPresenter;
 import documents.DocumentsFragment;
 import documents.DocumentsPresenter;
-import doczoom.DocZoomPresenter;
 import app.di2.FeatureFactory;
 import folderpicker.FolderPickerDialog;
 import folderpicker.FolderPickerPresenter;
@@ -46,9 +44,9 @@ import app.cardfolder.ResultHolder;
 import app.dialog2.ImagesPresenter;
 import provider.Provider2;
 import app.ui.main.MainPresenter;
-import marker.MarkerOne;
-import marker.MarkerThree;
-import marker.MarkerTwo;
+import markers.MarkerOne;
+import markers.ModuleScopeThree;
+import markers.MarkerTwo;
 import modules.ModuleArgument;
 import navigation.NavigationModule;
 import app.note.editor.NoteSavePresenter;
@@ -58,7 +56,6 @@ import onboarding.OnboardingPresenter;
 import passwordmain.PasswordMainPresenter;
 import passwords.PasswordFragment;
 import passwords.PasswordListPresenter;
-import passwordzoom.ZoomPasswordPresenter;
 import pelvitra.PinPresenter;
 import presenter.PrimaryPresenter;
 import app.net.ResourceHelper;
@@ -70,7 +67,7 @@ import app.settings.presenter.SettingsPresenter;
 import app.theme.ThemePresenter;
 import app.theme.ValueHolder;
 import app.util.MultiWrapper;
-import zoom.ZoomPresenter;
+import app.zoom3.ZoomPresenter;
 import app.lanlania.LanlaNiaPresenter;
 
 /**
@@ -105,7 +102,7 @@ public final class FragmentInjector {
 
   public FragmentInjector(com.google.android.material.datepicker.c_2 factories,
       NavigationModule recognitionModule, MarkerOne marker,
-      MarkerThree secondMarker) {
+      ModuleScopeThree secondMarker) {
     this.factories = factories;
     initBillingProvider(recognitionModule);
   }
@@ -128,7 +125,7 @@ public final class FragmentInjector {
   }
 
   /**
-   * Differs from the MarkerThree and MarkerOne overloads only by the marker's static type, and
+   * Differs from the ModuleScopeThree and MarkerOne overloads only by the marker's static type, and
    * each of the three builds a different provider.
    */
   public FragmentInjector(com.google.android.material.datepicker.c_2 factories,
@@ -138,7 +135,7 @@ public final class FragmentInjector {
   }
 
   public FragmentInjector(com.google.android.material.datepicker.c_2 factories,
-      NavigationModule module, MarkerThree marker) {
+      NavigationModule module, ModuleScopeThree marker) {
     this.factories = factories;
     initNavigationReversedSwitchingProviderWithPairedMarkers(module);
   }
@@ -150,7 +147,7 @@ public final class FragmentInjector {
   }
 
   /**
-   * Without a marker this builds a FeatureFactory. With MarkerOne, MarkerTwo or MarkerThree it
+   * Without a marker this builds a FeatureFactory. With MarkerOne, MarkerTwo or ModuleScopeThree it
    * builds one of the other ResourceHelper providers instead.
    */
   public FragmentInjector(com.google.android.material.datepicker.c_2 factories,
@@ -236,9 +233,15 @@ public final class FragmentInjector {
   }
 
   public FragmentInjector(com.google.android.material.datepicker.c_2 factories,
-      ModuleArgument module, MarkerThree marker) {
+      ModuleArgument module, ModuleScopeThree marker) {
     this.factories = factories;
     initModuleSwitchingProviderWithHeadFactory(module);
+  }
+
+  public FragmentInjector(com.google.android.material.datepicker.c_2 factories,
+      components.SectionsModule module, MarkerOne marker) {
+    this.factories = factories;
+    initParentProviderWithMarker(new ParentRef((sections.SectionView) module.value));
   }
 
   public FragmentInjector(com.google.android.material.datepicker.c_2 factories,
@@ -266,7 +269,7 @@ public final class FragmentInjector {
   }
 
   public FragmentInjector(com.google.android.material.datepicker.c_2 factories,
-      ResultWrapper module, MarkerThree marker) {
+      ResultWrapper module, ModuleScopeThree marker) {
     this.factories = factories;
     initResultAlternateFeatureProvider(module);
   }
@@ -278,9 +281,15 @@ public final class FragmentInjector {
   }
 
   public FragmentInjector(com.google.android.material.datepicker.c_2 factories,
-      ResourceHelper module, MarkerThree marker) {
+      ResourceHelper module, ModuleScopeThree marker) {
     this.factories = factories;
     initResourceReversedFeatureProvider(module);
+  }
+
+  public FragmentInjector(com.google.android.material.datepicker.c_2 factories,
+      app.di.modules.FragmentModule module, MarkerTwo marker) {
+    this.factories = factories;
+    initResultSwitchingProvider(new ResultWrapper((app.folder.CardFolderView) module.value));
   }
 
   public FragmentInjector(com.google.android.material.datepicker.c_2 factories,
@@ -398,7 +407,7 @@ public final class FragmentInjector {
   }
 
   public CardFolderFragment injectCardFolderFragment(CardFolderFragment cardFolderFragment) {
-    cardFolderFragment.presenter = (CardFolderListPresenter) provider.get();
+    cardFolderFragment.presenter = (app.folder.CardFolderPresenter) provider.get();
     return cardFolderFragment;
   }
 
@@ -512,21 +521,21 @@ public final class FragmentInjector {
    * screen imported above.
    */
   public ru.obribex.privateCard.ui.documents.doc.docPhoto.zoom.ZoomFragment injectZoomDocFragment(ru.obribex.privateCard.ui.documents.doc.docPhoto.zoom.ZoomFragment zoomFragment) {
-    zoomFragment.presenter = (DocZoomPresenter) provider.get();
+    zoomFragment.presenter = (app.zoom.ZoomPresenter) provider.get();
     return zoomFragment;
   }
 
   public void initWrapperReversedProvider(MultiWrapper module) {
-    // The (MarkerThree) null picks a different SwitchingProvider overload than the (MarkerTwo)
+    // The (ModuleScopeThree) null picks a different SwitchingProvider overload than the (MarkerTwo)
     // null in initWrapperProvider, and the e and c order is reversed as well.
-    Provider2 delegate = new SwitchingProvider(module, (Provider2) factories.c, (Provider2) factories.e, (MarkerThree) null);
+    Provider2 delegate = new SwitchingProvider(module, (Provider2) factories.c, (Provider2) factories.e, (ModuleScopeThree) null);
     Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
     this.provider = !(delegate instanceof DoubleCheckProvider) ? new DoubleCheckProvider(delegate) : delegate;
   }
 
   public ZoomPasswordFragment injectZoomPasswordFragment(
       ZoomPasswordFragment zoomPasswordFragment) {
-    zoomPasswordFragment.presenter = (ZoomPasswordPresenter) provider.get();
+    zoomPasswordFragment.presenter = (app.zoom2.ZoomPresenter) provider.get();
     return zoomPasswordFragment;
   }
 
@@ -563,14 +572,14 @@ public final class FragmentInjector {
 
   public void initResultFeatureProvider(ResultWrapper module) {
     // The (MarkerTwo) null sets this apart from initResultAlternateFeatureProvider, which passes
-    // the same providers with a (MarkerThree) null.
+    // the same providers with a (ModuleScopeThree) null.
     Provider2 delegate = new FeatureFactory(module, (Provider2) factories.h, (Provider2) factories.e, (Provider2) factories.c, (MarkerTwo) null);
     Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
     this.provider = !(delegate instanceof DoubleCheckProvider) ? new DoubleCheckProvider(delegate) : delegate;
   }
 
   public void initNavigationReversedSwitchingProvider(NavigationModule module) {
-    Provider2 delegate = new SwitchingProvider(module, (Provider2) factories.c, (Provider2) factories.e, (MarkerThree) null);
+    Provider2 delegate = new SwitchingProvider(module, (Provider2) factories.c, (Provider2) factories.e, (ModuleScopeThree) null);
     Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
     this.provider = !(delegate instanceof DoubleCheckProvider) ? new DoubleCheckProvider(delegate) : delegate;
   }
@@ -629,15 +638,15 @@ public final class FragmentInjector {
   }
 
   public void initResultAlternateFeatureProvider(ResultWrapper module) {
-    Provider2 delegate = new FeatureFactory(module, (Provider2) factories.h, (Provider2) factories.e, (Provider2) factories.c, (MarkerThree) null);
+    Provider2 delegate = new FeatureFactory(module, (Provider2) factories.h, (Provider2) factories.e, (Provider2) factories.c, (ModuleScopeThree) null);
     Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
     this.provider = !(delegate instanceof DoubleCheckProvider) ? new DoubleCheckProvider(delegate) : delegate;
   }
 
   public void initNavigationReversedSwitchingProviderWithPairedMarkers(NavigationModule module) {
-    // Mixed marker casts, MarkerOne then MarkerThree, with c passed before e. The mixed-marker
+    // Mixed marker casts, MarkerOne then ModuleScopeThree, with c passed before e. The mixed-marker
     // variant below pairs MarkerOne with MarkerTwo and passes e first.
-    Provider2 delegate = new SwitchingProvider(module, (Provider2) factories.c, (Provider2) factories.e, (MarkerOne) null, (MarkerThree) null);
+    Provider2 delegate = new SwitchingProvider(module, (Provider2) factories.c, (Provider2) factories.e, (MarkerOne) null, (ModuleScopeThree) null);
     Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
     this.provider = !(delegate instanceof DoubleCheckProvider) ? new DoubleCheckProvider(delegate) : delegate;
   }

@@ -7,22 +7,14 @@ import analytics.AnalyticsTracker;
 import argument.ModuleArgument;
 import app.auth.flow.AuthPresenter;
 import app.auth.flow.AuthView;
-import cardfolder.CardFolderPresenter;
-import cardfolder.CardFolderView;
-import cardfolder2.CardFolder2Presenter;
-import cardfolder2.CardFolder2View;
-import cardfolder3.CardFolder3Presenter;
-import cardfolder3.CardFolder3View;
-import cardpage.CardPagePresenter;
-import cardpage.CardPageView;
+import cardpage.PageTypeLoader;
+import cardpage.Validation;
 import ui.cards.CardsPresenter;
-import ui.cards.CardsView;
 import ui.cards.ParentRef;
 import app.chain.AppSettings;
 import core.ValueFactory;
-import core3.ModeHandler;
 import app.core3.MultiHandler;
-import cover.CoverPresenter;
+import app.cover.CoverViewModel;
 import app.cover.CoverView;
 import crop.CropPresenter;
 import crop.CropView;
@@ -30,25 +22,23 @@ import dao.CardDao;
 import dao.CardFoldersDao;
 import dao.DiscountCardDao;
 import dao.DiscountFoldersDao;
-import dao.DocumentFoldersDao;
+import dao.DocumentsFoldersDao;
 import dao.DocumentsDao;
-import dao.FileDao;
+import dao.PhotoDocDao;
 import dao.NoteDao;
 import dao.PasswordDao;
 import dao.PasswordFoldersDao;
 import dao.PhotoDao;
 import dao.PhotoDiscountDao;
-import dao.SectionDao;
-import dao.SettingsDao;
-import dao.TagDao;
+import sections.SectionsStore;
+import app.database.UserDao;
+import dao.FieldsDao;
 import app.docinfo.DocInfoPresenter;
-import docinfo.DocInfoView;
 import app.gallery.FolderPresenter;
 import app.gallery.FolderView;
-import app.core3.TypedHandler;
+import graphics.shape.ModuleLoader;
 import app.cardfolder.ResultHolder;
 import app.dialog2.ImagesPresenter;
-import images.ImagesView;
 import provider.Provider2;
 import app.vision.internal.Checks;
 import local.OwnedDao;
@@ -61,7 +51,6 @@ import navigation.NavigationModule;
 import onboarding.OnboardingPresenter;
 import onboarding.OnboardingView;
 import pelvitra.PinPresenter;
-import pelvitra.PinView;
 import app.callbacks.CardRepository;
 import app.callbacks.DaoBundle;
 import app.callbacks.DataResetter;
@@ -82,18 +71,7 @@ import app.binding.ShareActionFactory;
 import app.binding.ValueBinder;
 import app.binding.ValueMapper;
 import app.util.MultiWrapper;
-import zoom.ZoomPresenter;
-import app.zoom.ZoomView;
-import zoom2.ZoomPresenter2;
-import zoom2.ZoomView2;
-import zoom3.ZoomScreen;
-import zoom3.ZoomScreenPresenter;
 import app.lanlania.LanlaNiaPresenter;
-import lanlania.LanlaNiaView;
-import fenreren.ZoomHandlerPresenter;
-import fenreren.ZoomHandlerView;
-import fenreren2.ZoomHandler2Presenter;
-import fenreren2.ZoomHandler2View;
 
 import java.util.Objects;
 
@@ -334,16 +312,16 @@ public final class SwitchingProvider implements Provider2 {
 				FolderRepository folderRepository = new FolderRepository(database.settingsDao(), dataSource);
 				CardDao cardDao = database.cardDao();
 				PhotoDao photoDao = database.photoDao();
-				SettingsDao settingsDao = database.settingsDao();
+				UserDao settingsDao = database.settingsDao();
 				DiscountCardDao discountCardDao = database.discountCardDao();
 				PhotoDiscountDao photoDiscountDao = database.photoDiscountDao();
 				DocumentsDao documentsDao = database.documentsDao();
-				TagDao tagDao = database.tagDao();
-				SectionDao sectionDao = database.sectionDao();
-				FileDao fileDao = database.fileDao();
+				FieldsDao tagDao = database.tagDao();
+				SectionsStore sectionDao = (SectionsStore) database.sectionDao();
+				PhotoDocDao fileDao = database.fileDao();
 				CardFoldersDao cardFoldersDao = database.cardFoldersDao();
 				DiscountFoldersDao discountFoldersDao = database.discountFoldersDao();
-				DocumentFoldersDao documentFoldersDao = database.documentFoldersDao();
+				DocumentsFoldersDao documentFoldersDao = database.documentFoldersDao();
 				NoteDao noteDao = database.noteDao();
 				// The arguments are positional and follow the DataResetter parameter list, not the
 				// order in which the DAOs were fetched above.
@@ -364,13 +342,13 @@ public final class SwitchingProvider implements Provider2 {
 				ValueMapper valueMapper2 = new ValueMapper(dataSource, 3);
 				// This second round of DAO lookups feeds only the DaoBundle below.
 				CardDao cardDao2 = database.cardDao();
-				SettingsDao settingsDao2 = database.settingsDao();
+				UserDao settingsDao2 = database.settingsDao();
 				DiscountCardDao discountCardDao2 = database.discountCardDao();
 				DocumentsDao documentsDao2 = database.documentsDao();
-				TagDao tagDao2 = database.tagDao();
+				FieldsDao tagDao2 = database.tagDao();
 				CardFoldersDao cardFoldersDao2 = database.cardFoldersDao();
 				DiscountFoldersDao discountFoldersDao2 = database.discountFoldersDao();
-				DocumentFoldersDao documentFoldersDao2 = database.documentFoldersDao();
+				DocumentsFoldersDao documentFoldersDao2 = database.documentFoldersDao();
 				NoteDao noteDao2 = database.noteDao();
 				PasswordDao passwordDao = database.passwordDao();
 				PasswordFoldersDao passwordFoldersDao = database.passwordFoldersDao();
@@ -402,7 +380,7 @@ public final class SwitchingProvider implements Provider2 {
 				ShareActionFactory shareActionFactory = new ShareActionFactory(dataSource, 0);
 				// Every case that builds AppSettings passes 9.
 				AppSettings appSettings = new AppSettings(9);
-				return new ImagesPresenter((ImagesView) resourceHelper.value, photoRepository, folderRepository,
+				return new ImagesPresenter((app.dialog2.ImagesView) resourceHelper.target, photoRepository, folderRepository,
 						shareActionFactory, appSettings
 				);
 			}
@@ -419,7 +397,7 @@ public final class SwitchingProvider implements Provider2 {
 				FolderRepository folderRepository = new FolderRepository(database.settingsDao(), dataSource);
 				ShareActionFactory shareActionFactory = new ShareActionFactory(dataSource, 0);
 				AppSettings appSettings = new AppSettings(9);
-				return new ZoomPresenter((ZoomView) navigationModule.value, photoRepository, folderRepository,
+				return new app.zoom3.ZoomPresenter((app.zoom3.ZoomView) navigationModule.value, photoRepository, folderRepository,
 						shareActionFactory, appSettings
 				);
 			}
@@ -436,7 +414,7 @@ public final class SwitchingProvider implements Provider2 {
 				FolderRepository folderRepository = new FolderRepository(database.settingsDao(), dataSource);
 				ShareActionFactory shareActionFactory = new ShareActionFactory(dataSource, 0);
 				AppSettings appSettings = new AppSettings(9);
-				return new LanlaNiaPresenter((LanlaNiaView) moduleArgument.value, photoRepository,
+				return new LanlaNiaPresenter((app.lanlania.LanlaNiaView) moduleArgument.value, photoRepository,
 						folderRepository, shareActionFactory, appSettings
 				);
 			}
@@ -478,7 +456,7 @@ public final class SwitchingProvider implements Provider2 {
 				PasswordRepository passwordRepository = new PasswordRepository(database.passwordDao(), dataSource, 1);
 				// For each kind the folder object comes first and its repository second, in the
 				// order CardPagePresenter declares them.
-				return new CardPagePresenter((CardPageView) resourceHelper.value, cardFolders, cardRepository,
+				return new PageTypeLoader((Validation) resourceHelper.target, cardFolders, cardRepository,
 						discountFolders, discountCardRepository, documentFolders, documentRepository, noteFolders,
 						noteRepository, passwordFolders, passwordRepository
 				);
@@ -490,11 +468,11 @@ public final class SwitchingProvider implements Provider2 {
 				Objects.requireNonNull(multiWrapper);
 				Checks.checkParameterNotNull(dataSource, "localStorageDataSource");
 				Checks.checkParameterNotNull(database, "database");
-				TypedHandler typedHandler = new TypedHandler(11);
+				ModuleLoader typedHandler = new ModuleLoader(11);
 				MultiHandler multiHandler = new MultiHandler(23);
 				ShareActionFactory shareActionFactory = new ShareActionFactory(dataSource, 0);
 				AppSettings appSettings = new AppSettings(9);
-				return new CoverPresenter((CoverView) multiWrapper.value, typedHandler, shareActionFactory,
+				return new CoverViewModel((CoverView) multiWrapper.value, typedHandler, shareActionFactory,
 						appSettings, multiHandler
 				);
 			}
@@ -506,7 +484,7 @@ public final class SwitchingProvider implements Provider2 {
 				Checks.checkParameterNotNull(database, "database");
 				Checks.checkParameterNotNull(dataSource, "localStorageDataSource");
 				DocumentRepository documentRepository = new DocumentRepository(database.documentsDao(), dataSource, 1);
-				return new DocInfoPresenter((DocInfoView) navigationModule.value, documentRepository);
+				return new DocInfoPresenter((app.docinfo.DocInfoView) navigationModule.value, documentRepository);
 			}
 			case 9: {
 				NavigationModule navigationModule = (NavigationModule) this.module;
@@ -532,7 +510,7 @@ public final class SwitchingProvider implements Provider2 {
 				Checks.checkParameterNotNull(dataSource, "localStorageDataSource");
 				NavigationModule fileRepository = new NavigationModule(database.fileDao());
 				FolderRepository folderRepository = new FolderRepository(database.settingsDao(), dataSource);
-				return new ZoomPresenter2((ZoomView2) moduleArgument.value, fileRepository, folderRepository);
+				return new app.zoom.ZoomPresenter((app.zoom.ZoomView) moduleArgument.value, fileRepository, folderRepository);
 			}
 			case 11: {
 				NavigationModule navigationModule = (NavigationModule) this.module;
@@ -566,7 +544,7 @@ public final class SwitchingProvider implements Provider2 {
 				FolderRepository folderRepository = new FolderRepository(database.settingsDao(), dataSource);
 				ShareActionFactory shareActionFactory = new ShareActionFactory(dataSource, 0);
 				AppSettings appSettings = new AppSettings(9);
-				return new ZoomHandlerPresenter((ZoomHandlerView) multiWrapper.value, imageRepository,
+				return new fenreren.ZoomPresenter((fenreren.ZoomView) multiWrapper.value, imageRepository,
 						folderRepository, shareActionFactory, appSettings
 				);
 			}
@@ -599,7 +577,7 @@ public final class SwitchingProvider implements Provider2 {
 				FolderRepository folderRepository = new FolderRepository(database.settingsDao(), dataSource);
 				ShareActionFactory shareActionFactory = new ShareActionFactory(dataSource, 0);
 				AppSettings appSettings = new AppSettings(9);
-				return new ZoomScreenPresenter((ZoomScreen) multiWrapper.value, scanRepository, folderRepository,
+				return new app.zoom2.ZoomPresenter((zoom.ZoomView) multiWrapper.value, scanRepository, folderRepository,
 						shareActionFactory, appSettings
 				);
 			}
@@ -615,8 +593,8 @@ public final class SwitchingProvider implements Provider2 {
 				CardRepository cardRepository = new CardRepository(database.cardDao(), dataSource, 0);
 				CardRepository cardRepository2 = new CardRepository(database.cardDao(), dataSource, 1);
 				DeleteActionFactory deleteActionFactory = new DeleteActionFactory(dataSource, 0);
-				ModeHandler modeHandler = new ModeHandler(24);
-				return new CardFolder2Presenter((CardFolder2View) resultWrapper.value, cardRepository,
+				MultiHandler modeHandler = new MultiHandler(24);
+				return new cardfolder3.CardFolderPresenter((cardfolder3.ArgumentChecks) resultWrapper.value, cardRepository,
 						cardRepository2, deleteActionFactory, modeHandler
 				);
 			}
@@ -632,8 +610,8 @@ public final class SwitchingProvider implements Provider2 {
 				DiscountCardRepository discountCardRepository2 =
 						new DiscountCardRepository(database.discountCardDao(), dataSource, 1);
 				DeleteActionFactory deleteActionFactory = new DeleteActionFactory(dataSource, 0);
-				ModeHandler modeHandler = new ModeHandler(24);
-				return new ZoomHandler2Presenter((ZoomHandler2View) multiWrapper.value, discountCardRepository,
+				MultiHandler modeHandler = new MultiHandler(24);
+				return new cardfolder.CardFolderPresenter((cardfolder.CardFolderView) multiWrapper.value, discountCardRepository,
 						discountCardRepository2, deleteActionFactory, modeHandler
 				);
 			}
@@ -647,9 +625,9 @@ public final class SwitchingProvider implements Provider2 {
 				DocumentRepository documentRepository = new DocumentRepository(database.documentsDao(), dataSource, 0);
 				DocumentRepository documentRepository2 = new DocumentRepository(database.documentsDao(), dataSource, 1);
 				DeleteActionFactory deleteActionFactory = new DeleteActionFactory(dataSource, 0);
-				TypedHandler typedHandler = new TypedHandler(11);
-				ModeHandler modeHandler = new ModeHandler(24);
-				return new CardFolder3Presenter((CardFolder3View) navigationModule.value, documentRepository,
+				ModuleLoader typedHandler = new ModuleLoader(11);
+				MultiHandler modeHandler = new MultiHandler(24);
+				return new cardfolder2.CardFolderPresenter((cardfolder2.CardFolderView) navigationModule.value, documentRepository,
 						documentRepository2, deleteActionFactory, typedHandler, modeHandler
 				);
 			}
@@ -665,9 +643,9 @@ public final class SwitchingProvider implements Provider2 {
 				NoteRepository noteRepository = new NoteRepository(database.noteDao(), dataSource, 1);
 				NoteRepository noteRepository2 = new NoteRepository(database.noteDao(), dataSource, 0);
 				DeleteActionFactory deleteActionFactory = new DeleteActionFactory(dataSource, 0);
-				TypedHandler typedHandler = new TypedHandler(11);
-				ModeHandler modeHandler = new ModeHandler(24);
-				return new CardFolderPresenter((CardFolderView) resultWrapper.value, noteRepository, noteRepository2,
+				ModuleLoader typedHandler = new ModuleLoader(11);
+				MultiHandler modeHandler = new MultiHandler(24);
+				return new app.folder.CardFolderPresenter((app.folder.CardFolderView) resultWrapper.value, noteRepository, noteRepository2,
 						deleteActionFactory, typedHandler, modeHandler
 				);
 			}
@@ -682,9 +660,9 @@ public final class SwitchingProvider implements Provider2 {
 				PasswordRepository passwordRepository = new PasswordRepository(database.passwordDao(), dataSource, 1);
 				PasswordRepository passwordRepository2 = new PasswordRepository(database.passwordDao(), dataSource, 0);
 				DeleteActionFactory deleteActionFactory = new DeleteActionFactory(dataSource, 0);
-				TypedHandler typedHandler = new TypedHandler(11);
-				ModeHandler modeHandler = new ModeHandler(24);
-				return new CardsPresenter((CardsView) parentRef.value, passwordRepository, passwordRepository2,
+				ModuleLoader typedHandler = new ModuleLoader(11);
+				MultiHandler modeHandler = new MultiHandler(24);
+				return new CardsPresenter((ui.cards.CardFolderView) parentRef.target, passwordRepository, passwordRepository2,
 						deleteActionFactory, typedHandler, modeHandler
 				);
 			}
@@ -696,7 +674,7 @@ public final class SwitchingProvider implements Provider2 {
 				Checks.checkParameterNotNull(database, "database");
 				Checks.checkParameterNotNull(dataSource, "localStorageDataSource");
 				FolderRepository folderRepository = new FolderRepository(database.settingsDao(), dataSource);
-				return new PinPresenter((PinView) resultHolder.value, folderRepository);
+				return new PinPresenter((pelvitra.ArgumentChecks) resultHolder.value, folderRepository);
 			}
 			// In practice this is reached only for id 21, set by the ParentRef plus MarkerOne
 			// constructor, because every other id has its own case. A new id added without a case
@@ -711,9 +689,9 @@ public final class SwitchingProvider implements Provider2 {
 				Checks.checkParameterNotNull(dataSource, "localStorageDataSource");
 				// The section DAO is wrapped in a new MultiWrapper. ValueMapper gets flag 4, a
 				// value no other case passes to it.
-				MultiWrapper sectionRepository = new MultiWrapper(database.sectionDao());
+				MultiWrapper sectionRepository = new MultiWrapper((SectionsStore) database.sectionDao());
 				ValueMapper valueMapper = new ValueMapper(dataSource, 4);
-				return new SectionsPresenter((SectionsView) parentRef.value, sectionRepository, valueMapper);
+				return new SectionsPresenter((SectionsView) parentRef.target, sectionRepository, valueMapper);
 			}
 		}
 	}

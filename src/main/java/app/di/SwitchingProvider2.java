@@ -36,8 +36,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import kg.StorageConfig;
-import kg.StorageRepository;
+import appearancesettings.StorageConfig;
+import appearancesettings.StorageRepository;
 
 import l.TaskExecutors;
 
@@ -236,7 +236,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     // already starts at its startVersion, so migrations added on the builder take
                     // precedence.
                     for (Migration migration : (List<Migration>) database.getAutoMigrations(database.autoMigrationSpecs)) {
-                        if (!Collections.unmodifiableMap((HashMap) databaseConfiguration.migrationContainer.migrations).containsKey(migration.startVersion)) {
+                        if (!Collections.unmodifiableMap((HashMap) databaseConfiguration.migrationContainer.value).containsKey(migration.startVersion)) {
                             MultiWrapper container = databaseConfiguration.migrationContainer;
                             Migration[] migrationArray = {migration};
                             Objects.requireNonNull(container);

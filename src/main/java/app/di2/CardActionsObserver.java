@@ -114,28 +114,28 @@ public final class CardActionsObserver implements ValueConsumer {
                 LayoutBottomMenuCardBinding bottomMenu = fragment.getBinding4().inclBottomMenu;
                 OnBackPressedDispatcher dispatcher = fragment.Y().W;
                 Checks.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
-                BackPressExtensions.addCallback(dispatcher, fragment, false, new CardBackPressedCallback(fragment), 2);
+                BackPressExtensions.addCallback(dispatcher, fragment, false, new BackToPrimaryHandler(fragment)::k, 2);
                 View vBack = fragment.getBinding4().toolbar.vBack;
                 Checks.checkNotNullExpressionValue(vBack, "binding.toolbar.vBack");
                 // Each button gets its own ClickThrottle, so the 500 ms window applies per button.
                 // A tap on Edit right after Back is not suppressed.
-                vBack.setOnClickListener(new CardMenuClickListener(new ClickThrottle(), 500L, fragment, 0));
+                vBack.setOnClickListener(new DebouncedClickListener(new app.clicks.q_2(), 500L, fragment, 0));
                 View vEdit = bottomMenu.vEdit;
                 Checks.checkNotNullExpressionValue(vEdit, "vEdit");
-                vEdit.setOnClickListener(new CardMenuClickListener(new ClickThrottle(), 500L, fragment, 1));
+                vEdit.setOnClickListener(new DebouncedClickListener(new app.clicks.q_2(), 500L, fragment, 1));
                 View vShare = bottomMenu.vShare;
                 Checks.checkNotNullExpressionValue(vShare, "vShare");
-                vShare.setOnClickListener(new CardMenuClickListener(new ClickThrottle(), 500L, fragment, 2));
+                vShare.setOnClickListener(new DebouncedClickListener(new app.clicks.q_2(), 500L, fragment, 2));
                 View vImages = bottomMenu.vImages;
                 Checks.checkNotNullExpressionValue(vImages, "vImages");
-                vImages.setOnClickListener(new CardMenuClickListener(new ClickThrottle(), 500L, fragment, 3));
+                vImages.setOnClickListener(new DebouncedClickListener(new app.clicks.q_2(), 500L, fragment, 3));
                 // Loads the card passed in the fragment arguments.
                 CardPresenter loadPresenter = fragment.getPresenter();
                 long cardId = fragment.Z().getLong("argId");
                 DisposableGroup disposables = (DisposableGroup) loadPresenter.disposables;
                 // getCard subscribes on ServiceRegistry.secondService and is observed on the
                 // UI-thread scheduler, because the callbacks below touch views.
-                SingleResult single = loadPresenter.cardRepository.getCard(cardId).subscribeOnScheduler(ServiceRegistry.secondService).observeOnScheduler(UiThreadSchedulers.get());
+                SingleResult single = loadPresenter.cardRepository.loadCard(cardId).subscribeOnScheduler(ServiceRegistry.secondService).observeOnScheduler(UiThreadSchedulers.get());
                 // showLoading (CardViewObserver mode 0) runs on subscribe and shows the loading
                 // overlay. Success goes to this class with mode 1, and errors go to ErrorObserver
                 // with mode 1.
@@ -166,12 +166,12 @@ public final class CardActionsObserver implements ValueConsumer {
                 Checks.checkParameterNotNull(cardPresenter2, "this$0");
                 // This must be copied before the screen choice below, because that choice reads
                 // isShareMode back through the fragment's presenter.
-                cardPresenter2.isShareMode = cardEntity.shareMode;
+                cardPresenter2.isShareMode = cardEntity.favorite;
                 CardFragment cardFragment = (CardFragment) cardPresenter2.view;
                 Objects.requireNonNull(cardFragment);
                 FragmentCardFragmentBinding cardBinding = cardFragment.getBinding4();
                 // A null photo list leaves the count text as it was; an empty list shows "0".
-                List photos = cardEntity.photos;
+                List photos = cardEntity.attachments;
                 if (photos != null) {
                     int photoCount = photos.size();
                     cardBinding.inclBottomMenu.tvCount.setText(String.valueOf(photoCount));
@@ -218,112 +218,112 @@ public final class CardActionsObserver implements ValueConsumer {
                     numberLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(numberLine, "if (model.cardNumber?.is…model.cardNumber) else \"\"");
-                String cardHolder = cardEntity.cardHolder;
+                String cardHolder = cardEntity.holder;
                 if (cardHolder != null && cardHolder.length() > 0) {
                     hasHolder = true;
                 }
                 String holderLine;
                 if (hasHolder) {
-                    holderLine = context.getResources().getString(R.string.card_fragment_share_holder, cardEntity.cardHolder);
+                    holderLine = context.getResources().getString(R.string.card_fragment_share_holder, cardEntity.holder);
                 } else {
                     holderLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(holderLine, "if (model.cardHolder?.is…model.cardHolder) else \"\"");
-                String cardDate = cardEntity.cardDate;
+                String cardDate = cardEntity.expiry;
                 if (cardDate != null && cardDate.length() > 0) {
                     hasDate = true;
                 }
                 String dateLine;
                 if (hasDate) {
-                    dateLine = context.getResources().getString(R.string.card_fragment_share_date, cardEntity.cardDate);
+                    dateLine = context.getResources().getString(R.string.card_fragment_share_date, cardEntity.expiry);
                 } else {
                     dateLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(dateLine, "if (model.cardDate?.isNo…, model.cardDate) else \"\"");
-                String cardBankName = cardEntity.cardBankName;
+                String cardBankName = cardEntity.branch;
                 if (cardBankName != null && cardBankName.length() > 0) {
                     hasBankName = true;
                 }
                 String bankNameLine;
                 if (hasBankName) {
-                    bankNameLine = context.getResources().getString(R.string.card_fragment_share_bank, cardEntity.cardBankName);
+                    bankNameLine = context.getResources().getString(R.string.card_fragment_share_bank, cardEntity.branch);
                 } else {
                     bankNameLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(bankNameLine, "if (model.cardBankName?.…del.cardBankName) else \"\"");
-                String cardCurrency = cardEntity.cardCurrency;
+                String cardCurrency = cardEntity.email;
                 if (cardCurrency != null && cardCurrency.length() > 0) {
                     hasCurrency = true;
                 }
                 String currencyLine;
                 if (hasCurrency) {
-                    currencyLine = context.getResources().getString(R.string.card_fragment_share_currency, cardEntity.cardCurrency);
+                    currencyLine = context.getResources().getString(R.string.card_fragment_share_currency, cardEntity.email);
                 } else {
                     currencyLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(currencyLine, "if (model.cardCurrency?.…del.cardCurrency) else \"\"");
-                String bankAccount = cardEntity.bankAccount;
+                String bankAccount = cardEntity.address;
                 if (bankAccount != null && bankAccount.length() > 0) {
                     hasBankAccount = true;
                 }
                 String bankAccountLine;
                 if (hasBankAccount) {
-                    bankAccountLine = context.getResources().getString(R.string.card_fragment_share_account_holder, cardEntity.bankAccount);
+                    bankAccountLine = context.getResources().getString(R.string.card_fragment_share_account_holder, cardEntity.address);
                 } else {
                     bankAccountLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(bankAccountLine, "if (model.bankAccount?.i…odel.bankAccount) else \"\"");
-                String bankAccountHolder = cardEntity.bankAccountHolder;
+                String bankAccountHolder = cardEntity.city;
                 if (bankAccountHolder != null && bankAccountHolder.length() > 0) {
                     hasAccountHolder = true;
                 }
                 String accountHolderLine;
                 if (hasAccountHolder) {
-                    accountHolderLine = context.getResources().getString(R.string.card_fragment_share_bank_holder, cardEntity.bankAccountHolder);
+                    accountHolderLine = context.getResources().getString(R.string.card_fragment_share_bank_holder, cardEntity.city);
                 } else {
                     accountHolderLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(accountHolderLine, "if (model.bankAccountHol…ankAccountHolder) else \"\"");
-                String bankTitle = cardEntity.bankTitle;
+                String bankTitle = cardEntity.postcode;
                 if (bankTitle != null && bankTitle.length() > 0) {
                     hasBankTitle = true;
                 }
                 String bankTitleLine;
                 if (hasBankTitle) {
-                    bankTitleLine = context.getResources().getString(R.string.card_fragment_share_bank_holder_title, cardEntity.bankTitle);
+                    bankTitleLine = context.getResources().getString(R.string.card_fragment_share_bank_holder_title, cardEntity.postcode);
                 } else {
                     bankTitleLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(bankTitleLine, "if (model.bankTitle?.isN… model.bankTitle) else \"\"");
-                String bankPhone = cardEntity.bankPhone;
+                String bankPhone = cardEntity.country;
                 if (bankPhone != null && bankPhone.length() > 0) {
                     hasBankPhone = true;
                 }
                 String bankPhoneLine;
                 if (hasBankPhone) {
-                    bankPhoneLine = context.getResources().getString(R.string.card_fragment_share_bank_phone, cardEntity.bankPhone);
+                    bankPhoneLine = context.getResources().getString(R.string.card_fragment_share_bank_phone, cardEntity.country);
                 } else {
                     bankPhoneLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(bankPhoneLine, "if (model.bankPhone?.isN… model.bankPhone) else \"\"");
-                String internetBankUrl = cardEntity.internetBankUrl;
+                String internetBankUrl = cardEntity.memo;
                 if (internetBankUrl != null && internetBankUrl.length() > 0) {
                     hasInternetBankUrl = true;
                 }
                 String internetBankUrlLine;
                 if (hasInternetBankUrl) {
-                    internetBankUrlLine = context.getResources().getString(R.string.card_fragment_share_inet_url, cardEntity.internetBankUrl);
+                    internetBankUrlLine = context.getResources().getString(R.string.card_fragment_share_inet_url, cardEntity.memo);
                 } else {
                     internetBankUrlLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(internetBankUrlLine, "if (model.internetBankUr….internetBankUrl) else \"\"");
-                String comment = cardEntity.comment;
+                String comment = cardEntity.category;
                 if (comment != null && comment.length() > 0) {
                     hasComment = true;
                 }
                 String commentLine;
                 if (hasComment) {
-                    commentLine = context.getResources().getString(R.string.card_fragment_share_comment, cardEntity.comment);
+                    commentLine = context.getResources().getString(R.string.card_fragment_share_comment, cardEntity.category);
                 } else {
                     commentLine = empty;
                 }

@@ -4,9 +4,9 @@ import app.vision.internal.Checks;
 
 import app.chain.AppSettings;
 
-import mvp.BasePresenter;
+import base.BasePresenter;
 
-import storage.PreferenceStore;
+import navigation.NavigationModule;
 
 public final class CardPresenter extends BasePresenter {
     public boolean isShareMode;
@@ -14,11 +14,11 @@ public final class CardPresenter extends BasePresenter {
     public final AppSettings cardListStore;
     public final CardView2 view;
     public final app.callbacks.CardRepository photoRepository;
-    public final PreferenceStore settingsStore;
+    public final NavigationModule settingsStore;
     public final app.binding.ShareActionFactory photoMapper;
-    public final PreferenceStore resultStore;
+    public final NavigationModule resultStore;
 
-    public CardPresenter(CardView2 view, app.callbacks.CardRepository photoRepository, PreferenceStore settingsStore, app.callbacks.CardRepository cardRepository, app.binding.ShareActionFactory photoMapper, AppSettings cardListStore, PreferenceStore resultStore) {
+    public CardPresenter(CardView2 view, app.callbacks.CardRepository photoRepository, NavigationModule settingsStore, app.callbacks.CardRepository cardRepository, app.binding.ShareActionFactory photoMapper, AppSettings cardListStore, NavigationModule resultStore) {
         super(2);
         // The view must be non-null. The observers in this package also cast it to CardFragment.
         Checks.checkParameterNotNull(view, "view");

@@ -7,7 +7,7 @@ import androidx.fragment.app.s_2;
 import app.vision.internal.Checks;
 
 import app.model3.ThumbnailEntity;
-import app.ui.FileSharing;
+import app.ui.FileShareUtils;
 
 import collections.Iterables;
 import disposal.Subscription;
@@ -57,11 +57,11 @@ public final class CardViewObserver implements ValueConsumer {
                 // the list order, and an empty list still calls shareFiles.
                 ArrayList paths = new ArrayList<>(Iterables.sizeOrDefault(photoEntities, 10));
                 for (ThumbnailEntity thumbnailEntity : (Iterable<ThumbnailEntity>) photoEntities) {
-                    paths.add(thumbnailEntity.path);
+                    paths.add(thumbnailEntity.image);
                 }
                 s_2 fragment = (CardFragment) cardView;
                 Objects.requireNonNull(fragment);
-                FileSharing.shareFiles(fragment.a0(), paths, false, null, 6);
+                FileShareUtils.shareImages(fragment.a0(), paths, false, null, 6);
                 return;
             default:
                 CardPresenter cardPresenter3 = this.presenter;

@@ -11,7 +11,7 @@ import app.clicks.q_2;
 
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.cardBank.card.CardFragment;
-import ru.obribex.privateCard.ui.primary.CardType;
+import ru.obribex.privateCard.ui.primary.PrimaryScreen;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     /** Selects which button action this listener performs. */
@@ -56,7 +56,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ShareDialogFragment dialog = new ShareDialogFragment(CardType.BANK_CARD);
+                ShareDialogFragment dialog = new ShareDialogFragment(PrimaryScreen.BANK_CARD);
                 dialog.shareListener = new ShareDialogListener(fragment);
                 dialog.s0(fragment.Y().v(), "ShareDialog");
                 return;

@@ -20,29 +20,32 @@ import app.callbacks.PasswordRepository;
 
 import app.camera.OpenHelperFactory;
 
-import app.cardbank.create.CreateCardView;
+import app.cardbank.create.CreateView;
 import app.cardbank.create.CreatePresenter;
 
 import app.cardfolder.CardBankPresenter;
-import app.cardfolder.ViewModule;
+import app.cardfolder.ResultHolder;
 
 import app.chain.AppSettings;
 
 import app.core3.MultiHandler;
 import app.core3.TypedHandler;
 
-import app.database.CardDao;
-import app.database.CardExtraDao;
-import app.database.DiscountCardDao;
-import app.database.DiscountCardExtraDao;
-import app.database.DocumentDao;
-import app.database.DocumentExtraDao;
-import app.database.DocumentPreferenceDao;
 import app.database.Listener;
-import app.database.NoteDao;
 import app.database.RoomDatabaseBase;
 
-import app.discount.CreateDiscountPresenter;
+import dao.CardDao;
+import dao.CardFoldersDao;
+import dao.DiscountCardDao;
+import dao.DiscountFoldersDao;
+import dao.DocumentsDao;
+import dao.DocumentsFoldersDao;
+import dao.FieldsDao;
+import dao.NoteDao;
+import dao.PhotoDao;
+import dao.PhotoDiscountDao;
+import dao.PhotoDocDao;
+
 import app.discount.CreateDiscountView;
 
 import app.discountview.DiscountPresenter;
@@ -149,7 +152,7 @@ public final class FeatureFactory implements Provider2 {
     /**
      * A ViewModule with no marker gives id 10; with a MarkerOne it gives id 12.
      */
-    public FeatureFactory(ViewModule moduleInstance, Provider2 dateProvider, Provider2 analyticsProvider, Provider2 ownerProvider) {
+    public FeatureFactory(ResultHolder moduleInstance, Provider2 dateProvider, Provider2 analyticsProvider, Provider2 ownerProvider) {
         this.providerId = 10;
         this.dependency = moduleInstance;
         this.analyticsTrackerProvider = dateProvider;
@@ -254,7 +257,7 @@ public final class FeatureFactory implements Provider2 {
         this.databaseProvider = ownerProvider;
     }
 
-    public FeatureFactory(ViewModule moduleInstance, Provider2 dateProvider, Provider2 analyticsProvider, Provider2 ownerProvider, MarkerOne singletonScope) {
+    public FeatureFactory(ResultHolder moduleInstance, Provider2 dateProvider, Provider2 analyticsProvider, Provider2 ownerProvider, MarkerOne singletonScope) {
         this.providerId = 12;
         this.dependency = moduleInstance;
         this.analyticsTrackerProvider = dateProvider;
@@ -363,7 +366,7 @@ public final class FeatureFactory implements Provider2 {
                 ShareActionFactory shareActionFactory = new ShareActionFactory(localStorageDataSource, 0);
                 AppSettings appSettings = new AppSettings(9);
                 NavigationModule navigationModule2 = new NavigationModule(analyticsTracker);
-                return new CreatePresenter((CreateCardView) moduleArgument.value, cardRepository, navigationModule, cardRepository2, openHelperFactory, folderRepository, deleteActionFactory, preferenceRepository, shareActionFactory, appSettings, navigationModule2);
+                return new CreatePresenter((CreateView) moduleArgument.value, cardRepository, navigationModule, cardRepository2, openHelperFactory, folderRepository, deleteActionFactory, preferenceRepository, shareActionFactory, appSettings, navigationModule2);
             }
             case 2: {
                 ModuleArgument moduleArgument = (ModuleArgument) this.dependency;
@@ -386,8 +389,8 @@ public final class FeatureFactory implements Provider2 {
                 ShareActionFactory shareActionFactory = new ShareActionFactory(localStorageDataSource, 0);
                 AppSettings appSettings = new AppSettings(9);
                 ModuleArgument moduleArgument3 = new ModuleArgument(localStorageDataSource);
-                NavigationModule navigationModule = new NavigationModule(analyticsTracker);
-                return new CreateDiscountPresenter((CreateDiscountView) moduleArgument.value, cardRepository, moduleArgument2, cardRepository2, folderRepository, openHelperFactory, deleteActionFactory, preferenceRepository, shareActionFactory, appSettings, moduleArgument3, navigationModule);
+                v3.NavigationModule navigationModule = new v3.NavigationModule(analyticsTracker);
+                return new app.discount.DiscountPresenter((CreateDiscountView) moduleArgument.value, cardRepository, moduleArgument2, cardRepository2, folderRepository, openHelperFactory, deleteActionFactory, preferenceRepository, shareActionFactory, appSettings, moduleArgument3, navigationModule);
             }
             case 3: {
                 ModuleArgument moduleArgument = (ModuleArgument) this.dependency;
@@ -572,7 +575,7 @@ public final class FeatureFactory implements Provider2 {
                 return new PrimaryPresenter((PrimaryView) navigationModule.value, valueMapper2, clickActionFactory4, shareActionFactory2, valueMapper, cardRepository5, shareActionFactory, clickActionFactory, cardRepository2, deleteActionFactory2, multiWrapper, documentRepository, moduleLoader, typedHandler, clickActionFactory5, valueBinder2, deleteActionFactory, shareActionFactory3, appSettings, moduleArgument, multiHandler, clickActionFactory3, valueMapper3, noteRepository2, passwordRepository2, deleteActionFactory3, shareActionFactory4, navigationModule2, clickActionFactory2, valueBinder3);
             }
             case 10: {
-                ViewModule viewModule = (ViewModule) this.dependency;
+                ResultHolder viewModule = (ResultHolder) this.dependency;
                 AnalyticsContext analyticsTracker = (AnalyticsContext) this.analyticsTrackerProvider.get();
                 ComponentOwner localStorageDataSource = (ComponentOwner) this.localStorageProvider.get();
                 AppDatabase appDatabase = (AppDatabase) this.databaseProvider.get();
@@ -605,7 +608,7 @@ public final class FeatureFactory implements Provider2 {
                 return new app.discount2.DiscountPresenter((app.discount2.DiscountListView) resultWrapper.value, valueBinder, cardRepository, preferenceRepository, navigationModule);
             }
             case 12: {
-                ViewModule viewModule = (ViewModule) this.dependency;
+                ResultHolder viewModule = (ResultHolder) this.dependency;
                 AnalyticsContext analyticsTracker = (AnalyticsContext) this.analyticsTrackerProvider.get();
                 ComponentOwner localStorageDataSource = (ComponentOwner) this.localStorageProvider.get();
                 AppDatabase appDatabase = (AppDatabase) this.databaseProvider.get();
@@ -668,23 +671,23 @@ public final class FeatureFactory implements Provider2 {
                 // getDao7 here is the same getter the FolderRepository above reads, so the
                 // settings screen and the resetter share that source.
                 CardDao cardDao6 = appDatabase.getDao8();
-                CardExtraDao cardDao5 = appDatabase.getDao1();
+                PhotoDao cardDao5 = appDatabase.getDao1();
                 RoomDatabaseBase cardDao4 = appDatabase.getDao7();
                 DiscountCardDao cardDao3 = appDatabase.getDao9();
-                DiscountCardExtraDao cardDao2 = appDatabase.getDao2();
-                DocumentDao cardDao = appDatabase.getDao12();
-                app.database.DocumentFolderDao resetDao2 = appDatabase.getDao14();
+                PhotoDiscountDao cardDao2 = appDatabase.getDao2();
+                DocumentsDao cardDao = appDatabase.getDao12();
+                FieldsDao resetDao2 = appDatabase.getDao14();
                 Listener myntra6KeyValue = appDatabase.getDao6();
-                DocumentExtraDao dao9 = appDatabase.getDao3();
-                app.database.CardPreferenceDao dao8 = appDatabase.getDao10();
-                app.database.DiscountCardPreferenceDao dao7 = appDatabase.getDao11();
-                DocumentPreferenceDao dao6 = appDatabase.getDao13();
+                PhotoDocDao dao9 = appDatabase.getDao3();
+                CardFoldersDao dao8 = appDatabase.getDao10();
+                DiscountFoldersDao dao7 = appDatabase.getDao11();
+                DocumentsFoldersDao dao6 = appDatabase.getDao13();
                 NoteDao dao5 = appDatabase.getDao15();
                 // The resetter's parameters come in a different order from the locals above. By
                 // getter they are: getDao8, getDao9, getDao1, getDao2, getDao7, getDao12,
                 // getDao14, getDao6, getDao3, getDao10, getDao11, getDao13, getDao15. A DAO must
                 // be added here for this factory to hand it to the resetter.
-                DataResetter dataResetter2 = new DataResetter(cardDao6, cardDao3, cardDao5, cardDao2, cardDao4, cardDao, resetDao2, myntra6KeyValue, dao9, dao8, dao7, dao6, dao5);
+                DataResetter dataResetter2 = new DataResetter(cardDao6, cardDao3, cardDao5, cardDao2, cardDao4, cardDao, resetDao2, (dao.SectionsDao) myntra6KeyValue, dao9, dao8, dao7, dao6, dao5);
                 ActionBinder actionBinder2 = new ActionBinder(localStorageDataSource, 2);
                 DeleteActionFactory deleteActionFactory2 = new DeleteActionFactory(localStorageDataSource, 1);
                 ActionBinder actionBinder3 = new ActionBinder(localStorageDataSource, 1);

@@ -228,3 +228,105 @@ fun Fragment.showSingleButtonDialog(
         dialog.show()
     }
 }
+
+// The forms the Java callers use: the Kotlin default-arguments mask comes last (bit i set: argument i
+// takes its default), and a callback is a Kotlin function or an app Supplier.
+private fun run(callback: Any?) {
+    when (callback) {
+        is Function0<*> -> callback.invoke()
+        is functional.Supplier -> callback.get()
+        is Runnable -> callback.run()
+    }
+}
+
+private fun Any?.asCallback(): (() -> Unit)? = this?.let { { run(it) } }
+
+private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
+
+fun showCustomDialog(
+    fragment: Fragment, title: String, positiveBtnText: String?, negativeBtnText: String?, isError: Boolean,
+    isCanceled: Boolean, positiveCallback: Any?, negativeCallback: Any?, closeCallback: Any?,
+    summaryCallback: Any?, isGone: Boolean, mask: Int,
+) {
+    fragment.showCustomDialog(
+        title,
+        if (mask.isDefault(1) || positiveBtnText == null) fragment.resources.getString(R.string.base_ok) else positiveBtnText,
+        if (mask.isDefault(2) || negativeBtnText == null) fragment.resources.getString(R.string.base_cancel) else negativeBtnText,
+        if (mask.isDefault(3)) true else isError,
+        if (mask.isDefault(4)) true else isCanceled,
+        positiveCallback.asCallback(), negativeCallback.asCallback(), closeCallback.asCallback(),
+        summaryCallback.asCallback(),
+        if (mask.isDefault(9)) false else isGone,
+    )
+}
+
+@JvmName("showCustomDialog\$default")
+fun showCustomDialogDefault(
+    fragment: Fragment, title: String, positiveBtnText: String?, negativeBtnText: String?, isError: Boolean,
+    isCanceled: Boolean, positiveCallback: Any?, negativeCallback: Any?, closeCallback: Any?,
+    summaryCallback: Any?, isGone: Boolean, mask: Int,
+) = showCustomDialog(fragment, title, positiveBtnText, negativeBtnText, isError, isCanceled, positiveCallback,
+    negativeCallback, closeCallback, summaryCallback, isGone, mask)
+
+@JvmName("showDialog\$default")
+fun showDialogDefault(
+    fragment: Fragment, title: String, positiveBtnText: String?, negativeBtnText: String?, isError: Boolean,
+    isCanceled: Boolean, positiveCallback: Any?, negativeCallback: Any?, closeCallback: Any?,
+    summaryCallback: Any?, isGone: Boolean, mask: Int,
+) = showCustomDialog(fragment, title, positiveBtnText, negativeBtnText, isError, isCanceled, positiveCallback,
+    negativeCallback, closeCallback, summaryCallback, isGone, mask)
+
+fun showMessageDialog(
+    fragment: Fragment, title: String, positiveBtnText: String?, negativeBtnText: String?, isError: Boolean,
+    isCanceled: Boolean, positiveCallback: Any?, negativeCallback: Any?, closeCallback: Any?,
+    summaryCallback: Any?, isGone: Boolean, mask: Int,
+) = showCustomDialog(fragment, title, positiveBtnText, negativeBtnText, isError, isCanceled, positiveCallback,
+    negativeCallback, closeCallback, summaryCallback, isGone, mask)
+
+fun showDialog(
+    fragment: Fragment, title: String, positiveBtnText: String?, negativeBtnText: String?, isError: Boolean,
+    isCanceled: Boolean, positiveCallback: (() -> Any?)?, negativeCallback: Any?, closeCallback: (() -> Any?)?,
+    summaryCallback: Any?, isGone: Boolean, mask: Int,
+) = showCustomDialog(fragment, title, positiveBtnText, negativeBtnText, isError, isCanceled, positiveCallback,
+    negativeCallback, closeCallback, summaryCallback, isGone, mask)
+
+fun showSingleButtonDialog(
+    fragment: Fragment, title: String?, message: String?, positiveBtnText: String?, negativeBtnText: String?,
+    isCanceled: Boolean, positiveCallback: Any?, negativeCallback: Any?, closeCallback: Any?, isHide: Boolean,
+    gravity: Int?, mask: Int,
+) {
+    fragment.showSingleButtonDialog(
+        if (mask.isDefault(0) || title == null) fragment.getString(R.string.base_attention) else title,
+        message ?: "",
+        if (mask.isDefault(2) || positiveBtnText == null) fragment.resources.getString(R.string.base_ok) else positiveBtnText,
+        if (mask.isDefault(3) || negativeBtnText == null) fragment.resources.getString(R.string.base_cancel) else negativeBtnText,
+        if (mask.isDefault(4)) true else isCanceled,
+        positiveCallback.asCallback(), negativeCallback.asCallback(), closeCallback.asCallback(),
+        if (mask.isDefault(8)) true else isHide,
+        if (mask.isDefault(9)) Gravity.START else gravity,
+    )
+}
+
+fun showDialog(
+    fragment: Fragment, title: String?, message: String?, positiveBtnText: String?, negativeBtnText: String?,
+    isCanceled: Boolean, positiveCallback: Any?, negativeCallback: Any?, closeCallback: Any?, isHide: Boolean,
+    gravity: Int?, mask: Int,
+) = showSingleButtonDialog(fragment, title, message, positiveBtnText, negativeBtnText, isCanceled, positiveCallback,
+    negativeCallback, closeCallback, isHide, gravity, mask)
+
+fun showAlertDialog(
+    fragment: Fragment, title: String?, message: String?, positiveBtnText: String?, negativeBtnText: String?,
+    isCanceled: Boolean, positiveCallback: Any?, negativeCallback: Any?, closeCallback: Any?, isHide: Boolean,
+    gravity: Int?, mask: Int,
+) = showSingleButtonDialog(fragment, title, message, positiveBtnText, negativeBtnText, isCanceled, positiveCallback,
+    negativeCallback, closeCallback, isHide, gravity, mask)
+
+fun showConfirmDialog(
+    fragment: Fragment, title: String?, message: String?, positiveBtnText: String?, negativeBtnText: String?,
+    isCanceled: Boolean, positiveCallback: Any?, negativeCallback: Any?, closeCallback: Any?, isHide: Boolean,
+    gravity: Int?, mask: Int,
+) = showSingleButtonDialog(fragment, title, message, positiveBtnText, negativeBtnText, isCanceled, positiveCallback,
+    negativeCallback, closeCallback, isHide, gravity, mask)
+
+fun setupBottomSheet(fragment: BottomSheetDialogFragment, root: View, percent: Float?, mask: Int) =
+    fragment.setupBottomSheet(root, if (mask.isDefault(1) || percent == null) 0.9f else percent)

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import database.CardImagesDao;
+import dao.PhotoDao;
 import app.database.FolderDao;
 import app.entity.ImageRef;
 import modules.NavigationModule;
@@ -49,7 +49,7 @@ public final class PickedUriHandler extends oc.h_2 implements nc.p_2 {
             NavigationModule interactor = presenter.interactor;
             Objects.requireNonNull(interactor);
             g6.q_2.e(key2, "photo");
-            CardImagesDao dao = (CardImagesDao) interactor.database;
+            PhotoDao dao = (PhotoDao) interactor.database;
             // Id 0L, with the card id taken from the fragment's "argId" argument.
             ImageRef imageRef = new ImageRef(0L, cardId, key2);
             // The same dao object must also be a FolderDao, or this cast throws.

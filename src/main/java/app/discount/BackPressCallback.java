@@ -3,7 +3,7 @@ package app.discount;
 import androidx.activity.OnBackPressedCallback;
 
 import app.vision.internal.Checks;
-import common.Unit;
+import core.Unit;
 import functional.Invokable;
 import app.clicks.KotlinLambda;
 

@@ -20,7 +20,7 @@ public final class ColorPickListener implements ColorSelectListener {
         // The color is stored on the presenter before the adapter check, so it is kept even if the
         // check below throws.
         int color = createDiscountFragment.getPresenter().colorIndex = colorOption.color;
-        CardImageAdapter cardImageAdapter = createDiscountFragment.pickerHelper;
+        CardImageAdapter cardImageAdapter = createDiscountFragment.adapterColor;
         if (cardImageAdapter != null) {
             cardImageAdapter.selectColorById(color);
         } else {

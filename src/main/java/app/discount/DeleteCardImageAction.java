@@ -11,8 +11,8 @@ import java.util.Objects;
 import callbacks.EntrySetView;
 import app.vision.internal.Checks;
 import collections.CollectionCasts;
-import common.Unit;
-import database.CardImageDao;
+import core.Unit;
+import dao.PhotoDiscountDao;
 import app.database.DeleteByIdCallable2;
 import disposables.DisposableSet;
 import functional.Supplier;
@@ -54,12 +54,12 @@ public final class DeleteCardImageAction extends KotlinLambda implements Supplie
             final ModuleArgument moduleArgument = presenter.ioScheduler;
             Operation operation;
             if (z) {
-                com.google.android.material.datepicker.c_2 imageDao = (com.google.android.material.datepicker.c_2) (CardImageDao) moduleArgument.value;
+                com.google.android.material.datepicker.StatementHolder imageDao = (com.google.android.material.datepicker.StatementHolder) (PhotoDiscountDao) moduleArgument.value;
                 Objects.requireNonNull(imageDao);
                 // Front uses 1 and back uses 2 in DeleteByIdCallable2.
                 operation = new CallableOperation(new DeleteByIdCallable2(imageDao, longValue, 1));
             } else {
-                com.google.android.material.datepicker.c_2 imageDao = (com.google.android.material.datepicker.c_2) (CardImageDao) moduleArgument.value;
+                com.google.android.material.datepicker.StatementHolder imageDao = (com.google.android.material.datepicker.StatementHolder) (PhotoDiscountDao) moduleArgument.value;
                 Objects.requireNonNull(imageDao);
                 operation = new CallableOperation(new DeleteByIdCallable2(imageDao, longValue, 2));
             }

@@ -137,10 +137,10 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                 app.vision.internal.Intrinsics.d(findViewById, "vBack");
                 // The last argument picks the fragment action, 0 to 8, one per view. Swapping two
                 // numbers swaps what those views do.
-                findViewById.setOnClickListener(new DebouncedClickListener(new oc.q_2(), 500, createDiscountFragment, 0));
+                findViewById.setOnClickListener(new DebouncedClickListener(new app.clicks.ClickThrottle(), 500, createDiscountFragment, 0));
                 View findViewById2 = createDiscountFragment.getCachedView(R.id.vDone);
                 app.vision.internal.Intrinsics.d(findViewById2, "vDone");
-                findViewById2.setOnClickListener(new DebouncedClickListener(new oc.q_2(), 500, createDiscountFragment, 1));
+                findViewById2.setOnClickListener(new DebouncedClickListener(new app.clicks.ClickThrottle(), 500, createDiscountFragment, 1));
                 int i2 = R.id.sivCardFront;
                 ShapeableImageView shapeableImageView = (ShapeableImageView) createDiscountFragment.getCachedView(i2);
                 shapeableImageView.setOnClickListener(new DebouncedClickListener(app.cardbank.create.ClickRefs.forView(shapeableImageView, "sivCardFront"), 500, createDiscountFragment, 2));
@@ -149,7 +149,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                 shapeableImageView2.setOnClickListener(new DebouncedClickListener(app.cardbank.create.ClickRefs.forView(shapeableImageView2, "sivCardBack"), 500, createDiscountFragment, 3));
                 View findViewById3 = createDiscountFragment.getCachedView(R.id.vDelete);
                 app.vision.internal.Intrinsics.d(findViewById3, "vDelete");
-                findViewById3.setOnClickListener(new DebouncedClickListener(new oc.q_2(), 500, createDiscountFragment, 4));
+                findViewById3.setOnClickListener(new DebouncedClickListener(new app.clicks.ClickThrottle(), 500, createDiscountFragment, 4));
                 int i4 = R.id.ivDeleteFront;
                 ImageView imageView = (ImageView) createDiscountFragment.getCachedView(i4);
                 imageView.setOnClickListener(new DebouncedClickListener(je.ClickRefs.forView(imageView, "ivDeleteFront"), 500, createDiscountFragment, 5));
@@ -161,7 +161,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                 imageView3.setOnClickListener(new DebouncedClickListener(je.ClickRefs.forView(imageView3, "ivBarcode"), 500, createDiscountFragment, 7));
                 View findViewById4 = createDiscountFragment.getCachedView(R.id.vCopy);
                 app.vision.internal.Intrinsics.d(findViewById4, "vCopy");
-                findViewById4.setOnClickListener(new DebouncedClickListener(new oc.q_2(), 500, createDiscountFragment, 8));
+                findViewById4.setOnClickListener(new DebouncedClickListener(new app.clicks.ClickThrottle(), 500, createDiscountFragment, 8));
                 AppCompatSpinner appCompatSpinner = (AppCompatSpinner) createDiscountFragment.getCachedView(R.id.sFolders);
                 List<app.model3.FolderEntity> list = createDiscountFragment.getPresenter().folders;
                 DiscountPresenter discountPresenter3 = createDiscountFragment.getPresenter();
@@ -180,7 +180,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                 // Names are copied in list order, so an adapter position is also an index into
                 // selectedFolders.
                 for (app.model3.FolderEntity folderEntity : iterable) {
-                    arrayList.add(folderEntity.name);
+                    arrayList.add(folderEntity.title);
                 }
                 appCompatSpinner.setAdapter(app.cardbank.create.SpinnerAdapters.createDropDownAdapter(context, R.layout.item_spinner, R.id.tvSpinner, arrayList, R.layout.item_spinner_dropdown));
                 ((AppCompatSpinner) createDiscountFragment.getCachedView(R.id.sFolders)).setOnItemSelectedListener(new SpinnerItemSelectedListener(createDiscountFragment));
@@ -214,9 +214,9 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                 } else {
                     copyGroup.setVisibility(8);
                 }
-                Collection images = discountEntity.images;
+                Collection images = discountEntity.items;
                 if (images != null && !images.isEmpty()) {
-                    Iterator iterator = discountEntity.images.iterator();
+                    Iterator iterator = discountEntity.items.iterator();
                     Object frontItem;
                     // Takes the first image whose side equals "Front" exactly. Later Front entries
                     // are ignored, and null is used when there is none.
@@ -226,13 +226,13 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                             break;
                         }
                         frontItem = iterator.next();
-                    } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) frontItem).side, "Front"));
+                    } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) frontItem).colorHex, "Front"));
                     app.model3.TagEntity frontImage = (app.model3.TagEntity) frontItem;
                     String frontPath;
                     if (frontImage == null) {
                         frontPath = null;
                     } else {
-                        frontPath = frontImage.path;
+                        frontPath = frontImage.name;
                     }
                     // A missing or empty path leaves the front view untouched.
                     if (frontPath != null && frontPath.length() > 0) {
@@ -245,7 +245,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                                 break;
                             }
                             shownFront = shownIterator.next();
-                        } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) shownFront).side, "Front"));
+                        } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) shownFront).colorHex, "Front"));
                         // The loaded front image is skipped only when the fragment already shows a
                         // Front image and frontUri is set, or when the user deleted the front.
                         // Otherwise it goes into both the shown images and pendingCards, as two
@@ -258,7 +258,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                             va.ImageViews.load(frontView, uri, null, 2);
                         }
                     }
-                    Iterator backIterator = discountEntity.images.iterator();
+                    Iterator backIterator = discountEntity.items.iterator();
                     Object backItem;
                     do {
                         if (!backIterator.hasNext()) {
@@ -266,13 +266,13 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                             break;
                         }
                         backItem = backIterator.next();
-                    } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) backItem).side, "Back"));
+                    } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) backItem).colorHex, "Back"));
                     app.model3.TagEntity backImage = (app.model3.TagEntity) backItem;
                     String backPath;
                     if (backImage == null) {
                         backPath = null;
                     } else {
-                        backPath = backImage.path;
+                        backPath = backImage.name;
                     }
                     if (backPath != null && backPath.length() > 0) {
                         Uri uri = app.ui.ImageUris.fromPath(fragment, backPath);
@@ -284,7 +284,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                                 break;
                             }
                             shownBack = shownIterator.next();
-                        } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) shownBack).side, "Back"));
+                        } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) shownBack).colorHex, "Back"));
                         // Same rule for the back side, using backUri and backDeleted.
                         if ((shownBack == null || fragment.getPresenter().backUri == null) && !fragment.getPresenter().backDeleted) {
                             fragment.addImage(fragment.images, new app.model3.TagEntity(null, null, backPath, "Back", 3));
@@ -313,19 +313,19 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                 // barcodeType, color, sortOrder and folderIndex are applied only when present. A
                 // null keeps the value already on the fragment or presenter, while the text fields
                 // below are always overwritten.
-                Number barcodeType = discountEntity.barcodeType;
+                Number barcodeType = discountEntity.amount;
                 if (barcodeType != null) {
-                    fragment.barcodeType = barcodeType.intValue();
+                    fragment.cardType = barcodeType.intValue();
                 }
-                ((EditText) fragment.getCachedView(R.id.etCardName)).setText(discountEntity.name);
-                ((EditText) fragment.getCachedView(R.id.etCardNumber)).setText(discountEntity.number);
-                ((EditText) fragment.getCachedView(R.id.etBarcode)).setText(discountEntity.barcode);
-                ((EditText) fragment.getCachedView(R.id.etComment)).setText(discountEntity.comment);
-                Number color = discountEntity.color;
+                ((EditText) fragment.getCachedView(R.id.etCardName)).setText(discountEntity.discountName);
+                ((EditText) fragment.getCachedView(R.id.etCardNumber)).setText(discountEntity.description);
+                ((EditText) fragment.getCachedView(R.id.etBarcode)).setText(discountEntity.couponCode);
+                ((EditText) fragment.getCachedView(R.id.etComment)).setText(discountEntity.note);
+                Number color = discountEntity.minPrice;
                 if (color != null) {
                     int colorValue = color.intValue();
                     fragment.getPresenter().colorIndex = colorValue;
-                    app.ui.adapter.ColorAdapter colorAdapter = fragment.adapterColor;
+                    app.ui.adapter.CardImageAdapter colorAdapter = fragment.adapterColor;
                     // A non-null color needs adapterColor to be initialised before the card result
                     // arrives; otherwise this throws.
                     if (colorAdapter == null) {
@@ -334,18 +334,18 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                     }
                     colorAdapter.setSelectedColor(colorValue);
                 }
-                Number sortOrder = discountEntity.sortOrder;
+                Number sortOrder = discountEntity.maxPrice;
                 if (sortOrder != null) {
-                    fragment.sortOrder = sortOrder.intValue();
+                    fragment.pendingType = sortOrder.intValue();
                 }
-                Number folderIndex = discountEntity.folderIndex;
+                Number folderIndex = discountEntity.usageLimit;
                 if (folderIndex != null) {
                     int folderIndexValue = folderIndex.intValue();
                     fragment.getPresenter().selectedFolderIndex = folderIndexValue;
                 }
                 // While no folders are loaded, the card's folderId is not applied here.
                 if (!fragment.getPresenter().folders.isEmpty()) {
-                    Number entityFolderId = discountEntity.folderId;
+                    Number entityFolderId = discountEntity.expiryDate;
                     if (entityFolderId != null) {
                         fragment.selectFolderById(entityFolderId.longValue());
                     }
@@ -358,7 +358,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                 // The Disposable itself is not used; only the progress is shown.
                 nb.Disposable disposable = (nb.Disposable) obj;
                 app.vision.internal.Intrinsics.e(discountPresenter5, "this$0");
-                ((CreateDiscountFragment) discountPresenter5.view).showProgress();
+                ((CreateDiscountFragment) discountPresenter5.view).showLoading();
                 return;
             // Every type other than 1, 2 and 3 ends here, including the 5 created in saveCard.
             default:

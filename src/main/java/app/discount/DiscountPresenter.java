@@ -95,7 +95,7 @@ public final class DiscountPresenter extends s3.BasePresenter {
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
                 app.model3.TagEntity tagEntity2 = (app.model3.TagEntity) obj;
-                if (app.vision.internal.Intrinsics.areEqual(tagEntity2.path, tagEntity.path) && app.vision.internal.Intrinsics.areEqual(tagEntity2.side, tagEntity.side)) {
+                if (app.vision.internal.Intrinsics.areEqual(tagEntity2.name, tagEntity.name) && app.vision.internal.Intrinsics.areEqual(tagEntity2.colorHex, tagEntity.colorHex)) {
                     arrayList.add(obj);
                 }
             }
@@ -104,21 +104,21 @@ public final class DiscountPresenter extends s3.BasePresenter {
         nb.a_2 composite = (nb.a_2) disposables;
         app.callbacks.DiscountCardRepository repository = this.cardRepo;
         Objects.requireNonNull(repository);
-        app.database.DiscountApi api = repository.api;
+        dao.DiscountCardDao api = repository.cardDiscountDao;
         String cardNumber;
         String barcode;
         String comment;
         // name is always encrypted. number, barcode and comment are encrypted only when non-null
         // and stay null otherwise. Key and IV are read again for each field. color, barcodeType,
         // sortOrder, createdAt, folderId and folderIndex are sent unchanged.
-        app.entity.DiscountRequest request = new app.entity.DiscountRequest(discountEntity.id,
-                backup.Crypto.encrypt(discountEntity.name, ((settings.KeyStorage) repository.crypto).getKey(), ((settings.KeyStorage) repository.crypto).getIv()),
-                (cardNumber = discountEntity.number) == null ? null : backup.Crypto.encrypt(cardNumber, ((settings.KeyStorage) repository.crypto).getKey(), ((settings.KeyStorage) repository.crypto).getIv()),
-                (barcode = discountEntity.barcode) == null ? null : backup.Crypto.encrypt(barcode, ((settings.KeyStorage) repository.crypto).getKey(), ((settings.KeyStorage) repository.crypto).getIv()),
-                (comment = discountEntity.comment) == null ? null : backup.Crypto.encrypt(comment, ((settings.KeyStorage) repository.crypto).getKey(), ((settings.KeyStorage) repository.crypto).getIv()),
-                discountEntity.color, discountEntity.barcodeType, discountEntity.sortOrder,
-                discountEntity.createdAt, discountEntity.folderId, discountEntity.folderIndex);
-        app.database.DiscountApiImpl apiImpl = (app.database.DiscountApiImpl) api;
+        app.entity.Discount request = new app.entity.Discount(discountEntity.discountId,
+                backup.Crypto.encrypt(discountEntity.discountName, ((settings.KeyStorage) repository.crypto).getKey(), ((settings.KeyStorage) repository.crypto).getIv()),
+                (cardNumber = discountEntity.description) == null ? null : backup.Crypto.encrypt(cardNumber, ((settings.KeyStorage) repository.crypto).getKey(), ((settings.KeyStorage) repository.crypto).getIv()),
+                (barcode = discountEntity.couponCode) == null ? null : backup.Crypto.encrypt(barcode, ((settings.KeyStorage) repository.crypto).getKey(), ((settings.KeyStorage) repository.crypto).getIv()),
+                (comment = discountEntity.note) == null ? null : backup.Crypto.encrypt(comment, ((settings.KeyStorage) repository.crypto).getKey(), ((settings.KeyStorage) repository.crypto).getIv()),
+                discountEntity.minPrice, discountEntity.maxPrice, discountEntity.amount,
+                discountEntity.active, discountEntity.expiryDate, discountEntity.usageLimit);
+        app.database.AccountDao apiImpl = (app.database.AccountDao) api;
         Objects.requireNonNull(apiImpl);
         b0.b_2 saveCall = new b0.b_2(apiImpl, request);
         wb.h_2 saveSource = new wb.h_2(saveCall);

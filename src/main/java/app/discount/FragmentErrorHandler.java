@@ -1,6 +1,6 @@
 package app.discount;
 
-import app.vision.internal.q_2;
+import g6.q_2;
 import pb.a_2;
 import pb.b_2;
 

@@ -111,7 +111,7 @@ public final class FragmentObserver implements pb.b_2, pb.c_2 {
          // Registration happens only after subscribing returned, so a failed subscribe leaves
          // nothing added to disposables.
          fragmentPresenter.addDisposable(disposables, observer);
-         d.b_2.j(fragment, "cropResult", new CropResultHandler(fragment));
+         d.b_2.j(fragment, "cropResult", new ScanImageResultHandler(fragment));
          LinearLayoutManager manager = new LinearLayoutManager(fragment.i());
          ((RecyclerView)fragment._$_findCachedViewById(R.id.rvColor)).setLayoutManager(manager);
          manager.p1(0);

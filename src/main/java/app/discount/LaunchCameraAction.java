@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import common.Unit;
+import core.Unit;
 import contracts.TakePictureContract;
 import app.files.ContentUriUtilsKt;
 import functional.Supplier;

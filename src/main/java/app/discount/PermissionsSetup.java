@@ -3,7 +3,7 @@ package app.discount;
 import app.permissions.PhotoListener;
 import app.ui.PermissionCallbacks;
 import dc.i_2;
-import app.vision.internal.q_2;
+import g6.q_2;
 import functional.l_2;
 import app.clicks.h_2;
 

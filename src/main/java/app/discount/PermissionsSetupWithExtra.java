@@ -4,7 +4,7 @@ import app.permissions.PermissionDenyAction;
 import app.permissions.PermissionGrantAction;
 import app.ui.PermissionCallbacks;
 import dc.i_2;
-import app.vision.internal.q_2;
+import g6.q_2;
 import functional.l_2;
 import app.clicks.h_2;
 

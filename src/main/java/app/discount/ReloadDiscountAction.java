@@ -1,7 +1,7 @@
 package app.discount;
 
-import common.Unit;
-import app.database.NotesDao;
+import core.Unit;
+import app.database.AccountDao;
 import disposables.DisposableSet;
 import functional.Supplier;
 import mainthread.UiSchedulers;
@@ -32,7 +32,7 @@ public final class ReloadDiscountAction extends KotlinLambda implements Supplier
             CreateDiscountViewModel presenter = createDiscountFragment.getPresenter();
             // andThen starts the delete only after the folder lookup completes.
             presenter.addDisposable((DisposableSet) presenter.disposables,
-                    ((NotesDao) presenter.cardRepo.dao).getFolderById(longValue)
+                    ((AccountDao) presenter.cardRepo.dao).getFolderById(longValue)
                             .andThen(presenter.ioScheduler.deleteForCard(longValue))
                             .subscribeOn(BackgroundSchedulers.IO)
                             .observeOn(UiSchedulers.main())

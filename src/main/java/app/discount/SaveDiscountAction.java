@@ -1,6 +1,6 @@
 package app.discount;
 
-import common.Unit;
+import core.Unit;
 import functional.Supplier;
 import app.clicks.KotlinLambda;
 

@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 import app.camera.CallbackDispatcher;
 import app.camera.MultiCallback2;
 import app.vision.internal.Checks;
-import common.Unit;
+import core.Unit;
 import exif.ExifData;
 import functional.Combiner;
 import imaging.ImageUtils;
@@ -171,7 +171,7 @@ public final class ScanImageResultHandler extends KotlinLambda implements Combin
                     }
                     // The scan runs asynchronously. Success and failure reach the fragment through
                     // these callbacks on the default listener executor.
-                    PendingResult scanResult = ((BarcodeScannerImpl) createDiscountFragment.barcodeScanner).d0(inputImage);
+                    PendingResult scanResult = ((BarcodeScannerImpl) createDiscountFragment.state.getValue()).d0(inputImage);
                     MultiCallback2 multiCallback2 = new MultiCallback2(createDiscountFragment);
                     PendingResultImpl pendingResult = (PendingResultImpl) scanResult;
                     Objects.requireNonNull(pendingResult);

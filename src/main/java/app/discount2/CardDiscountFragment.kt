@@ -13,7 +13,7 @@ import clicks.ToggleClickGates
 import com.bumptech.glide.f_2
 import com.google.android.material.datepicker.z_2
 import component.DiscountComponent
-import discountadapter.CardDiscountAdapter
+import app.cardlist.CardAdapter
 import app.folder.ui.FilterTextWatcher
 import javax.inject.Inject
 import module.DiscountModule
@@ -23,23 +23,24 @@ import ru.obribex.privateCard.R
 import ru.obribex.privateCard.databinding.FragmentCardDiscountBinding
 import ru.obribex.privateCard.ui.primary.PrimaryFragment
 import sorting.CardComparator
-import touch.setTextTouchListener
+import app.ui.setTextTouchListener
 import app.ui.adapter.ImageUtils
 import app.ui.adapter.ViewClickGuard
 
-class CardDiscountFragment : z_2(R.layout.fragment_card_discount), InfoClickListener {
+class CardDiscountFragment : z_2(R.layout.fragment_card_discount), DiscountListView {
     // Views looked up by id in the fragment's view.
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
     @Inject
     lateinit var presenter: DiscountPresenter
-    private val binding: FragmentCardDiscountBinding by f_2.h(
+    val binding: FragmentCardDiscountBinding by f_2.h(
         this,
         PrimaryBindingFactory(2),
         EmptyBindingCallback
     )
-    lateinit var adapter: CardDiscountAdapter
-    private lateinit var layoutManager: GridLayoutManager
+    lateinit var adapter: CardAdapter
+    lateinit var gridLayoutManager: GridLayoutManager
+    @JvmField
     var numberOfGrids = ""
     /**
      * 3 is UP or DOWN and 48 is LEFT or RIGHT, so items can be dragged in all four directions, as
@@ -60,10 +61,10 @@ class CardDiscountFragment : z_2(R.layout.fragment_card_discount), InfoClickList
         }
         val layoutManager2 = GridLayoutManager(a0(), spanCount)
 
-        this.layoutManager = layoutManager2
+        this.gridLayoutManager = layoutManager2
         binding.cardsList.setLayoutManager(layoutManager2)
         binding.cardsList.setHasFixedSize(true)
-        adapter = CardDiscountAdapter(DiscountFolderActions(this))
+        adapter = CardAdapter(DiscountFolderActions(this))
         binding.cardsList.setAdapter(adapter)
         itemTouchHelper.attachToRecyclerView(binding.cardsList)
 
@@ -72,7 +73,7 @@ class CardDiscountFragment : z_2(R.layout.fragment_card_discount), InfoClickList
         o0(true)
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            onBackPressed = DismissCallback(this)
+            onBackPressed = { DismissCallback(this).invoke(it) }
         )
         toolbar.tvTitle.setText(y(R.string.discount_card_title))
         toolbar.ivClearText.setOnClickListener(ThrottledClickListener(
@@ -143,7 +144,7 @@ class CardDiscountFragment : z_2(R.layout.fragment_card_discount), InfoClickList
                     )
                 }
             }
-        setTextTouchListener(this, binding.flRoot, toolbar.etSearch)
+        setTextTouchListener(binding.flRoot, toolbar.etSearch)
 
         val icons =
             (this@CardDiscountFragment.l0 as PrimaryFragment).presenter.getIcons()

@@ -8,7 +8,7 @@ import ru.obribex.privateCard.R;
 
 import noop.NoOpHandlers;
 
-import app.database.NotesDao;
+import app.database.AccountDao;
 
 import app.cardfolder.BundleFactory;
 
@@ -65,7 +65,7 @@ public final class DiscountFolderActions implements CardListener {
         long id = card.discountId;
         Integer maxPrice = card.maxPrice;
         presenter.addDisposable((DisposableBag) presenter.disposables,
-                ((NotesDao) presenter.dataSource.dao).updateFolderColor(id, maxPrice)
+                ((AccountDao) presenter.dataSource.dao).updateFolderColor(id, maxPrice)
                         .subscribeOn(BackgroundScheduling.scheduler)
                         .observeOn(MainThreadScheduling.scheduler())
                         .subscribe(NoOpHandlers.EMPTY_ACTION, new ResultConsumer(presenter, 1)));

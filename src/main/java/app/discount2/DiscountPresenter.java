@@ -1,6 +1,6 @@
 package app.discount2;
 
-import camera.EntrySetView;
+import noop.NoOpHandlers;
 
 import mvp.BasePresenter;
 
@@ -33,12 +33,12 @@ import mainthread.MainThreadScheduling;
  */
 public final class DiscountPresenter extends BasePresenter {
 
-    public final InfoClickListener view;
+    public final DiscountListView view;
     public final ValueBinder discountUseCase;
     public final DiscountCardRepository dataSource;
     public final ServiceRegistry folderRepository;
 
-    public DiscountPresenter(InfoClickListener view,
+    public DiscountPresenter(DiscountListView view,
                              ValueBinder discountUseCase,
                              DiscountCardRepository dataSource,
                              ServiceRegistry folderRepository,
@@ -62,7 +62,7 @@ public final class DiscountPresenter extends BasePresenter {
         addDisposable(bag, new ActionCompletable(writer)
                 .subscribeOn(BackgroundScheduling.scheduler)
                 .observeOn(MainThreadScheduling.scheduler())
-                .subscribe(EntrySetView.EMPTY_ACTION, new ErrorConsumer(this, 1)
+                .subscribe(NoOpHandlers.EMPTY_ACTION, new ErrorConsumer(this, 1)
                 ));
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import discountadapter.CardDiscountAdapter
+import app.cardlist.CardAdapter
 
 /**
  * Reorders only: swipe directions are 0, so onSwiped never runs.
@@ -30,7 +30,7 @@ class DiscountSwipeCallback(
     ): Boolean {
         // The cast throws ClassCastException unless the list holds a CardDiscountAdapter. A move
         // always succeeds.
-        val adapter = recyclerView.adapter as CardDiscountAdapter
+        val adapter = recyclerView.adapter as CardAdapter
         val fromPosition = viewHolder.f()
         val toPosition = target.f()
 

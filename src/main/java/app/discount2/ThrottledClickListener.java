@@ -60,7 +60,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     // The current grid is read from the first item, so an empty list changes
                     // nothing, though the throttle window is still used.
                     if (fragment.adapter.getItemCount() != 0) {
-                        String grid = ((DiscountEntity) fragment.adapter.items.get(0)).gridType;
+                        String grid = ((DiscountEntity) fragment.adapter.visibleItems.get(0)).extra;
                         // Items without a grid type count as "One".
                         if (grid == null) {
                             grid = "One";
@@ -72,7 +72,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                                 // "One" and "Three" both use a single span; only "Two" uses two
                                 // columns.
                                 fragment.gridLayoutManager.setSpanCount(1);
-                                fragment.adapter.setGrid("One");
+                                fragment.adapter.setCardType("One");
                                 ImageView cardView = toolbar.ivCardView;
                                 cardView.setImageDrawable(DrawableLoader.load(cardView.getContext(),
                                         R.drawable.am_view_1));
@@ -83,7 +83,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                             case "Two": {
                                 fragment.getPresenter().createDiscount("Three");
                                 fragment.gridLayoutManager.setSpanCount(1);
-                                fragment.adapter.setGrid("Three");
+                                fragment.adapter.setCardType("Three");
                                 ImageView cardView = toolbar.ivCardView;
                                 cardView.setImageDrawable(DrawableLoader.load(cardView.getContext(),
                                         R.drawable.am_view_2));
@@ -93,7 +93,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                             case "One": {
                                 fragment.getPresenter().createDiscount("Two");
                                 fragment.gridLayoutManager.setSpanCount(2);
-                                fragment.adapter.setGrid("Two");
+                                fragment.adapter.setCardType("Two");
                                 ImageView cardView = toolbar.ivCardView;
                                 cardView.setImageDrawable(DrawableLoader.load(cardView.getContext(),
                                         R.drawable.am_view_3));

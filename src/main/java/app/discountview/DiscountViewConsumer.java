@@ -73,21 +73,21 @@ public final class DiscountViewConsumer implements pb.b_2 {
 
                 // Click listeners ignore repeated taps within 500 ms
                 fragment.findCachedViewById(R.id.vBack)
-                        .setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, fragment, 0));
+                        .setOnClickListener(new ThrottledClickListener(new app.clicks.ClickThrottle(), 500L, fragment, 0));
                 fragment.findCachedViewById(R.id.vEdit)
-                        .setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, fragment, 1));
+                        .setOnClickListener(new ThrottledClickListener(new app.clicks.ClickThrottle(), 500L, fragment, 1));
                 fragment.findCachedViewById(R.id.vShare)
-                        .setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, fragment, 2));
+                        .setOnClickListener(new ThrottledClickListener(new app.clicks.ClickThrottle(), 500L, fragment, 2));
                 fragment.findCachedViewById(R.id.ivCardFront)
-                        .setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, fragment, 3));
+                        .setOnClickListener(new ThrottledClickListener(new app.clicks.ClickThrottle(), 500L, fragment, 3));
                 fragment.findCachedViewById(R.id.ivCardBack)
-                        .setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, fragment, 4));
+                        .setOnClickListener(new ThrottledClickListener(new app.clicks.ClickThrottle(), 500L, fragment, 4));
                 fragment.findCachedViewById(R.id.ivBarcode)
-                        .setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, fragment, 5));
+                        .setOnClickListener(new ThrottledClickListener(new app.clicks.ClickThrottle(), 500L, fragment, 5));
                 fragment.findCachedViewById(R.id.ivQr)
-                        .setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, fragment, 6));
+                        .setOnClickListener(new ThrottledClickListener(new app.clicks.ClickThrottle(), 500L, fragment, 6));
                 fragment.findCachedViewById(R.id.ivQrBarcodeBackground)
-                        .setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, fragment, 7));
+                        .setOnClickListener(new ThrottledClickListener(new app.clicks.ClickThrottle(), 500L, fragment, 7));
 
                 Context context = fragment.requireContext();
                 // discountName is read without a null check, so it must be non-null. Each share
@@ -95,17 +95,17 @@ public final class DiscountViewConsumer implements pb.b_2 {
                 String nameText = discount.discountName.length() > 0
                         ? context.getResources().getString(R.string.discount_share_name, discount.discountName)
                         : "";
-                String number = discount.discountNumber;
+                String number = discount.description;
                 String numberText = number != null && number.length() > 0
-                        ? context.getResources().getString(R.string.discount_share_number, discount.discountNumber)
+                        ? context.getResources().getString(R.string.discount_share_number, discount.description)
                         : "";
-                String barcode = discount.discountBarcode;
+                String barcode = discount.couponCode;
                 String barcodeText = barcode != null && barcode.length() > 0
-                        ? context.getResources().getString(R.string.discount_share_barcode, discount.discountBarcode)
+                        ? context.getResources().getString(R.string.discount_share_barcode, discount.couponCode)
                         : "";
-                String comment = discount.discountComment;
+                String comment = discount.note;
                 String commentText = comment != null && comment.length() > 0
-                        ? context.getResources().getString(R.string.discount_share_comment, discount.discountComment)
+                        ? context.getResources().getString(R.string.discount_share_comment, discount.note)
                         : "";
                 String appName = context.getResources().getString(R.string.app_name);
                 String appLink = context.getResources().getString(R.string.base_googlePlayUrlLink)
@@ -115,9 +115,9 @@ public final class DiscountViewConsumer implements pb.b_2 {
                 // footer with the app name and store link.
                 fragment.shareText = nameText + numberText + barcodeText + commentText + bottomText;
 
-                boolean hasBarcode = discount.discountBarcode != null && discount.discountBarcode.length() != 0;
-                boolean hasNumber = discount.discountNumber != null && discount.discountNumber.length() != 0;
-                boolean hasComment = discount.discountComment != null && discount.discountComment.length() != 0;
+                boolean hasBarcode = discount.couponCode != null && discount.couponCode.length() != 0;
+                boolean hasNumber = discount.description != null && discount.description.length() != 0;
+                boolean hasComment = discount.note != null && discount.note.length() != 0;
                 // The card data group stays visible while any one of barcode, number or comment is
                 // non-empty.
                 boolean hasCardData = hasBarcode || hasNumber || hasComment;
@@ -127,13 +127,13 @@ public final class DiscountViewConsumer implements pb.b_2 {
                 ((Group) fragment.findCachedViewById(R.id.gComment)).setVisibility(hasComment ? View.VISIBLE : View.GONE);
                 ((Group) fragment.findCachedViewById(R.id.gCardData)).setVisibility(hasCardData ? View.VISIBLE : View.GONE);
 
-                ((TextView) fragment.findCachedViewById(R.id.tvBarcode)).setText(discount.discountBarcode);
-                ((TextView) fragment.findCachedViewById(R.id.tvCardNumber)).setText(discount.discountNumber);
+                ((TextView) fragment.findCachedViewById(R.id.tvBarcode)).setText(discount.couponCode);
+                ((TextView) fragment.findCachedViewById(R.id.tvCardNumber)).setText(discount.description);
                 ((TextView) fragment.findCachedViewById(R.id.tvCardName)).setText(discount.discountName);
-                ((TextView) fragment.findCachedViewById(R.id.tvComment)).setText(discount.discountComment);
+                ((TextView) fragment.findCachedViewById(R.id.tvComment)).setText(discount.note);
 
                 View cardBackView = fragment.findCachedViewById(R.id.ivCardBack);
-                Collection<TagEntity> cardImages = discount.images;
+                Collection<TagEntity> cardImages = discount.items;
                 // The back view is hidden only for a non-null empty list. A null list leaves it
                 // visible. When images exist, the visibility set further down replaces this one.
                 if (cardImages != null && cardImages.isEmpty()) {
@@ -144,32 +144,32 @@ public final class DiscountViewConsumer implements pb.b_2 {
 
                 // The front placeholder is used only for a non-null empty list. A null list leaves
                 // the front image as it was.
-                if (discount.images != null && discount.images.isEmpty()) {
+                if (discount.items != null && discount.items.isEmpty()) {
                     ShapeableImageView cardFront = (ShapeableImageView) fragment.findCachedViewById(R.id.ivCardFront);
                     cardFront.setImageDrawable(f.a_2.b(cardFront.getContext(), R.drawable.am_card_front_bg));
                 }
 
-                if (discount.images != null && !discount.images.isEmpty()) {
-                    Collection<TagEntity> allImages = discount.images;
+                if (discount.items != null && !discount.items.isEmpty()) {
+                    Collection<TagEntity> allImages = discount.items;
                     ArrayList<String> imageNames = new ArrayList<>(i_2.s(allImages, 10));
                     for (TagEntity image : allImages) {
                         // String.valueOf turns a null fileName into the text "null". Nulls are
                         // never dropped, so the list always has one entry per image.
-                        imageNames.add(String.valueOf(image.fileName));
+                        imageNames.add(String.valueOf(image.name));
                     }
                     fragment.imageNames = imageNames;
 
                     // The first image with type "Front" wins. The id falls back to -1 when there
                     // is no such image or its id is null.
                     TagEntity frontImage = null;
-                    for (TagEntity image : discount.images) {
-                        if (Objects.equals(image.type, "Front")) {
+                    for (TagEntity image : (Collection<TagEntity>) discount.items) {
+                        if (Objects.equals(image.colorHex, "Front")) {
                             frontImage = image;
                             break;
                         }
                     }
-                    String frontName = frontImage == null ? null : frontImage.fileName;
-                    fragment.frontCardId = frontImage != null && frontImage.id != null ? frontImage.id : -1L;
+                    String frontName = frontImage == null ? null : frontImage.name;
+                    fragment.frontCardId = frontImage != null && frontImage.tagId != null ? frontImage.tagId : -1L;
                     File frontFile = new File(fragment.requireContext().getFilesDir().getPath() + "/images/" + frontName);
                     // FileProvider.getUriForFile throws IllegalArgumentException when the file
                     // path is outside the paths set up for this authority. Files must therefore
@@ -181,14 +181,14 @@ public final class DiscountViewConsumer implements pb.b_2 {
                     // The first image with type "Back" wins. The same -1 fallback as the front
                     // applies.
                     TagEntity backImage = null;
-                    for (TagEntity image : discount.images) {
-                        if (Objects.equals(image.type, "Back")) {
+                    for (TagEntity image : (Collection<TagEntity>) discount.items) {
+                        if (Objects.equals(image.colorHex, "Back")) {
                             backImage = image;
                             break;
                         }
                     }
-                    String backName = backImage == null ? null : backImage.fileName;
-                    fragment.backCardId = backImage != null && backImage.id != null ? backImage.id : -1L;
+                    String backName = backImage == null ? null : backImage.name;
+                    fragment.backCardId = backImage != null && backImage.tagId != null ? backImage.tagId : -1L;
                     File backFile = new File(fragment.requireContext().getFilesDir().getPath() + "/images/" + backName);
                     Uri backUri = FileProvider.getUriForFile(fragment.requireContext(), "com.example.wallet.FileProvider", backFile);
                     ShapeableImageView cardBack = (ShapeableImageView) fragment.findCachedViewById(R.id.ivCardBack);
@@ -210,31 +210,31 @@ public final class DiscountViewConsumer implements pb.b_2 {
 
                 // A null barcode or format keeps the fragment's earlier barcodeText or barcodeType
                 // rather than clearing it.
-                if (discount.discountBarcode != null) {
-                    fragment.barcodeText = discount.discountBarcode;
+                if (discount.couponCode != null) {
+                    fragment.barcodeText = discount.couponCode;
                 }
-                Integer format = discount.barcodeFormat;
+                Integer format = discount.amount;
                 if (format != null) {
                     fragment.barcodeType = format.intValue();
                 }
 
-                String barcodeValue = discount.discountBarcode;
+                String barcodeValue = discount.couponCode;
                 if (barcodeValue != null && barcodeValue.length() != 0) {
-                    Integer barcodeFormat = discount.barcodeFormat;
+                    Integer barcodeFormat = discount.amount;
                     // Format 256 is drawn as a QR code, anything else as a linear barcode
                     if (barcodeFormat == null || barcodeFormat.intValue() != 256) {
-                        String value = discount.discountBarcode;
-                        fragment.barcodeBitmap = value != null ? BarcodeBitmaps.createBarcode(value, discount.barcodeFormat) : null;
+                        String value = discount.couponCode;
+                        fragment.barcodeBitmap = value != null ? BarcodeBitmaps.createBarcode(value, discount.amount) : null;
                         // barcodeUri is built from the bitmap that was just created, so the bitmap
                         // must be set first.
-                        fragment.barcodeUri = ContentUriUtilsKt.toContentUri(fragment.requireContext(), fragment.barcodeBitmap);
+                        fragment.barcodeUri = ContentUriUtilsKt.saveBitmapToUri(fragment.requireContext(), fragment.barcodeBitmap);
                         ((ImageView) fragment.findCachedViewById(R.id.ivBarcode)).setImageBitmap(fragment.barcodeBitmap);
                         fragment.findCachedViewById(R.id.ivBarcode).setVisibility(View.VISIBLE);
                         fragment.findCachedViewById(R.id.ivQrBarcodeBackground).setVisibility(View.VISIBLE);
                     } else {
-                        String value = discount.discountBarcode;
+                        String value = discount.couponCode;
                         fragment.barcodeBitmap = value != null ? BarcodeBitmaps.createQrCode(value, 512) : null;
-                        fragment.barcodeUri = ContentUriUtilsKt.toContentUri(fragment.requireContext(), fragment.barcodeBitmap);
+                        fragment.barcodeUri = ContentUriUtilsKt.saveBitmapToUri(fragment.requireContext(), fragment.barcodeBitmap);
                         ((ImageView) fragment.findCachedViewById(R.id.ivQr)).setImageBitmap(fragment.barcodeBitmap);
                         fragment.findCachedViewById(R.id.ivQr).setVisibility(View.VISIBLE);
                         fragment.findCachedViewById(R.id.ivQrBarcodeBackground).setVisibility(View.VISIBLE);

@@ -77,7 +77,7 @@ public final class DocInfoFragment extends z_2 implements DocInfoView {
         // The load runs on ServiceRegistry.secondService and results are delivered on the main
         // thread, so FragmentObserver and CallbackDispatcher can touch views. The subscription
         // goes to presenter.subscriptions.
-        presenter.addSubscription(presenter.subscriptions, documentRepository.loadDocument(id)
+        presenter.addSubscription(presenter.disposables, documentRepository.loadDocument(id)
                 .subscribeOn(ServiceRegistry.secondService)
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(new FragmentObserver(presenter), new CallbackDispatcher(presenter)));

@@ -3,7 +3,7 @@ package app.docinfo;
 import app.callbacks.DocumentRepository;
 import app.vision.internal.Checks;
 
-import app.presenter.BasePresenter;
+import base.BasePresenter;
 
 /**
  * Presenter for the Document Info fragment.

@@ -8,6 +8,9 @@ public final class SectionEntity {
     public Boolean documents;
     public Boolean notes;
     public Boolean passwords;
+    public Boolean bankCard;
+    public Boolean discount;
+    public Boolean discountCard;
 
     public SectionEntity(Long id, Boolean bankCards, Boolean discountCards, Boolean documents, Boolean notes, Boolean passwords) {
         this.id = id;
@@ -16,5 +19,8 @@ public final class SectionEntity {
         this.documents = documents;
         this.notes = notes;
         this.passwords = passwords;
+        this.bankCard = bankCards;
+        this.discount = discountCards;
+        this.discountCard = discountCards;
     }
 }

@@ -215,8 +215,8 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
             // A folder background colour of exactly 0 leaves the background untouched, as does a
             // null folder or null colour.
             boolean isNullSafe = false;
-            if (visibleItems.get(position).folder != null && visibleItems.get(position).folder.backgroundColor != null
-                    && visibleItems.get(position).folder.backgroundColor == 0) {
+            if (visibleItems.get(position).folder != null && visibleItems.get(position).folder.color != null
+                    && visibleItems.get(position).folder.color == 0) {
                 isNullSafe = true;
             }
             if (!isNullSafe) {
@@ -224,7 +224,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
 
                 FolderEntity folder = visibleItems.get(position).folder;
                 if (folder != null) {
-                    value = folder.backgroundColor;
+                    value = folder.color;
                 }
                 if (value != null) {
                     int color = value.intValue();
@@ -282,8 +282,8 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
             cvContainer.setOnClickListener(new ItemClickListener(clickThrottle, 500L, CardAdapter.this, position, 2));
 
             boolean isNullSafe = false;
-            if (visibleItems.get(position).folder != null && visibleItems.get(position).folder.backgroundColor != null
-                    && visibleItems.get(position).folder.backgroundColor == 0) {
+            if (visibleItems.get(position).folder != null && visibleItems.get(position).folder.color != null
+                    && visibleItems.get(position).folder.color == 0) {
                 isNullSafe = true;
             }
             if (!isNullSafe) {
@@ -291,7 +291,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
 
                 FolderEntity folder = visibleItems.get(position).folder;
                 if (folder != null) {
-                    value = folder.backgroundColor;
+                    value = folder.color;
                 }
                 if (value != null) {
                     int color = value.intValue();

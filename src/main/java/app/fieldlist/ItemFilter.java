@@ -10,7 +10,7 @@ import app.model3.TemplateEntity;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Filter used to filter RecyclerView items by name.

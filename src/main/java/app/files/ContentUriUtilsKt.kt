@@ -1,3 +1,4 @@
+@file:JvmName("ContentUriUtilsKt")
 package app.files
 
 import android.content.ContentUris

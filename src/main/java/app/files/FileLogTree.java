@@ -64,6 +64,10 @@ public final class FileLogTree extends ChainNode {
         appendStackTrace(th.getCause(), sb);
     }
 
+    public void log(int priority, Throwable exception) {
+        log(priority, null, String.valueOf(exception.getMessage()), exception);
+    }
+
     @Override // logging.ChainNode
     public void log(int priority, String tag, String message, Throwable exception) {
         StringBuilder builder;

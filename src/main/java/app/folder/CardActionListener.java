@@ -13,7 +13,7 @@ import bundle.BundleUtils;
 
 import core.ImageSize;
 
-import app.database.NotesDao;
+import app.database.AccountDao;
 
 import disposables.DisposableContainer;
 
@@ -59,7 +59,7 @@ public final class CardActionListener implements NoteActionListener {
         Integer sortOrder = entity.sortOrder;
         // The update runs on the background scheduler. Completion needs no handling, and errors go
         // to ErrorHandler mode 0.
-        presenter.addDisposable((DisposableContainer) presenter.disposables, ((NotesDao) presenter.cardsRepository.noteDao)
+        presenter.addDisposable((DisposableContainer) presenter.disposables, ((AccountDao) presenter.cardsRepository.noteDao)
                 .updateFolderTitle(noteId, sortOrder)
                 .subscribeOn(ServiceRegistry.background).observeOn(MainScheduler.get())
                 .subscribe(CompletionActions.ON_COMPLETE, new ErrorHandler(presenter, 0)));

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.flow.DispatchingTextWatcher;
-import app.callbacks.EmptyParams;
+import params.NoParams;
 import app.callbacks.MultiCallback;
 import app.cards.CardsResultConsumer;
 import app.clicks.KotlinLambda;
@@ -144,7 +144,7 @@ public final class CardFolderFragment extends BaseBottomSheetFragment implements
         // ErrorHandler mode 1. The subscription is kept by the presenter so it can be disposed
         // with it.
         presenter.addDisposable((DisposableContainer) presenter.disposables,
-                presenter.useCaseFactory.execute(EmptyParams.INSTANCE).map(new MultiCallback(presenter)).flatMap(new FolderIdSelector(presenter, folderId)).subscribeOn(ServiceRegistry.background).observeOn(MainScheduler.get())
+                presenter.useCaseFactory.execute(NoParams.INSTANCE).map(new MultiCallback(presenter)).flatMap(new FolderIdSelector(presenter, folderId)).subscribeOn(ServiceRegistry.background).observeOn(MainScheduler.get())
                         .subscribe(new CardsResultConsumer(presenter), new ErrorHandler(presenter, 1)));
         String gridString = Z().getString("ARG_GRID", "One");
         Checks.checkNotNullParameter(gridString, "requireArguments().getString(ARG_GRID, ONE_GRID)");

@@ -22,7 +22,7 @@ public final class FolderStateMapper implements Consumer2, Consumer {
     @Override
     public Object map(Object obj) {
         RestoreEvent restoreEvent = (RestoreEvent) obj;
-        presenter.ready = restoreEvent.ready;
+        presenter.ready = restoreEvent.deleteConfirmation;
         return Unit.INSTANCE;
     }
 

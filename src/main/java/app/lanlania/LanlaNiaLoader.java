@@ -171,7 +171,7 @@ public final class LanlaNiaLoader implements Consumer, Action {
                     // null text yields a null bitmap.
                     if (valueOf != null && valueOf.intValue() == 256) {
                         Bitmap b = string != null ? BarcodeBitmaps.createQrCode(string, 300) : null;
-                        Uri k0 = ContentUriUtilsKt.bitmapToUri(lanlaNiaFragment.a0(), b);
+                        Uri k0 = ContentUriUtilsKt.saveBitmapToUri(lanlaNiaFragment.a0(), b);
                         ((BigImageView) lanlaNiaFragment.getViewCached(R.id.ivBigPreview)).showImage(k0);
                         return;
                     }
@@ -186,7 +186,7 @@ public final class LanlaNiaLoader implements Consumer, Action {
                         A = Bitmap.createBitmap(A, 0, 0, A.getWidth(), A.getHeight(), matrix, true);
                         Checks.checkNotNullParameter(A, "createBitmap(this, 0, 0,…th, height, matrix, true)");
                     }
-                    Uri k02 = ContentUriUtilsKt.bitmapToUri(a02, A);
+                    Uri k02 = ContentUriUtilsKt.saveBitmapToUri(a02, A);
                     ((BigImageView) lanlaNiaFragment.getViewCached(R.id.ivBigPreview)).showImage(k02);
                     return;
                 }

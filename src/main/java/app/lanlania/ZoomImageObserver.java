@@ -68,10 +68,10 @@ public final class ZoomImageObserver implements Consumer {
                 LanlaNiaFragment lanlaNiaFragment = (LanlaNiaFragment) lanlaNiaView2;
                 Objects.requireNonNull(lanlaNiaFragment);
                 // The image is stored under the files folder in images, named by its imageId.
-                File file = new File(lanlaNiaFragment.a0().getFilesDir().getPath() + "/images/" + tagEntity.imageId);
+                File file = new File(lanlaNiaFragment.a0().getFilesDir().getPath() + "/images/" + tagEntity.name);
                 // pendingValue keeps the imageId so that LanlaNiaLoader.run can later delete
                 // this same file.
-                lanlaNiaFragment.pendingValue = String.valueOf(tagEntity.imageId);
+                lanlaNiaFragment.pendingValue = String.valueOf(tagEntity.name);
                 // The authority must match a FileProvider declared in the manifest, and the file
                 // must lie under one of its configured paths, or getUriForFile throws
                 // IllegalArgumentException.

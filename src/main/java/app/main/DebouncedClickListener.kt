@@ -54,7 +54,7 @@ class DebouncedClickListener(
 
                 if (now > clickGate.lastClickTime) {
                     clickGate.lastClickTime = now + interval
-                    fragment.presenter.onAddNoteClick()
+                    fragment.presenter.checkNoteCount()
                 }
             }
             2 -> {
@@ -62,7 +62,7 @@ class DebouncedClickListener(
 
                 if (now > clickGate.lastClickTime) {
                     clickGate.lastClickTime = now + interval
-                    fragment.presenter.onAddNoteClick()
+                    fragment.presenter.checkNoteCount()
                 }
             }
             3 -> {
@@ -85,21 +85,21 @@ class DebouncedClickListener(
                     // debounce window.
                     if (fragment.adapter.itemCount != 0) {
                         // The card type of the first note decides which mode to switch to
-                        val currentTag = fragment.adapter.notes[0].cardType ?: "One"
+                        val currentTag = fragment.adapter.filteredItems[0].tag ?: "One"
                         // A null cardType counts as "One". Any other tag leaves the layout as it
                         // is, but items are still rebound below.
                         if (currentTag == "One") {
-                            fragment.presenter.saveCardType("Two")
+                            fragment.presenter.setCardType("Two")
                             // "Two" is the one-column layout; "One" uses two columns.
-                            fragment.staggeredGridLayoutManager.setSpanCount(1)
+                            fragment.layoutManager.setSpanCount(1)
                             fragment.adapter.setStyleForAll("Two")
                             cardViewImage.ivCardView.setImageDrawable(
                                 a_2.b(cardViewImage.ivCardView.context, R.drawable.am_view_1)
                             )
                             fragment.cardType = "Two"
                         } else if (currentTag == "Two") {
-                            fragment.presenter.saveCardType("One")
-                            fragment.staggeredGridLayoutManager.setSpanCount(2)
+                            fragment.presenter.setCardType("One")
+                            fragment.layoutManager.setSpanCount(2)
                             fragment.adapter.setStyleForAll("One")
                             cardViewImage.ivCardView.setImageDrawable(
                                 a_2.b(cardViewImage.ivCardView.context, R.drawable.am_view_3)

@@ -14,7 +14,7 @@ public final class ErrorOrPasswordCallback implements pb.a_2, pb.b_2 {
     public void d(Object error) {
         Throwable e = (Throwable) error;
         NotesView view = presenter.view;
-        ((NotesFragment) view).handleError(e);
+        ((NotesFragment) view).showError(e);
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.main;
 
 import android.os.Bundle;
 
-import app.actions.CompletionActions;
 import app.cardfolder.BundleFactory;
-import app.database.NotesDao;
+import app.database.AccountDao;
 import app.folder.CardFolderFragment;
 import app.model3.NoteEntity;
+import noop.NoOpHandlers;
 
 /**
  * Routes NoteAdapter events to NotesFragment and its presenter.
@@ -45,9 +45,9 @@ public final class FragmentNoteActionListener implements NoteActionListener {
         long noteId = note.noteId;
         Integer priority = note.priority;
         presenter.track((nb.a_2) presenter.disposables,
-                ((NotesDao) presenter.getNotesUseCase.source).updatePriority(noteId, priority)
+                ((AccountDao) presenter.getNotesUseCase.noteDao).updateFolderColor(noteId, priority)
                         .k(bc.i_2.b)
                         .g(mb.b_2.a())
-                        .h(CompletionActions.IGNORE, new ErrorDisplayCallback(presenter, 1)));
+                        .h(NoOpHandlers.EMPTY_ACTION, new ErrorDisplayCallback(presenter, 1)));
     }
 }

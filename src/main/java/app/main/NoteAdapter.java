@@ -27,11 +27,10 @@ import app.cardlist.MultiTypeViewHolder;
 import app.cards2.ThreeViewHolder;
 import app.cards2.TwoManyViewHolder;
 import app.cards2.TwoViewHolder;
-import app.clicks.ClickGuard;
 import app.model2.IconOption;
 import app.model3.FolderEntity;
 import app.model3.NoteEntity;
-import app.ui.adapter.ConstraintClickGuard;
+import app.model3.PhotoRef;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import ru.obribex.privateCard.R;
@@ -70,7 +69,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public int getItemViewType(int pos) {
         // Types 0 and 1 are note cards, split by whether cardType is "One". Types 2 and 3 are the
         // same split for items with a reminderTime, and they are bound as folder cards.
-        return Objects.equals(filteredItems.get(pos).cardType, "One")
+        return Objects.equals(filteredItems.get(pos).tag, "One")
                 ? filteredItems.get(pos).reminderTime != null ? 2 : 0
                 : filteredItems.get(pos).reminderTime != null ? 3 : 1;
     }
@@ -106,7 +105,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // Устанавливаем заголовок и описание
             ((TextView) itemView.findViewById(R.id.tvNoteTitle)).setText(note.title);
-            ((TextView) itemView.findViewById(R.id.tvNoteSubtitle)).setText(note.subtitle);
+            ((TextView) itemView.findViewById(R.id.tvNoteSubtitle)).setText(note.note);
 
             // Стилизация отрисовки тайтла и описания
             TextView titleView = itemView.findViewById(R.id.tvNoteTitle);
@@ -117,7 +116,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 titleView.setVisibility(View.GONE);
             }
             TextView subtitleView = itemView.findViewById(R.id.tvNoteSubtitle);
-            if (note.subtitle.length() > 0) {
+            if (note.note.length() > 0) {
                 subtitleView.setVisibility(View.VISIBLE);
             } else {
                 subtitleView.setVisibility(View.GONE);
@@ -148,7 +147,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ShapeableImageView image = itemView.findViewById(R.id.sivImage);
                 Context context = itemView.getContext();
                 String imagesDir = context.getFilesDir().getPath() + "/images/";
-                ImageHelper.load(image, imagesDir + note.checklist.get(0).path, null, 2);
+                ImageHelper.load(image, imagesDir + ((PhotoRef) note.checklist.get(0)).image, null, 2);
             } else {
                 ((ShapeableImageView) itemView.findViewById(R.id.sivImage)).setImageDrawable(null);
             }
@@ -164,12 +163,12 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The listener is replaced on every bind so it carries the current position, with a
             // 500 ms throttle.
             ShapeableImageView cardBg = holder.itemView.findViewById(R.id.sivCardBg);
-            Ref.LongRef clickRef = ClickGuard.createClickRef(cardBg, "holder.itemView.sivCardBg");
+            Ref.LongRef clickRef = new Ref.LongRef();
             cardBg.setOnClickListener(new ThrottledClickListener(clickRef, 500L, this, position, 0));
         } else if (viewType == 2 || viewType == 3) {
             // Folder cards click with kind 1, which opens the folder dialog by reminderTime.
             ConstraintLayout container = holder.itemView.findViewById(R.id.cvContainer);
-            Ref.LongRef clickRef = ConstraintClickGuard.createClickRef(container, "holder.itemView.cvContainer");
+            Ref.LongRef clickRef = new Ref.LongRef();
             container.setOnClickListener(new ThrottledClickListener(clickRef, 500L, this, position, 1));
 
             FolderEntity folder = filteredItems.get(position).folder;
@@ -197,7 +196,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         break;
                     }
                 }
-                if (iconSet != null && iconSet.position != null) {
+                if (iconSet != null) {
                     ((ImageView) holder.itemView.findViewById(R.id.ivFolderIcon))
                             .setImageResource(iconSet.position);
                 }
@@ -269,7 +268,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public final void setStyleForAll(String style) {
         for (NoteEntity item : filteredItems) {
-            item.cardType = style;
+            item.tag = style;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class NoteMenuListener implements CreateDialogListener {
     public void onEditFolder() {
         NotesFragment host = fragment;
         EditFolderDialog editDialog = new EditFolderDialog(PrimaryScreen.NOTES);
-        editDialog.setListener(new PrimaryCallback(host));
+        editDialog.listener = new PrimaryCallback(host);
         // Not cancelable, so back presses and outside taps do not dismiss the edit dialog.
         editDialog.setCancelable(false);
         editDialog.show(host.requireActivity().getSupportFragmentManager(), "editDialog");

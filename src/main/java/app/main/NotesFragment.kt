@@ -9,8 +9,13 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.recyclerview.widget.o0_2
+import app.functional.NoteCardType
+import ui.throttleClick
 import app.di.NotesModule
 import app.folder.ui.FilterTextWatcher
+import app.model2.IconOption
+import app.model3.NoteEntity
 import app.ui.setTextTouchListener
 import com.google.android.material.datepicker.z_2
 import ru.obribex.privateCard.App
@@ -19,10 +24,10 @@ import ru.obribex.privateCard.databinding.FragmentNotesBinding
 import ru.obribex.privateCard.ui.primary.PrimaryFragment
 
 class NotesFragment : z_2(R.layout.fragment_notes),
-    AccountDao {
+    NotesView {
     lateinit var presenter: NotesPresenter
 
-    private val binding by com.bumptech.glide.f_2.h(
+    val binding by com.bumptech.glide.f_2.h(
         this,
         { fragment: NotesFragment -> FragmentNotesBinding.bind(fragment.requireView()) },
         {}
@@ -32,48 +37,46 @@ class NotesFragment : z_2(R.layout.fragment_notes),
      * staggered-grid columns. The callback reads recyclerView.adapter on each move, so it keeps
      * working after the adapter is replaced.
      */
-    private val touchHelper by lazy {
-        ItemTouchHelper(NotesTouchCallback(this, ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END))
+    val itemTouchHelper: o0_2 by lazy {
+        o0_2(NotesTouchCallback(this, ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END))
     }
 
 
-    private var cardType = ""
-    lateinit var adapter: NotesAdapter
+    @JvmField var cardType = ""
+    lateinit var adapter: NoteAdapter
     lateinit var layoutManager: StaggeredGridLayoutManager
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val toolbar = binding.toolbar
-        enableBackButton(true)
+        o0(true)
         // Registered against this fragment's lifecycle, so the callback is active only while the
         // fragment is started.
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressCallback(this))
 
         toolbar.tvTitle.text = getString(R.string.notes_title)
 
-        toolbar.ivClearText.item {
+        toolbar.ivClearText.throttleClick {
             clearSearch()
         }
 
         // Every text change refilters the current adapter. The adapter is assigned in
         // initNotesList before the user can type.
-        toolbar.etSearch.addTextChangedListener(FilterTextWatcher {text ->
-                adapter.filter.filter(text.toString())
-        })
+        toolbar.etSearch.addTextChangedListener(FilterTextWatcher(this, toolbar))
 
-        toolbar.ivSearch.item {
+        toolbar.ivSearch.throttleClick {
             toolbar.etSearch.requestFocus()
         }
 
         // Both the toolbar add button and the empty-state text go through checkNoteCount.
-        toolbar.vAdd.item {
+        toolbar.vAdd.throttleClick {
             presenter.checkNoteCount()
         }
 
-        requireView().findViewById<TextView>(R.id.tvEmpty).item {
+        requireView().findViewById<TextView>(R.id.tvEmpty).throttleClick {
             presenter.checkNoteCount()
         }
 
-        toolbar.vMenu.item {
+        toolbar.vMenu.throttleClick {
             val popupMenu = PopupMenu(requireContext(), binding.toolbar.vMenu)
             popupMenu.menuInflater.inflate(R.menu.notes_menu, popupMenu.menu)
             popupMenu.setOnMenuItemClickListener { menuItem ->
@@ -110,7 +113,7 @@ class NotesFragment : z_2(R.layout.fragment_notes),
             popupMenu.show()
         }
 
-        toolbar.vCardViewChange.item {
+        toolbar.vCardViewChange.throttleClick {
             val nowCard = presenter.getCardType()
             val list = presenter.getNotes()
 
@@ -122,7 +125,7 @@ class NotesFragment : z_2(R.layout.fragment_notes),
                     presenter.setCardType("One")
                     layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                     binding.rvNotes.layoutManager = layoutManager
-                    adapter = NotesAdapter(FragmentNoteActionListener(this)).apply {
+                    adapter = NoteAdapter(FragmentNoteActionListener(this)).apply {
                         submitItems(list, presenter.getFolders())
                     }
                     binding.rvNotes.adapter = adapter
@@ -132,7 +135,7 @@ class NotesFragment : z_2(R.layout.fragment_notes),
                     presenter.setCardType("Two")
                     layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
                     binding.rvNotes.layoutManager = layoutManager
-                    adapter = NotesAdapter(FragmentNoteActionListener(this)).apply {
+                    adapter = NoteAdapter(FragmentNoteActionListener(this)).apply {
                         submitItems(list, presenter.getFolders())
                     }
                     binding.rvNotes.adapter = adapter
@@ -143,7 +146,7 @@ class NotesFragment : z_2(R.layout.fragment_notes),
         }
 
         // Toolbar icon reflects the card layout stored by the parent screen
-        val cardType: String = (parentFragment as PrimaryFragment).presenter.getCardType()
+        val cardType: String = (parentFragment as PrimaryFragment).presenter.getGridNotesType()
         // initNotesList reads the same value again and overwrites this field.
         this.cardType = cardType
         when (cardType) {
@@ -159,7 +162,7 @@ class NotesFragment : z_2(R.layout.fragment_notes),
     /**
      * Empties the query and removes the filter, showing the full list.
      */
-    private fun clearSearch() {
+    fun clearSearch() {
         binding.toolbar.etSearch.setText("")
         adapter.filter.filter("")
     }
@@ -175,7 +178,7 @@ class NotesFragment : z_2(R.layout.fragment_notes),
     }
 
     fun showError(e: Throwable) {
-        showErrorDialog(e)
+        n0(e)
     }
 
     override fun inject() {
@@ -186,7 +189,7 @@ class NotesFragment : z_2(R.layout.fragment_notes),
         with(binding) {
             // This fragment must be hosted in PrimaryFragment, otherwise the cast throws
             // ClassCastException.
-            val cardType: String = (parentFragment as PrimaryFragment).presenter.getCardType()
+            val cardType: String = (parentFragment as PrimaryFragment).presenter.getGridNotesType()
             this@NotesFragment.cardType = cardType
             rvNotes.setHasFixedSize(true)
             // Unknown card types fall back to two columns.
@@ -194,15 +197,17 @@ class NotesFragment : z_2(R.layout.fragment_notes),
             layoutManager =
                 StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)
             rvNotes.layoutManager = layoutManager
-            adapter = NotesAdapter(FragmentNoteActionListener(this@NotesFragment))
+            adapter = NoteAdapter(FragmentNoteActionListener(this@NotesFragment))
             rvNotes.adapter = adapter
 
-            touchHelper.attachToRecyclerView(rvNotes)
+            itemTouchHelper.attachToRecyclerView(rvNotes)
 
             // Sorting by order restores the arrangement saved from drags.
-            val noteList = (parentFragment as PrimaryFragment).presenter.getNotes().sortedBy { it.order }
+            @Suppress("UNCHECKED_CAST")
+            val noteList = ((parentFragment as PrimaryFragment).presenter.gridNotes as List<NoteEntity>).sortedBy { it.priority }
 
-            val tagList = (parentFragment as PrimaryFragment).presenter.getFolders()
+            @Suppress("UNCHECKED_CAST")
+            val tagList = (parentFragment as PrimaryFragment).presenter.getMenuItems() as List<IconOption>
             // When there are no notes, tvEmpty is shown and the list and gWhenEmpty are hidden.
             // These visibilities are set only here, not after sorting or a layout toggle.
             with(binding.tvEmpty) {
@@ -217,11 +222,17 @@ class NotesFragment : z_2(R.layout.fragment_notes),
                 if (noteList.isNotEmpty()) visibility = View.VISIBLE
                 else visibility = View.GONE
             }
+            presenter.setItems(noteList, tagList)
             adapter.submitItems(noteList, tagList)
         }
     }
 
     companion object {
         const val ARG_NOTE_ID = "noteId"
+
+        // The delegated-property table the Java callbacks read.
+        @JvmField val bindingProperties: Array<NoteCardType> = arrayOf()
+
+        @JvmStatic fun clearSearch(fragment: NotesFragment) = fragment.clearSearch()
     }
 }

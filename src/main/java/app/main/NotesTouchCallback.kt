@@ -13,7 +13,7 @@ class NotesTouchCallback(private val fragment: NotesFragment, drags: Int) : Item
         viewHolder: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder
     ): Boolean {
-        val adapter = recyclerView.adapter as NotesAdapter
+        val adapter = recyclerView.adapter as NoteAdapter
         val from = viewHolder.adapterPosition
         val to = target.adapterPosition
 

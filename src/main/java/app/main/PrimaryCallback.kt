@@ -16,9 +16,9 @@ class PrimaryCallback(private val fragment: NotesFragment) : CardBankListener {
      * Executes when the listener's action is triggered.
      *
      * This method casts the parent fragment of the `NotesFragment` to a `PrimaryFragment`
-     * and calls `refresh` on its presenter.
+     * and reloads the lists through its presenter's `loadCards`.
      */
-    override fun onAction() {
-        (fragment.parentFragment as PrimaryFragment).presenter.refresh()
+    override fun onDialogClosed() {
+        (fragment.parentFragment as PrimaryFragment).presenter.loadCards()
     }
 }

@@ -73,7 +73,7 @@ import listeners.InfoClickListener;
 
 import org.json.JSONObject;
 
-import reports.FileStore;
+import files.FileStore;
 
 import rx.internal.CallableCompletion;
 import rx.operators.IterableSource;
@@ -311,7 +311,7 @@ public class ResourceHelper implements RecyclerView.h_2, ConnectionCallbacks, Ev
       }
 
       try {
-         ((MultiWrapper) this.target).decode(codewords, ecCount / step);
+         ((MultiWrapper) this.target).decodeErrors(codewords, ecCount / step);
       } catch (CorrectionException e) {
          // Correction failures surface as the shared DecodeException instance.
          throw DecodeException.getInstance();

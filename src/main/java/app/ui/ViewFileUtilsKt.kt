@@ -1,3 +1,4 @@
+@file:JvmName("ViewFileUtilsKt")
 package app.ui
 
 import android.annotation.SuppressLint

@@ -30,6 +30,7 @@ import app.captureconfig.CaptureSettings;
 import app.captureconfig.ChainTerminator;
 
 import app.chain.ConfigSource;
+import app.chain.Payload;
 
 import app.codes.Ean13Writer;
 
@@ -53,7 +54,7 @@ import app.crypto.PrimitiveEntry;
 import app.crypto.PrimitiveRegistry;
 import app.crypto.PrimitiveWrapper;
 
-import app.dao.SectionsDaoImpl;
+import sections.SectionsStore;
 
 import app.database.Listener;
 import app.database.QueryCallable;
@@ -844,7 +845,7 @@ public class MultiWrapper implements ContentFrameLayout.a_2, ConfigBuilder, Cont
      * SectionMapper.
      */
     public ResultStream loadSections() {
-        SectionsDaoImpl dao = (SectionsDaoImpl) this.value;
+        SectionsStore dao = (SectionsStore) this.value;
         SupportSqliteQuery query = SupportSqliteQuery.acquire("SELECT * FROM SECTIONS", 0);
         return QueryStreams.fromCallable(new QueryCallable(dao, query)).map(SectionMapper.INSTANCE);
     }

@@ -25,7 +25,7 @@ public final class ReadyStateConsumer implements Consumer2, Consumer {
         RestoreEvent restoreEvent = (RestoreEvent) obj;
         Checks.checkParameterNotNull(zoomPresenter, "this$0");
         Checks.checkParameterNotNull(restoreEvent, "it");
-        zoomPresenter.ready = restoreEvent.askBeforeRemove;
+        zoomPresenter.ready = restoreEvent.deleteConfirmation;
         return Unit.INSTANCE;
     }
 

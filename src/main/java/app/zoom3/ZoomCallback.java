@@ -61,7 +61,7 @@ public final class ZoomCallback implements Function, Consumer {
         RestoreEvent restoreEvent = (RestoreEvent) obj;
         Checks.checkParameterNotNull(zoomPresenter, "this$0");
         Checks.checkParameterNotNull(restoreEvent, "it");
-        zoomPresenter.ready = restoreEvent.ready;
+        zoomPresenter.ready = restoreEvent.deleteConfirmation;
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.chain.AppSettings;
 import app.services.ServiceRegistry;
 import app.vision.internal.Checks;
 
-import mvp.BasePresenter;
+import base.BasePresenter;
 
 import navigation.NavigationModule;
 
@@ -24,6 +24,7 @@ public final class ZoomPresenter extends BasePresenter {
     public final NavigationModule repository;
     public final FolderRepository fetcher;
     public final ZoomView view;
+    public final Object lifecycleKey = disposables;
 
     public ZoomPresenter(ZoomView zoomView, NavigationModule navigationModule, FolderRepository folderRepository, ShareActionFactory shareActionFactory, AppSettings appSettings) {
         super(2);

@@ -11,7 +11,7 @@ import app.entity.Category;
 import app.entity.CustomField;
 import app.entity.Discount;
 import app.entity.Document;
-import entity.DocumentRow;
+import app.entity.SectionEntity;
 import app.entity.Goal;
 import app.entity.ImageAttachment;
 import app.entity.ImageRef;
@@ -321,7 +321,7 @@ public class WorkTask implements Callable {
      * Kind 25: call() expects exactly one row and builds a TypedImage, throwing when the result is
      * empty.
      */
-    public WorkTask(com.google.android.material.datepicker.c_2 databaseHolder, SupportSqliteQuery supportSqliteQuery) {
+    public WorkTask(com.google.android.material.datepicker.StatementHolder databaseHolder, SupportSqliteQuery supportSqliteQuery) {
         this.kind = 25;
         this.source = databaseHolder;
         this.payload = supportSqliteQuery;
@@ -361,7 +361,7 @@ public class WorkTask implements Callable {
      * Kind 29: call() writes the row through the holder's writer via the default branch of
      * performAction().
      */
-    public WorkTask(TaskHolder taskHolder, DocumentRow documentRow) {
+    public WorkTask(dao.SectionsDao taskHolder, SectionEntity documentRow) {
         this.kind = 29;
         this.source = taskHolder;
         this.payload = documentRow;
@@ -720,7 +720,7 @@ public class WorkTask implements Callable {
             // Only the first row is read and any further rows are ignored. An empty result throws
             // EmptyResultException carrying the SQL text, so kind 25 never returns null.
             case 25: {
-                BaseDatabase baseDatabase = (BaseDatabase) ((com.google.android.material.datepicker.c_2) source).a;
+                BaseDatabase baseDatabase = (BaseDatabase) ((com.google.android.material.datepicker.StatementHolder) source).database;
                 Cursor cursor = DbUtil.query(baseDatabase, (SupportSqliteQuery) payload, false, null);
                 try {
                     int columnIndexOrThrow = com.bumptech.glide.d_2.e(cursor, "Id");
@@ -961,12 +961,12 @@ public class WorkTask implements Callable {
             // Reached by kind 29: the DocumentRow is written through the holder's database and
             // writer, read again from the holder for each step.
             default:
-                TaskHolder taskHolder = (TaskHolder) this.source;
+                sections.SectionsStore taskHolder = (sections.SectionsStore) this.source;
                 BaseDatabase baseDatabase = (BaseDatabase) taskHolder.database;
                 baseDatabase.assertNotMainThread();
                 baseDatabase.beginTransaction();
                 try {
-                    ((EntityAdapter) taskHolder.writer).write((DocumentRow) this.payload);
+                    ((EntityAdapter) taskHolder.insertAdapter).write((SectionEntity) this.payload);
                     ((BaseDatabase) taskHolder.database).setTransactionSuccessful();
                     return null;
                 } finally {

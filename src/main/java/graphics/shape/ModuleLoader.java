@@ -107,7 +107,7 @@ public class ModuleLoader implements Parcelable2, Listener, Loader, Provider2, C
    /**
     * Ids run 1 to 22 in order. Titles repeat, so cover_passport labels ids 1, 14 and 20.
     */
-   public List getCoverItems() {
+   public List getCovers() {
       return MatrixUtilsKt.listOfAll(new PositionEntity[]{new PositionEntity(1L, R.drawable.am1_passport, R.string.cover_passport), new PositionEntity(2L, R.drawable.am1_passport_for, R.string.cover_passport_for), new PositionEntity(3L, R.drawable.am1_auto, R.string.cover_auto), new PositionEntity(4L, R.drawable.am1_birth, R.string.cover_birth), new PositionEntity(5L, R.drawable.am1_brak, R.string.cover_brak), new PositionEntity(6L, R.drawable.am1_diploma, R.string.cover_diplom), new PositionEntity(7L, R.drawable.am1_inn, R.string.cover_inn), new PositionEntity(8L, R.drawable.am1_osago, R.string.cover_osago), new PositionEntity(9L, R.drawable.am1_kasko, R.string.cover_kasko), new PositionEntity(10L, R.drawable.am1_polis, R.string.cover_polis), new PositionEntity(11L, R.drawable.am1_reg_to, R.string.cover_reg_to), new PositionEntity(12L, R.drawable.am1_voen, R.string.cover_voen), new PositionEntity(13L, R.drawable.am1_strah, R.string.cover_strah), new PositionEntity(14L, R.drawable.am1_u_passport, R.string.cover_passport), new PositionEntity(15L, R.drawable.am1_u_strax, R.string.cover_polis), new PositionEntity(16L, R.drawable.am1_u_nomer, R.string.cover_id_num), new PositionEntity(17L, R.drawable.am1_u_vodit, R.string.cover_auto), new PositionEntity(18L, R.drawable.am1_u_birth, R.string.cover_birth), new PositionEntity(19L, R.drawable.am1_u_merriage, R.string.cover_brak), new PositionEntity(20L, R.drawable.am1_k_passport, R.string.cover_passport), new PositionEntity(21L, R.drawable.am1_k_udost, R.string.cover_id_num), new PositionEntity(22L, R.drawable.am1_k_vodit, R.string.cover_auto)});
    }
 
@@ -151,7 +151,7 @@ public class ModuleLoader implements Parcelable2, Listener, Loader, Provider2, C
     * Accepts and drops any value, including null.
     */
    @Override
-   public void consume(Object value) {
+   public void accept(Object value) {
    }
 
    /**
@@ -160,6 +160,11 @@ public class ModuleLoader implements Parcelable2, Listener, Loader, Provider2, C
    @Override
    public Object createTreeMap() {
       return new TreeMap();
+   }
+
+   @Override
+   public Object get() {
+      return new ModuleLoader(this.type);
    }
 
    @Override

@@ -31,6 +31,11 @@ public final class SerializedSubscriber implements Observer, Disposable {
     }
 
     @Override
+    public boolean isDisposed() {
+        return this.upstream.isDisposed();
+    }
+
+    @Override
     public void onError(Throwable error) {
         boolean run;
         if (this.terminated) {

@@ -2,7 +2,7 @@ package ui.cards;
 
 import androidrx.AndroidSchedulers;
 import bundles.Bundles;
-import app.database.NotesDao;
+import app.database.AccountDao;
 import disposables.CompositeDisposable;
 import app.fieldlist.ItemActionListener;
 import functional.StaticActions;
@@ -50,6 +50,6 @@ public final class CardAdapterCallbacks implements ItemActionListener {
         CardsPresenter presenter = this.fragment.getPresenter();
         long id = templateEntity.templateId;
         Integer version = templateEntity.version;
-        presenter.addDisposable((CompositeDisposable) presenter.compositeDisposable, ((NotesDao) presenter.folders.passwordCardDao).updateCardTitle(id, version).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(StaticActions.EMPTY, new CardErrorHandler(presenter, 0)));
+        presenter.addDisposable((CompositeDisposable) presenter.compositeDisposable, ((AccountDao) presenter.folders.passwordDao).updateFolderTitle(id, version).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(StaticActions.EMPTY, new CardErrorHandler(presenter, 0)));
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-import app.callbacks.NoParams;
+import params.NoParams;
 import app.ui.ViewFileUtilsKt;
 import app.dialog2.DialogUtilsKt;
 import dc.Unit;
@@ -28,11 +28,11 @@ public final class AuthExitAction implements pb.c_2, Consumer, Action {
         switch (this.kind) {
             case 0: {
                 final AuthState authState = (AuthState) o;
-                presenter.authType = authState;
+                presenter.authState = authState;
                 return Unit.INSTANCE;
             }
             default: {
-                return presenter.passwordHasher.invoke(NoParams.INSTANCE);
+                return presenter.passwordHasher.create(NoParams.INSTANCE);
             }
         }
     }

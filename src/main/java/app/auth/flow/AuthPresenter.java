@@ -7,11 +7,10 @@ import app.binding.ValueMapper;
 import app.callbacks.DaoBundle;
 import app.callbacks.DataResetter;
 import app.callbacks.FolderRepository;
-import app.camera.SwitchCallback;
+import flags.FlagParam;
 import app.chain.AppSettings;
 import app.database.QueryCallable;
 import app.database.UserDao;
-import app.database.UserDaoImpl;
 import app.entity.LockSettings;
 import app.tasks.AuthTypeAction;
 import app.vision.internal.Checks;
@@ -48,7 +47,7 @@ public final class AuthPresenter extends BasePresenter {
     public final DeleteActionFactory biometricState;
 
     public String pinCode;
-    public AuthState authType;
+    public AuthState authState;
 
     /**
      * Only view is null-checked; every other dependency is stored as given.
@@ -84,7 +83,7 @@ public final class AuthPresenter extends BasePresenter {
 
         // The PIN starts empty and the auth type starts at DEFAULT until the user picks one.
         pinCode = "";
-        authType = AuthState.DEFAULT;
+        authState = AuthState.DEFAULT;
     }
 
     /**
@@ -96,16 +95,16 @@ public final class AuthPresenter extends BasePresenter {
         DisposableGroup disposables = (DisposableGroup) lifecycle;
         FolderRepository folderRepository = storage;
         Checks.checkParameterNotNull(pass, "password");
-        UserDao userDao = (UserDao) folderRepository.userDao;
+        UserDao userDao = (UserDao) folderRepository.fieldsDao;
         // The password and the empty string are both encrypted with the same salt and key from
         // saltStore.
-        String encryptedPass = BlowfishCipher.encrypt(pass, ((BackupSaltStore) folderRepository.saltStore).getSalt(),
-                ((BackupSaltStore) folderRepository.saltStore).getKey());
-        String encryptedEmpty = BlowfishCipher.encrypt("", ((BackupSaltStore) folderRepository.saltStore).getSalt(),
-                ((BackupSaltStore) folderRepository.saltStore).getKey());
+        String encryptedPass = BlowfishCipher.encrypt(pass, ((BackupSaltStore) folderRepository.keyProvider).getSalt(),
+                ((BackupSaltStore) folderRepository.keyProvider).getKey());
+        String encryptedEmpty = BlowfishCipher.encrypt("", ((BackupSaltStore) folderRepository.keyProvider).getSalt(),
+                ((BackupSaltStore) folderRepository.keyProvider).getKey());
         LockSettings lockSettings = new LockSettings(0L, encryptedPass, biometricIsOn, true, false, true, true, true, true,
                 false, encryptedEmpty, false, 0L, 40300, "", "", "4", 90);
-        UserDaoImpl userDaoImpl = (UserDaoImpl) userDao;
+        UserDao userDaoImpl = userDao;
         QueryCallable insertCallable = new QueryCallable(userDaoImpl, lockSettings);
         addDisposable(disposables, new CallableSingle(insertCallable)
                 .doFinally(new AuthStepCallback(this, 4))
@@ -119,7 +118,7 @@ public final class AuthPresenter extends BasePresenter {
      * Turns biometric unlock on or off. BiometricResultCallback is built with the requested flag.
      */
     public final void toggleBiometric(boolean biometricIsOn) {
-        addDisposable((DisposableGroup) lifecycle, dispatcher.createFilter(new SwitchCallback(biometricIsOn, 3))
+        addDisposable((DisposableGroup) lifecycle, dispatcher.createFilter(new FlagParam(biometricIsOn, 3))
                 .subscribeOn(SchedulerPool.io)
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(new BiometricResultCallback(this, biometricIsOn), new AuthResultCallback(this, 6)));
@@ -131,7 +130,7 @@ public final class AuthPresenter extends BasePresenter {
      */
     public final void setAuthType(AuthState state) {
         DisposableGroup disposables = (DisposableGroup) lifecycle;
-        BackupSaltStore store = (BackupSaltStore) keyHolder.store;
+        BackupSaltStore store = (BackupSaltStore) keyHolder.owner;
         AuthTypeAction saveAction = new AuthTypeAction(store, state);
         // Error handling is attached to the save step alone, ahead of the step callback and the
         // biometric switch.
@@ -139,7 +138,7 @@ public final class AuthPresenter extends BasePresenter {
                 .doOnError(new AuthErrorCallback(this, 7));
         AuthStepCallback stepCallback = new AuthStepCallback(this, 7);
         ChainedCompletion afterSave = new ChainedCompletion(saved, stepCallback);
-        Completion biometricOff = dispatcher.createFilter(new SwitchCallback(false, 3));
+        Completion biometricOff = dispatcher.createFilter(new FlagParam(false, 3));
         addDisposable(disposables, new ChainedCompletion(afterSave, biometricOff)
                 .subscribeOn(SchedulerPool.io)
                 .observeOn(MainSchedulers.mainThread())

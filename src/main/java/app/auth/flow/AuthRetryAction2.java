@@ -2,10 +2,10 @@ package app.auth.flow;
 
 import android.view.View;
 
-import app.callbacks.NoParams;
+import params.NoParams;
 import app.model3.RestoreEvent;
-import attempts.AttemptInfo;
-import dispatch.DispatchRequest;
+import numbers.IntParam;
+import flags.FlagParam;
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.auth.AuthFragment;
 import pb.Action;
@@ -29,16 +29,16 @@ public final class AuthRetryAction2 implements pb.c_2, Action, Consumer {
     public Object a(final Object o) {
         switch (this.kind) {
             case 0: {
-                return presenter.passwordChecker.invoke(NoParams.INSTANCE);
+                return presenter.appRepository.create(NoParams.INSTANCE);
             }
             case 4: {
-                return presenter.dispatcher.dispatch(new DispatchRequest(false, 3));
+                return presenter.dispatcher.createFilter(new FlagParam(false, 3));
             }
             default: {
                 final Integer n = (Integer) o;
                 // The saved count is one more than the input. For example, 2 becomes
                 // AttemptInfo(3, 5).
-                return presenter.repository.save(new AttemptInfo(n.intValue() + 1, 5));
+                return presenter.repository.createIndexed(new IntParam(n.intValue() + 1, 5));
             }
         }
     }

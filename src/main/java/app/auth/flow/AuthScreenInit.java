@@ -40,7 +40,7 @@ public final class AuthScreenInit implements Consumer, Action {
             case 0: {
                 final Long value = (Long) o;
                 // Look up the folder whose id equals the emitted value
-                final Iterator iterator = presenter.scheduler.getAll().iterator();
+                final Iterator iterator = presenter.scheduler.getThemes().iterator();
                 Object next;
                 do {
                     if (!iterator.hasNext()) {

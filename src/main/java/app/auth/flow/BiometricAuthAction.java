@@ -48,15 +48,11 @@ public final class BiometricAuthAction extends Lambda implements Function0 {
             Executor mainExecutor = ContextCompat.getMainExecutor(authFragment.requireContext());
             Checks.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(requireContext())");
             BiometricCallback biometricCallback = new BiometricCallback(authFragment);
-            androidx.biometric.v_2 builder = new androidx.biometric.v_2();
             BiometricHelper helper = BiometricHelper.INSTANCE;
-            builder.a = BiometricHelper.getEnterPrompt$default(helper, authFragment.requireContext(), false, 2);
-            builder.b = helper.getPutFingerHint(authFragment.requireContext());
-            builder.d = authFragment.getString(R.string.base_cancel);
-            builder.e = false;
             // Stored on the fragment before the prompt is built. The prompt callback runs on the
             // main executor.
-            authFragment.promptInfo = builder.a();
+            authFragment.promptInfo = new BiometricPrompt.c_2(BiometricHelper.getEnterPrompt(helper, authFragment.requireContext(), false, 2),
+                    helper.getPutFingerHint(authFragment.requireContext()), authFragment.getString(R.string.base_cancel), false);
             BiometricPrompt biometricPrompt = new BiometricPrompt(authFragment, mainExecutor, biometricCallback);
             BiometricPrompt.PromptInfo promptInfo = authFragment.promptInfo;
             if (promptInfo == null) {

@@ -36,6 +36,6 @@ public final class BiometricCallback extends u_2 {
         Checks.checkParameterNotNull(result, "result");
         // On success, submits whatever text the hidden PIN field already holds, with the flag set
         // to true.
-        this.fragment.getPresenter().submitCode(((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode().getText().toString(), true);
+        this.fragment.getPresenter().submitPassword(((PinInputView) this.fragment.getCachedView(R.id.etHidden)).getEtCode().getText().toString(), true);
     }
 }

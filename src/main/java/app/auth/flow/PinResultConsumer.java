@@ -54,15 +54,15 @@ public final class PinResultConsumer implements Consumer {
                 final RestoreEvent restoreEvent2 = (RestoreEvent) o;
                 // The false PIN is tested first and counts only with hasFalseBottom set. So if
                 // falsePin equals pin, FALSE_BOTTOM wins.
-                if (Checks.equalsNullSafe(restoreEvent2.falsePin, pass) && restoreEvent2.hasFalseBottom) {
-                    ((AuthFragment) presenter.view).getPresenter().switchToAuthType(AuthState.FALSE_BOTTOM);
+                if (Checks.equalsNullSafe(restoreEvent2.falsePin, pass) && restoreEvent2.useFalseBottom) {
+                    ((AuthFragment) presenter.view).getPresenter().setAuthType(AuthState.FALSE_BOTTOM);
                 }
                 else if (Checks.equalsNullSafe(restoreEvent2.pin, pass)) {
-                    ((AuthFragment) presenter.view).getPresenter().switchToAuthType(AuthState.DEFAULT);
+                    ((AuthFragment) presenter.view).getPresenter().setAuthType(AuthState.DEFAULT);
                 }
                 else {
                     final AuthFragment fragment3 = (AuthFragment) presenter.view;
-                    final boolean countsAttempts = restoreEvent2.countsAttempts;
+                    final boolean countsAttempts = restoreEvent2.deleteAfterSave;
                     fragment3.resetPinEntry();
                     // pendingState is read before the increment below. At 4 this is the fifth
                     // wrong PIN, so no dialog is shown here.
@@ -76,7 +76,7 @@ public final class PinResultConsumer implements Consumer {
                         // The fifth wrong attempt triggers the data clearing chain
                         if ((fragment3.pendingState = pendingState + 1) == 5) {
                             final AuthPresenter presenter = fragment3.getPresenter();
-                            presenter.addDisposable((nb.a_2) presenter.disposables, new ub.b_2(presenter.settings.clearData(), new ub.f_2(new MultiCallback(presenter.cryptoHelper.owner))).k(bc.i_2.b).g(mb.b_2.a()).h(new AuthExitAction(presenter, 8), new AuthRetryAction2(presenter, 8)));
+                            presenter.addDisposable((nb.a_2) presenter.disposables, new ub.b_2(presenter.settings.resetAll(), new ub.f_2(new MultiCallback((settings.BackupSaltStore) presenter.cryptoHelper.owner))).k(bc.i_2.b).g(mb.b_2.a()).h(new AuthExitAction(presenter, 8), new AuthRetryAction2(presenter, 8)));
                         }
                         else {
                             // Remaining tries are 5 minus the new count. For example, pendingState

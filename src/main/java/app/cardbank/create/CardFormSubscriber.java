@@ -65,7 +65,7 @@ public final class CardFormSubscriber implements functions.Consumer, functions.C
                 RestoreEvent event2 = (RestoreEvent) event;
                 Checks.checkParameterNotNull(tmp, "this$0");
                 // Copied before the form is built so later steps see the restored setting.
-                tmp.autoFillEnabled = event2.autoFillEnabled;
+                tmp.autoFillEnabled = event2.deleteConfirmation;
                 CreateFragment createFragment = (CreateFragment) tmp.view;
                 Long cardId = createFragment.cardId;
                 Long editCardId;
@@ -108,9 +108,9 @@ public final class CardFormSubscriber implements functions.Consumer, functions.C
                     } else {
                         tmp2.loadData();
                     }
-                    AnalyticsLogger.logEvent(((AnalyticsContext) createFragment.getPresenter().currencyStore.analyticsContext), "CARD_EDIT_OPEN", null, 2, null);
+                    AnalyticsLogger.logEvent(((AnalyticsContext) createFragment.getPresenter().currencyStore.value), "CARD_EDIT_OPEN", null, 2, null);
                 } else {
-                    AnalyticsLogger.logEvent(((AnalyticsContext) createFragment.getPresenter().currencyStore.analyticsContext), "CARD_CREATE_OPEN", null, 2, null);
+                    AnalyticsLogger.logEvent(((AnalyticsContext) createFragment.getPresenter().currencyStore.value), "CARD_CREATE_OPEN", null, 2, null);
                     FrameLayout frameLayout = (FrameLayout) createFragment.findCachedView(R.id.flLoad);
                     Checks.checkNotNullExpressionValue(frameLayout, "flLoad");
                     // A new card has nothing to load, so the overlay is hidden at once. 8 is
@@ -128,19 +128,19 @@ public final class CardFormSubscriber implements functions.Consumer, functions.C
                 Checks.checkNotNullExpressionValue(vBack, "vBack");
                 // Each view gets its own ClickThrottle with the same 500L setting. The last
                 // argument selects the action in CreateFragmentClickListener.
-                vBack.setOnClickListener(new CreateFragmentClickListener(new ClickThrottle(), 500L, createFragment, 4));
+                vBack.setOnClickListener(new CreateFragmentClickListener(new kotlin.jvm.internal.Ref.LongRef(), 500L, createFragment, 4));
                 View vDone = createFragment.findCachedView(R.id.vDone);
                 Checks.checkNotNullExpressionValue(vDone, "vDone");
-                vDone.setOnClickListener(new CreateFragmentClickListener(new ClickThrottle(), 500L, createFragment, 5));
+                vDone.setOnClickListener(new CreateFragmentClickListener(new kotlin.jvm.internal.Ref.LongRef(), 500L, createFragment, 5));
                 ShapeableImageView sivPhoto = (ShapeableImageView) createFragment.findCachedView(R.id.sivPhoto);
                 Checks.checkNotNullExpressionValue(sivPhoto, "sivPhoto");
-                sivPhoto.setOnClickListener(new CreateFragmentClickListener(new ClickThrottle(), 500L, createFragment, 6));
+                sivPhoto.setOnClickListener(new CreateFragmentClickListener(new kotlin.jvm.internal.Ref.LongRef(), 500L, createFragment, 6));
                 ImageView ivCurrencyArrow = (ImageView) createFragment.findCachedView(R.id.ivCurrencyArrow);
                 Checks.checkNotNullExpressionValue(ivCurrencyArrow, "ivCurrencyArrow");
-                ivCurrencyArrow.setOnClickListener(new CreateFragmentClickListener(new ClickThrottle(), 500L, createFragment, 7));
+                ivCurrencyArrow.setOnClickListener(new CreateFragmentClickListener(new kotlin.jvm.internal.Ref.LongRef(), 500L, createFragment, 7));
                 View vCurrency = createFragment.findCachedView(R.id.vCurrency);
                 Checks.checkNotNullExpressionValue(vCurrency, "vCurrency");
-                vCurrency.setOnClickListener(new CreateFragmentClickListener(new ClickThrottle(), 500L, createFragment, 8));
+                vCurrency.setOnClickListener(new CreateFragmentClickListener(new kotlin.jvm.internal.Ref.LongRef(), 500L, createFragment, 8));
                 EditText etCardNumber = (EditText) createFragment.findCachedView(R.id.etCardNumber);
                 // The watcher is attached only when the view is found.
                 if (etCardNumber != null) {
@@ -148,23 +148,23 @@ public final class CardFormSubscriber implements functions.Consumer, functions.C
                 }
                 ImageView ivCvc = (ImageView) createFragment.findCachedView(R.id.ivCvc);
                 Checks.checkNotNullExpressionValue(ivCvc, "ivCvc");
-                ivCvc.setOnClickListener(new CreateFragmentClickListener(new ClickThrottle(), 500L, createFragment, 9));
+                ivCvc.setOnClickListener(new CreateFragmentClickListener(new kotlin.jvm.internal.Ref.LongRef(), 500L, createFragment, 9));
                 ImageView ivPin = (ImageView) createFragment.findCachedView(R.id.ivPin);
                 Checks.checkNotNullExpressionValue(ivPin, "ivPin");
-                ivPin.setOnClickListener(new CreateFragmentClickListener(new ClickThrottle(), 500L, createFragment, 10));
+                ivPin.setOnClickListener(new CreateFragmentClickListener(new kotlin.jvm.internal.Ref.LongRef(), 500L, createFragment, 10));
                 ImageView ivCodeWord = (ImageView) createFragment.findCachedView(R.id.ivCodeWord);
                 Checks.checkNotNullExpressionValue(ivCodeWord, "ivCodeWord");
-                ivCodeWord.setOnClickListener(new CreateFragmentClickListener(new ClickThrottle(), 500L, createFragment, 11));
+                ivCodeWord.setOnClickListener(new CreateFragmentClickListener(new kotlin.jvm.internal.Ref.LongRef(), 500L, createFragment, 11));
                 ImageView ivInternetBankPassword = (ImageView) createFragment.findCachedView(R.id.ivInternetBankPassword);
                 Checks.checkNotNullExpressionValue(ivInternetBankPassword, "ivInternetBankPassword");
-                ivInternetBankPassword.setOnClickListener(new CreateFragmentClickListener(new ClickThrottle(), 500L, createFragment, 12));
+                ivInternetBankPassword.setOnClickListener(new CreateFragmentClickListener(new kotlin.jvm.internal.Ref.LongRef(), 500L, createFragment, 12));
                 EditText etBankName = (EditText) createFragment.findCachedView(R.id.etBankName);
                 Checks.checkNotNullExpressionValue(etBankName, "etBankName");
                 Context context = createFragment.a0();
                 etBankName.setOnEditorActionListener(new CloseKeyboardOnDone(etBankName, context));
                 View vDelete = createFragment.findCachedView(R.id.vDelete);
                 Checks.checkNotNullExpressionValue(vDelete, "vDelete");
-                vDelete.setOnClickListener(new CreateFragmentClickListener(new ClickThrottle(), 500L, createFragment, 2));
+                vDelete.setOnClickListener(new CreateFragmentClickListener(new kotlin.jvm.internal.Ref.LongRef(), 500L, createFragment, 2));
                 EditTextMasker editTextMasker = EditTextMasker.EMPTY;
                 EditText etBankPhone = (EditText) createFragment.findCachedView(R.id.etBankPhone);
                 Checks.checkNotNullExpressionValue(etBankPhone, "etBankPhone");
@@ -208,7 +208,7 @@ public final class CardFormSubscriber implements functions.Consumer, functions.C
                 ((AppCompatSpinner) createFragment.findCachedView(R.id.sFolders)).setOnItemSelectedListener(new SpinnerSelectListener(createFragment));
                 View vCopy = createFragment.findCachedView(R.id.vCopy);
                 Checks.checkNotNullExpressionValue(vCopy, "vCopy");
-                vCopy.setOnClickListener(new CreateFragmentClickListener(new ClickThrottle(), 500L, createFragment, 3));
+                vCopy.setOnClickListener(new CreateFragmentClickListener(new kotlin.jvm.internal.Ref.LongRef(), 500L, createFragment, 3));
                 // Applied only after the spinner is filled, so selectFolder can find the matching
                 // row.
                 Long selectedId = createFragment.getPresenter().selectedCardId;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.cardBank.create.CreateFragment;
 
-public final class CloseFragmentAction extends Lambda implements Function0<Object> {
+public final class CloseFragmentAction extends Lambda<Object> implements Function0<Object> {
 
     public CloseFragmentAction(CreateFragment createFragment) {
         super(0);

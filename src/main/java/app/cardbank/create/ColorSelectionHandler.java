@@ -1,7 +1,7 @@
 package app.cardbank.create;
 
 import app.ui.adapter.CardImageAdapter;
-import adapters.ColorSelectListener;
+import app.ui.adapter.ColorSelectListener;
 import app.model2.ColorOption;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obribex.privateCard.ui.cardBank.create.CreateFragment;
@@ -18,7 +18,7 @@ public final class ColorSelectionHandler implements ColorSelectListener {
         // The color is stored on the presenter before the adapter highlights it. adapterColor must
         // be set before any selection, or this throws.
         int colorId = this.fragment.getPresenter().selectedColorId = colorOption.color;
-        CardImageAdapter cardImageAdapter = this.fragment.adapterColor;
+        CardImageAdapter cardImageAdapter = this.fragment.pickerHelper;
         CardImageAdapter colorAdapter = cardImageAdapter;
         if (cardImageAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterColor");

@@ -167,11 +167,11 @@ public final class CreateActionHandler implements Consumer, Consumer2, Action {
                 Checks.checkNotNullParameter(bankDataView, "vBankData");
                 // Each clickable view gets its own ClickThrottle, so taps on one view do not hold
                 // back the other.
-                ClickThrottle bankDataThrottle = new ClickThrottle();
+                kotlin.jvm.internal.Ref.LongRef bankDataThrottle = new kotlin.jvm.internal.Ref.LongRef();
                 bankDataView.setOnClickListener(new CreateFragmentClickListener(bankDataThrottle, 500L, fragment, 0));
                 View internetBankView = fragment.findCachedView(R.id.vInternetBank);
                 Checks.checkNotNullParameter(internetBankView, "vInternetBank");
-                ClickThrottle internetBankThrottle = new ClickThrottle();
+                kotlin.jvm.internal.Ref.LongRef internetBankThrottle = new kotlin.jvm.internal.Ref.LongRef();
                 internetBankView.setOnClickListener(new CreateFragmentClickListener(internetBankThrottle, 500L, fragment, 1));
                 Group group = (Group) fragment.findCachedView(R.id.gBankData);
                 Checks.checkNotNullParameter(group, "gBankData");

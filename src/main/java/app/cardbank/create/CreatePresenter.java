@@ -9,16 +9,14 @@ import java.util.concurrent.TimeUnit;
 
 import backup.BlowfishCipher;
 import base.BasePresenter;
-import cards.CardEntity;
+import app.model3.CardEntity;
 import collections.EmptyList;
 import completable.ChainedCompletable;
 import app.chain.AppSettings;
 import dao.CardDao;
 import app.callbacks.CardRepository;
 import app.callbacks.FolderRepository;
-import data.RefreshTrigger;
 import disposables.CompositeDisposable;
-import entity.CardRecord;
 import app.camera.OpenHelperFactory;
 import app.camera.SwitchCallback;
 import app.vision.internal.Checks;
@@ -26,7 +24,7 @@ import mainthread.MainSchedulers;
 import navigation.NavigationModule;
 import observable.ValueObservable;
 import operators.CallableCompletable;
-import preferences.SettingsRepository;
+import preferences.PreferenceRepository;
 import schedulers.Schedulers;
 import settings.BackupSaltStore;
 import db.tasks.WorkTask;
@@ -52,7 +50,7 @@ public final class CreatePresenter extends BasePresenter {
     public final OpenHelperFactory repository;
     public final FolderRepository cardSource;
     public final DeleteActionFactory resultMapper;
-    public final SettingsRepository settings;
+    public final PreferenceRepository settings;
     public final ShareActionFactory photoLoader;
     public final AppSettings colorStore;
     public final NavigationModule currencyStore;
@@ -67,7 +65,7 @@ public final class CreatePresenter extends BasePresenter {
 
     public CreatePresenter(CreateView view, CardRepository encryptor, NavigationModule cardStore, CardRepository reader,
             OpenHelperFactory repository, FolderRepository cardSource, DeleteActionFactory resultMapper,
-            SettingsRepository settings, ShareActionFactory photoLoader, AppSettings colorStore,
+            PreferenceRepository settings, ShareActionFactory photoLoader, AppSettings colorStore,
             NavigationModule currencyStore) {
         super(2);
         Checks.checkParameterNotNull(view, "view");
@@ -175,7 +173,7 @@ public final class CreatePresenter extends BasePresenter {
         boolean archived = card.archived;
         // Arguments are positional and must follow CardRecord's constructor order. Swapping two
         // encrypted strings compiles but stores the wrong fields.
-        CardRecord record = new CardRecord(id, encryptedName, encryptedNumber, encryptedHolder, encryptedExpiry,
+        app.entity.CardEntity record = new app.entity.CardEntity(id, encryptedName, encryptedNumber, encryptedHolder, encryptedExpiry,
                 encryptedCvv, encryptedBank, encryptedBranch, encryptedPhone, encryptedEmail, encryptedAddress,
                 encryptedCity, encryptedPostcode, encryptedCountry, encryptedWebsite, encryptedMemo, encryptedTag,
                 encryptedLabel, encryptedCategory, month, year, createdAt, colorIndex, favorite, archived);
@@ -200,7 +198,7 @@ public final class CreatePresenter extends BasePresenter {
      */
     public final void loadData() {
         CompositeDisposable compositeDisposable = (CompositeDisposable) disposables;
-        RefreshTrigger trigger = RefreshTrigger.INSTANCE;
+        runtime.Unit trigger = runtime.Unit.INSTANCE;
         addDisposable(compositeDisposable, new ValueObservable(trigger).delay(200L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.BACKGROUND).observeOn(MainSchedulers.mainThread())
                 .subscribe(new CardFormSubscriber(this, 5), new CreateResultHandler(this, 5)));

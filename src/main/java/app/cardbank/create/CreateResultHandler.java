@@ -16,7 +16,7 @@ import java.util.Objects;
 import app.ui.adapter.CardImageAdapter;
 import app.ui.adapter.ImageUtils;
 import app.ui.adapter.ItemsAdapter;
-import cards.CardEntity;
+import app.model3.CardEntity;
 import app.model3.ThumbnailEntity;
 import collections.CollectionUtils;
 import functions.Action;
@@ -99,13 +99,13 @@ public final class CreateResultHandler implements Consumer2, Consumer, Action {
                     ArrayList photos = fragment.getPresenter().photos;
                     ArrayList photoPaths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(attachments, 10));
                     for (ThumbnailEntity thumbnail : (Iterable<ThumbnailEntity>) attachments) {
-                        photoPaths.add(thumbnail.path);
+                        photoPaths.add(thumbnail.image);
                     }
                     photos.addAll(photoPaths);
                     ArrayList originalPhotos = fragment.getPresenter().originalPhotos;
                     ArrayList originalPaths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(attachments, 10));
                     for (ThumbnailEntity thumbnail : (Iterable<ThumbnailEntity>) attachments) {
-                        originalPaths.add(thumbnail.path);
+                        originalPaths.add(thumbnail.image);
                     }
                     originalPhotos.addAll(originalPaths);
                     ItemsAdapter itemsAdapter = fragment.adapter;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ru.obribex.privateCard.ui.cardBank.create.CreateFragment;
 
-public final class LoadCardAction extends Lambda implements Function0<Object> {
+public final class LoadCardAction extends Lambda<Object> implements Function0<Object> {
     public final CreateFragment fragment;
 
     public LoadCardAction(CreateFragment createFragment) {
@@ -22,7 +22,7 @@ public final class LoadCardAction extends Lambda implements Function0<Object> {
             final long cId = cardId.longValue();
             final CreatePresenter presenter = this.fragment.getPresenter();
             final nb.a_2 disposables = (nb.a_2) presenter.disposables;
-            final com.bumptech.glide.p_2 context = (com.bumptech.glide.p_2) presenter.encryptor.context;
+            final com.bumptech.glide.p_2 context = (com.bumptech.glide.p_2) presenter.encryptor.cardDao;
             final PhotoDeleteByIdTask deleteTask = new PhotoDeleteByIdTask(context, cId, 0);
             // The chain is registered through addDisposable on the presenter's disposables, and
             // its outcomes go to SuccessListener and PhotoListener.

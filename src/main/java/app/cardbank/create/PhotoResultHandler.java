@@ -15,7 +15,7 @@ import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.cardBank.create.CreateFragment;
 import app.ui.FileShareUtils;
 
-public final class PhotoResultHandler extends Lambda implements Function2<String, Bundle, Unit> {
+public final class PhotoResultHandler extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     public final CreateFragment fragment;
 
     public PhotoResultHandler(CreateFragment createFragment) {

@@ -9,7 +9,7 @@ import ru.obribex.privateCard.ui.cardBank.create.CreateFragment;
  * This dialog callback keeps the position captured when the dialog opened and runs the same
  * restorePhoto as the unconfirmed path.
  */
-public final class RemovePhotoAction extends Lambda implements Function0<Object> {
+public final class RemovePhotoAction extends Lambda<Object> implements Function0<Object> {
     public final CreateFragment fragment;
     public final int position;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.obribex.privateCard.ui.cardBank.create.CreateFragment;
 
-public final class SaveCardAction extends Lambda implements Function0<Object> {
+public final class SaveCardAction extends Lambda<Object> implements Function0<Object> {
     public final CreateFragment fragment;
 
     public SaveCardAction(CreateFragment createFragment) {

@@ -22,6 +22,7 @@ import ru.obribex.privateCard.R;
  */
 public final class DocContainerFragment extends z_2 {
 
+    public static final int START_PAGE = 0;
     public boolean showDots;
     public final long docId;
     public DocPagerAdapter pagerAdapter;
@@ -68,7 +69,7 @@ public final class DocContainerFragment extends z_2 {
         }
         TabLayout tlDots = (TabLayout) findViewCached(R.id.tlDots);
         ViewPager2 vpDoc = (ViewPager2) findViewCached(R.id.vpDoc);
-        new TabMediator(tlDots, vpDoc, TaggedFunction.INSTANCE).attach();
+        new TabMediator(tlDots, vpDoc, TaggedFunction.DISABLE_TAB_CLICK).attach();
     }
 
     /**

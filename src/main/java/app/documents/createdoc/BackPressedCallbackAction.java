@@ -19,7 +19,7 @@ public final class BackPressedCallbackAction extends KotlinLambda implements Inv
     @Override
     public Object invoke(Object receiver) {
         Checks.checkNotNullParameter((OnBackPressedCallback) receiver, "$this$addCallback");
-        CreateDocFragment.onPhotosRemoved(this.fragment);
+        CreateDocFragment.discardChanges(this.fragment);
         return UnitValue.INSTANCE;
     }
 

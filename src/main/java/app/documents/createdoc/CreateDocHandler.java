@@ -25,7 +25,7 @@ import app.model3.ImageEntity;
 import image.ImageLoader;
 import app.model2.ColorOption;
 import app.model2.FolderData;
-import repository.NoParams;
+import params.NoParams;
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.documents.createDoc.CreateDocFragment;
 import app.ui.FileShareUtils;
@@ -59,14 +59,14 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
         Iterable selectedPhotos = fragment.getPresenter().selectedPhotos;
         ArrayList paths = new ArrayList<>(ec.i_2.s(selectedPhotos, 10));
         for (dc.c_2 pair : (Iterable<dc.c_2>) selectedPhotos) {
-            paths.add((String) pair.P);
+            paths.add((String) pair.first);
         }
         // photoPaths only grows here: existing entries stay and repeated paths are not filtered
         // out.
         photoPaths.addAll(paths);
         fragment.deleteTempImages();
         String message = fragment.y(R.string.create_doc_delete_success);
-        DialogUtilsKt.showCustomDialog(fragment, message, null, null, false, false, new DeleteSuccessConfirmAction(fragment), null, new DeleteSuccessDismissAction(fragment), null, true, 334);
+        DialogUtilsKt.showCustomDialog(fragment, message, null, null, false, false, new NavigatePrimaryLambda(fragment), null, new NavigateBackLambda(fragment), null, true, 334);
     }
 
     /**
@@ -222,7 +222,7 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                     throw null;
                 }
                 recyclerView3.setAdapter(fieldsAdapter);
-                ((o0_2) fragment.viewModelLazy.a()).i((RecyclerView) fragment.getViewCached(R.id.rvFields));
+                ((o0_2) fragment.itemTouchHelper$delegate.a()).i((RecyclerView) fragment.getViewCached(R.id.rvFields));
                 return;
             }
             case 2: {
@@ -251,13 +251,13 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                     ArrayList selectedPhotos = fragment.getPresenter().selectedPhotos;
                     ArrayList pairs = new ArrayList<>(ec.i_2.s(images, 10));
                     for (ImageEntity imageEntity : (Iterable<ImageEntity>) images) {
-                        pairs.add(new dc.c_2(imageEntity.imagePath, imageEntity.thumbnailPath));
+                        pairs.add(new dc.c_2(imageEntity.image, imageEntity.caption));
                     }
                     selectedPhotos.addAll(pairs);
                     ArrayList photoUrls = fragment.getPresenter().photoUrls;
                     ArrayList paths = new ArrayList<>(ec.i_2.s(images, 10));
                     for (ImageEntity imageEntity2 : (Iterable<ImageEntity>) images) {
-                        paths.add(imageEntity2.imagePath);
+                        paths.add(imageEntity2.image);
                     }
                     photoUrls.addAll(paths);
                     // adapter is assigned in case 0; reaching this before that assignment ends in
@@ -278,14 +278,14 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                 // coverId, and the presenter's coverPath is not touched.
                 Long coverId = entity.size;
                 if (coverId != null) {
-                    fragment.applyCover(coverId);
+                    fragment.selectCover(coverId);
                     fragment.getPresenter().coverId = entity.size;
                 } else {
                     // With no size, a non-empty coverPath is shown in sivCover and stored, and
                     // coverId is cleared.
-                    String str = entity.coverPath;
+                    String str = entity.documentType;
                     if (str != null && str.length() != 0) {
-                        String str2 = entity.coverPath;
+                        String str2 = entity.documentType;
                         Group group3 = (Group) fragment.getViewCached(R.id.gCover);
                         group3.setVisibility(0);
                         ((TextView) fragment.getViewCached(R.id.tvCoverChoose))
@@ -294,7 +294,7 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                         ImageLoader.loadImage(shapeableImageView, FileShareUtils.getImageUri(fragment, str2), null, 2);
                         fragment.getPresenter().coverPath = str2;
                         fragment.getPresenter().coverId = null;
-                        fragment.getPresenter().coverPath = entity.coverPath;
+                        fragment.getPresenter().coverPath = entity.documentType;
                     }
                 }
                 ((EditText) fragment.getViewCached(R.id.etDocName)).setText(entity.documentName);

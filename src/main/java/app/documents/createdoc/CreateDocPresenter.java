@@ -3,20 +3,20 @@ package app.documents.createdoc;
 import android.net.Uri;
 
 import backup.BlowfishCipher;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import app.binding.DeleteActionFactory;
 import app.binding.ShareActionFactory;
 import app.camera.OpenHelperFactory;
 import app.camera.SwitchCallback;
 import app.chain.AppSettings;
-import database.DocumentDao;
-import app.database.NotesDao;
+import dao.DocumentsDao;
+import app.database.AccountDao;
 import app.model3.DocumentEntity;
 import app.entity.Document;
 import app.auth.flow.UnitCallable;
-import handler.SaveButtonHandler;
+import navigation.NavigationModule;
 import graphics.shape.ModuleLoader;
-import photos.PhotoProvider;
+import preferences.PreferenceRepository;
 import app.callbacks.DocumentRepository;
 import app.callbacks.FolderRepository;
 import settings.BackupSaltStore;
@@ -34,9 +34,9 @@ public final class CreateDocPresenter extends BasePresenter {
     public final DocumentRepository docUseCase;
     public final DocumentRepository saveUseCase;
     public final DeleteActionFactory fileStore;
-    public final PhotoProvider dispatcher;
+    public final PreferenceRepository dispatcher;
     public final ShareActionFactory mapper;
-    public final SaveButtonHandler prefs;
+    public final NavigationModule prefs;
     public String coverPath;
 
     public boolean ready;
@@ -57,7 +57,7 @@ public final class CreateDocPresenter extends BasePresenter {
 
     public int selectedPosition;
     public ArrayList<String> photoUrls;
-    public final SaveButtonHandler dataSource;
+    public final NavigationModule dataSource;
     public final ModuleLoader tracker;
     public final FolderRepository photoUseCase;
     public final FolderRepository fieldsUseCase;
@@ -72,17 +72,17 @@ public final class CreateDocPresenter extends BasePresenter {
     public CreateDocPresenter(
             CreateDocView view,
             DocumentRepository docUseCase,
-            SaveButtonHandler dataSource,
+            NavigationModule dataSource,
             DocumentRepository saveUseCase,
             FolderRepository photoUseCase,
             OpenHelperFactory colorsSource,
             ModuleLoader tracker,
             FolderRepository fieldsUseCase,
             DeleteActionFactory fileStore,
-            PhotoProvider dispatcher,
+            PreferenceRepository dispatcher,
             ShareActionFactory mapper,
             AppSettings fieldList,
-            SaveButtonHandler prefs
+            NavigationModule prefs
     ) {
         super(2);
         this.view = view;
@@ -121,14 +121,14 @@ public final class CreateDocPresenter extends BasePresenter {
             Iterable paths = this.photoPaths;
             ArrayList firstMatches = new ArrayList<>();
             for (Object path : paths) {
-                if (g6.q_2.a((String) path, pair.P)) {
+                if (g6.q_2.a((String) path, pair.first)) {
                     firstMatches.add(path);
                 }
             }
             Iterable paths2 = this.photoPaths;
             ArrayList secondMatches = new ArrayList<>();
             for (Object path : paths2) {
-                if (g6.q_2.a((String) path, pair.Q)) {
+                if (g6.q_2.a((String) path, pair.second)) {
                     secondMatches.add(path);
                 }
             }
@@ -139,20 +139,26 @@ public final class CreateDocPresenter extends BasePresenter {
         }
         nb.a_2 compositeDisposable = (nb.a_2) this.disposables;
         DocumentRepository documentRepository = this.docUseCase;
-        DocumentDao documentsDao = documentRepository.documentsDao;
+        DocumentsDao documentsDao = documentRepository.documentsDao;
         // Only the name is encrypted, with the salt and IV read from the repository's mapper;
         // cover, size and the remaining values are stored as given.
         Document document = new Document(entity.documentId,
                 BlowfishCipher.encryptBlowfish(entity.documentName, ((BackupSaltStore) documentRepository.mapper).getBackupSalt(), ((BackupSaltStore) documentRepository.mapper).getBackupSaltIv()),
                 BlowfishCipher.encryptBlowfish("", ((BackupSaltStore) documentRepository.mapper).getBackupSalt(), ((BackupSaltStore) documentRepository.mapper).getBackupSaltIv()),
-                entity.coverPath, entity.size, entity.pageCount, entity.colorIndex, entity.starred, entity.updatedAt, entity.sortOrder);
-        NotesDao dao = (NotesDao) documentsDao;
+                entity.documentType, entity.size, entity.pageCount, entity.colorIndex, entity.starred, entity.updatedAt, entity.sortOrder);
+        AccountDao dao = (AccountDao) documentsDao;
         WorkTask workTask = new WorkTask(dao, document);
         wb.h_2 rowSource = new wb.h_2(workTask);
         SwitchCallback callback = new SwitchCallback(this, selected);
         // Completion is reported to the fragment through CreateDocAction id 4 and CreateDocHandler
         // id 5, which passes a Throwable to n0.
         addDisposable(compositeDisposable, new ub.b_2(rowSource, callback).k(bc.i_2.b).g(mb.b_2.a()).h(new CreateDocAction(this, 4), new CreateDocHandler(this, 5)));
+    }
+
+    /** On returning to an already loaded document: redraws the kept state and hides the loader. */
+    public final void reload() {
+        ru.obribex.privateCard.ui.documents.createDoc.CreateDocFragment.applyPendingResults((ru.obribex.privateCard.ui.documents.createDoc.CreateDocFragment) view);
+        refreshAfterDelay();
     }
 
     /**

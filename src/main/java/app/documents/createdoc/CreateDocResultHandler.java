@@ -136,7 +136,7 @@ public final class CreateDocResultHandler implements ActivityResultCallback {
                     createDocFragment.getPresenter().photoPaths.add(str);
                     createDocFragment.getPresenter().photoPaths.add(name);
                     createDocFragment.getPresenter().cropUri = null;
-                    createDocFragment.updatePhotosVisibility();
+                    createDocFragment.updatePhotos();
                     return;
                 }
                 return;

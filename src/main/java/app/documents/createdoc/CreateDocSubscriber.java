@@ -61,7 +61,7 @@ public final class CreateDocSubscriber implements Consumer, Consumer2 {
     public final Object apply(Object obj) {
         CreateDocPresenter createDocPresenter = this.presenter;
         AuthState authState = (AuthState) obj;
-        createDocPresenter.authSession = authState;
+        createDocPresenter.authState = authState;
         return UnitResult.INSTANCE;
     }
 
@@ -79,7 +79,7 @@ public final class CreateDocSubscriber implements Consumer, Consumer2 {
                 CreateDocPresenter createDocPresenter2 = this.presenter;
                 RestoreEvent restoreEvent = (RestoreEvent) obj;
                 // ready is copied from the event before any view setup reads presenter state.
-                createDocPresenter2.ready = restoreEvent.ready;
+                createDocPresenter2.ready = restoreEvent.deleteConfirmation;
                 CreateDocFragment createDocFragment = (CreateDocFragment) createDocPresenter2.view;
                 Bundle arguments = createDocFragment.getArguments();
                 // A non-null argument bundle selects edit mode, with the id taken from "argDocId".
@@ -90,15 +90,15 @@ public final class CreateDocSubscriber implements Consumer, Consumer2 {
                         long docId = bundle.getLong("argDocId");
                         CreateDocPresenter editPresenter = createDocFragment.getPresenter();
                         // the document is loaded only once, later calls just refresh
-                        if (editPresenter.firstLoad) {
-                            editPresenter.firstLoad = false;
+                        if (editPresenter.initialLoad) {
+                            editPresenter.initialLoad = false;
                             DisposableBag disposables = (DisposableBag) editPresenter.disposables;
-                            SingleTask task = editPresenter.repository.getDocument(docId).subscribeOn(SchedulerPool.io).observeOn(MainSchedulers.mainThread());
+                            SingleTask task = editPresenter.docUseCase.loadDocument(docId).subscribeOn(SchedulerPool.io).observeOn(MainSchedulers.mainThread());
                             // CreateDocAction type 3 runs after either success or error. Success
                             // goes to CreateDocConsumer type 4, and errors go to
                             // CreateDocSubscriber type 4, which forwards them to n0.
                             CreateDocAction action = new CreateDocAction(editPresenter, 3);
-                            CreateDocConsumer onSuccess = new CreateDocConsumer(editPresenter, 4);
+                            CreateDocHandler onSuccess = new CreateDocHandler(editPresenter, 4);
                             CreateDocSubscriber onError = new CreateDocSubscriber(editPresenter, 4);
                             CallbackObserver observer = new CallbackObserver(onSuccess, onError);
                             // A NullPointerException is rethrown as is. Any other throwable first
@@ -121,47 +121,47 @@ public final class CreateDocSubscriber implements Consumer, Consumer2 {
                     }
                     // This event is logged on every RestoreEvent in edit mode, including the
                     // reload path.
-                    AnalyticsLogger.logEvent((AnalyticsContext) createDocFragment.getPresenter().prefs.analytics, "DOC_EDIT_SCREEN_OPEN", null, 2, null);
+                    AnalyticsLogger.logEvent((AnalyticsContext) createDocFragment.getPresenter().prefs.value, "DOC_EDIT_SCREEN_OPEN", null, 2, null);
                 } else {
                     // The create screen has nothing to load, so the loading overlay is set to
                     // View.GONE (8) at once.
-                    View frameLayout = (FrameLayout) createDocFragment.findCachedViewById(R.id.flLoad);
+                    View frameLayout = (FrameLayout) createDocFragment.getViewCached(R.id.flLoad);
                     frameLayout.setVisibility(8);
-                    AnalyticsLogger.logEvent((AnalyticsContext) createDocFragment.getPresenter().prefs.analytics, "DOC_CREATE_SCREEN_OPEN", null, 2, null);
+                    AnalyticsLogger.logEvent((AnalyticsContext) createDocFragment.getPresenter().prefs.value, "DOC_CREATE_SCREEN_OPEN", null, 2, null);
                 }
                 createDocFragment.initViews();
-                TextView editText = (EditText) createDocFragment.findCachedViewById(R.id.etDocName);
+                TextView editText = (EditText) createDocFragment.getViewCached(R.id.etDocName);
                 editText.addTextChangedListener(new DocNameWatcher(createDocFragment));
                 OnBackPressedDispatcher dispatcher = createDocFragment.requireActivity().getOnBackPressedDispatcher();
                 BackPressHelper.addCallback(dispatcher, createDocFragment, false, new CreateDocBackCallback(createDocFragment), 2);
-                View backView = createDocFragment.findCachedViewById(R.id.vBack);
+                View backView = createDocFragment.getViewCached(R.id.vBack);
                 // Each view gets its own ClickThrottle, so throttling on one view never blocks
                 // another. The last argument selects the action in CreateDocClickListener and must
                 // stay paired with its view.
                 ClickThrottle backThrottle = new ClickThrottle();
-                backView.setOnClickListener(new CreateDocClickListener(backThrottle, 500L, createDocFragment, 0));
-                View photoView = (ShapeableImageView) createDocFragment.findCachedViewById(R.id.sivPhoto);
+                backView.setOnClickListener(new DocActionClickListener(backThrottle, 500L, createDocFragment, 0));
+                View photoView = (ShapeableImageView) createDocFragment.getViewCached(R.id.sivPhoto);
                 ClickThrottle photoThrottle = new ClickThrottle();
-                photoView.setOnClickListener(new CreateDocClickListener(photoThrottle, 500L, createDocFragment, 1));
-                View doneView = createDocFragment.findCachedViewById(R.id.vDone);
+                photoView.setOnClickListener(new DocActionClickListener(photoThrottle, 500L, createDocFragment, 1));
+                View doneView = createDocFragment.getViewCached(R.id.vDone);
                 ClickThrottle doneThrottle = new ClickThrottle();
-                doneView.setOnClickListener(new CreateDocClickListener(doneThrottle, 500L, createDocFragment, 2));
-                View deleteView = createDocFragment.findCachedViewById(R.id.vDelete);
+                doneView.setOnClickListener(new DocActionClickListener(doneThrottle, 500L, createDocFragment, 2));
+                View deleteView = createDocFragment.getViewCached(R.id.vDelete);
                 ClickThrottle deleteThrottle = new ClickThrottle();
-                deleteView.setOnClickListener(new CreateDocClickListener(deleteThrottle, 500L, createDocFragment, 3));
-                View coverChooseView = createDocFragment.findCachedViewById(R.id.vCoverChoose);
+                deleteView.setOnClickListener(new DocActionClickListener(deleteThrottle, 500L, createDocFragment, 3));
+                View coverChooseView = createDocFragment.getViewCached(R.id.vCoverChoose);
                 ClickThrottle coverChooseThrottle = new ClickThrottle();
-                coverChooseView.setOnClickListener(new CreateDocClickListener(coverChooseThrottle, 500L, createDocFragment, 4));
-                View addFieldView = createDocFragment.findCachedViewById(R.id.vAddField);
+                coverChooseView.setOnClickListener(new DocActionClickListener(coverChooseThrottle, 500L, createDocFragment, 4));
+                View addFieldView = createDocFragment.getViewCached(R.id.vAddField);
                 ClickThrottle addFieldThrottle = new ClickThrottle();
-                addFieldView.setOnClickListener(new CreateDocClickListener(addFieldThrottle, 500L, createDocFragment, 5));
-                View deleteCoverView = (ImageView) createDocFragment.findCachedViewById(R.id.ivDeleteCover);
+                addFieldView.setOnClickListener(new DocActionClickListener(addFieldThrottle, 500L, createDocFragment, 5));
+                View deleteCoverView = (ImageView) createDocFragment.getViewCached(R.id.ivDeleteCover);
                 ClickThrottle deleteCoverThrottle = new ClickThrottle();
-                deleteCoverView.setOnClickListener(new CreateDocClickListener(deleteCoverThrottle, 500L, createDocFragment, 6));
-                View copyView = createDocFragment.findCachedViewById(R.id.vCopy);
+                deleteCoverView.setOnClickListener(new DocActionClickListener(deleteCoverThrottle, 500L, createDocFragment, 6));
+                View copyView = createDocFragment.getViewCached(R.id.vCopy);
                 ClickThrottle copyThrottle = new ClickThrottle();
-                copyView.setOnClickListener(new CreateDocClickListener(copyThrottle, 500L, createDocFragment, 7));
-                AppCompatSpinner spinner = (AppCompatSpinner) createDocFragment.findCachedViewById(R.id.sFolders);
+                copyView.setOnClickListener(new DocActionClickListener(copyThrottle, 500L, createDocFragment, 7));
+                AppCompatSpinner spinner = (AppCompatSpinner) createDocFragment.getViewCached(R.id.sFolders);
                 List list2 = createDocFragment.getPresenter().colors;
                 CreateDocPresenter presenter2 = createDocFragment.getPresenter();
                 // The spinner starts with a placeholder built from base_nothing_choose, followed
@@ -169,13 +169,13 @@ public final class CreateDocSubscriber implements Consumer, Consumer2 {
                 // give four entries.
                 FolderEntity[] folders = new FolderEntity[1];
                 String y = createDocFragment.getString(R.string.base_nothing_choose);
-                folders[0] = new FolderEntity(null, y, null, null, 12);
+                folders[0] = new FolderEntity(null, y, null, null);
                 // tempList is rebuilt from scratch each time, so a repeated event does not
                 // duplicate entries.
-                presenter2.tempList = ListFactory.mutableListOf(folders);
-                createDocFragment.getPresenter().tempList.addAll(list2);
+                presenter2.mergeBar = new ArrayList<>(java.util.Arrays.asList(folders));
+                createDocFragment.getPresenter().mergeBar.addAll(list2);
                 Context context = createDocFragment.requireContext();
-                Iterable list3 = createDocFragment.getPresenter().tempList;
+                Iterable list3 = createDocFragment.getPresenter().mergeBar;
                 int capacity = CollectionUtils.sizeOrDefault(list3, 10);
                 ArrayList arrayList2 = new ArrayList<>(capacity);
                 // Titles are added in tempList order, so adapter positions line up with tempList
@@ -186,10 +186,10 @@ public final class CreateDocSubscriber implements Consumer, Consumer2 {
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(context, R.layout.item_spinner, R.id.tvSpinner, arrayList2);
                 arrayAdapter.setDropDownViewResource(R.layout.item_spinner_dropdown);
                 spinner.setAdapter(arrayAdapter);
-                ((AppCompatSpinner) createDocFragment.findCachedViewById(R.id.sFolders)).setOnItemSelectedListener(new TypeSpinnerListener(createDocFragment));
+                ((AppCompatSpinner) createDocFragment.getViewCached(R.id.sFolders)).setOnItemSelectedListener(new TypeSpinnerListener(createDocFragment));
                 // The saved folder is selected only after the adapter is set, because before that
                 // the spinner has no items to select.
-                Number lastDocId = createDocFragment.getPresenter().lastDocId;
+                Number lastDocId = createDocFragment.getPresenter().docId;
                 if (lastDocId != null) {
                     createDocFragment.selectFolder(lastDocId.longValue());
                 }
@@ -213,7 +213,7 @@ public final class CreateDocSubscriber implements Consumer, Consumer2 {
                 // Here the value is a UnitResult. It only hides the loading overlay.
                 CreateDocPresenter createDocPresenter5 = this.presenter;
                 UnitResult unit = (UnitResult) obj;
-                View frameLayout2 = (FrameLayout) ((CreateDocFragment) createDocPresenter5.view).findCachedViewById(R.id.flLoad);
+                View frameLayout2 = (FrameLayout) ((CreateDocFragment) createDocPresenter5.view).getViewCached(R.id.flLoad);
                 frameLayout2.setVisibility(8);
                 return;
             }

@@ -97,7 +97,7 @@ public final class DocActionClickListener implements View.OnClickListener {
                     gate.nextClickTime = now + this.intervalMs;
                     Checks.checkNotNullExpressionValue(view, "it");
                     // Action 0 is handled the same way as the back button.
-                    CreateDocFragment.onPhotosRemoved(this.fragment);
+                    CreateDocFragment.discardChanges(this.fragment);
                     break;
                 }
                 break;

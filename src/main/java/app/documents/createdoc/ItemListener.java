@@ -1,6 +1,6 @@
 package app.documents.createdoc;
 
-import adapter.PhotoListener;
+import app.ui.adapter.PhotoListener;
 
 import ru.obribex.privateCard.ui.documents.createDoc.CreateDocFragment;
 

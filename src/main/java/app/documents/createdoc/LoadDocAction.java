@@ -2,7 +2,7 @@ package app.documents.createdoc;
 
 import app.clicks.KotlinLambda;
 import core.UnitValue;
-import database.DocumentDao;
+import app.database.AccountDao;
 import functional.Supplier;
 import reactive.DisposableGroup;
 import scheduling.WorkSchedulers;
@@ -28,11 +28,11 @@ public final class LoadDocAction extends KotlinLambda implements Supplier {
         // remove the document, then its fields, in the background
         createDocPresenter.addDisposable(
                 (DisposableGroup) createDocPresenter.disposables,
-                ((DocumentDao) createDocPresenter.docRepository.dao).deleteDocument(docId)
-                        .andThen(createDocPresenter.fieldsRepository.deleteByDocId(docId))
+                ((AccountDao) createDocPresenter.docUseCase.documentsDao).getFolderById(docId)
+                        .andThen(createDocPresenter.fieldsUseCase.deleteByDocId(docId))
                         .subscribeOn(WorkSchedulers.background)
                         .observeOn(UiSchedulers.mainThread())
-                        .subscribe(new CompleteAction(createDocPresenter, 3), new ErrorConsumer(createDocPresenter, 3)));
+                        .subscribe(new CreateDocHandler(createDocPresenter, 3), new CreateDocSubscriber(createDocPresenter, 3)));
         return UnitValue.INSTANCE;
     }
 

@@ -29,13 +29,13 @@ public final class SetCoverResultAction extends KotlinLambda implements Combiner
             fragment.getPresenter().coverId = Long.valueOf(j);
             // no photo uri here
             fragment.getPresenter().coverPath = null;
-            fragment.getPresenter().photoUri = null;
+            fragment.getPresenter().imageUri = null;
         } else {
-            fragment.getPresenter().photoUri = (Uri) bundle.getParcelable("argCoverUri");
+            fragment.getPresenter().imageUri = (Uri) bundle.getParcelable("argCoverUri");
             // Clears coverId so the photo uri is used. coverPath is left unchanged on this path.
             fragment.getPresenter().coverId = null;
         }
-        CreateDocFragment.applyState(fragment);
+        CreateDocFragment.applyPendingResults(fragment);
         return UnitValue.INSTANCE;
     }
 

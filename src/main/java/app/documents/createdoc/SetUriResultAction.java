@@ -25,7 +25,7 @@ public final class SetUriResultAction extends KotlinLambda implements Combiner {
         // If the bundle has no argUri, cropUri becomes null.
         fragment.getPresenter().cropUri = (Uri) bundle.getParcelable("argUri");
         // Redraws the screen from the presenter after cropUri changes.
-        CreateDocFragment.applyState(fragment);
+        CreateDocFragment.applyPendingResults(fragment);
         return UnitValue.INSTANCE;
     }
 

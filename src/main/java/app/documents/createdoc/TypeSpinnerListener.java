@@ -21,7 +21,7 @@ public final class TypeSpinnerListener implements AdapterView.OnItemSelectedList
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         // i must be a valid index into tempList, so the spinner entries must follow tempList
         // order.
-        this.fragment.getPresenter().lastDocId = ((FolderEntity) this.fragment.getPresenter().tempList.get(i)).folderId;
+        this.fragment.getPresenter().docId = ((FolderEntity) this.fragment.getPresenter().mergeBar.get(i)).folderId;
     }
 
     /**

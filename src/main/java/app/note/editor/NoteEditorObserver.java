@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.callbacks.ResultCallbacks;
+import params.NoParams;
 import app.model2.FolderData;
 import app.ui.ViewFileUtilsKt;
 
@@ -30,7 +30,7 @@ public final class NoteEditorObserver implements pb.b_2, pb.c_2 {
     @Override
     public final Object a(Object obj) {
         NoteSavePresenter noteSavePresenter = this.presenter;
-        return noteSavePresenter.imageStore.loadNotes(ResultCallbacks.INSTANCE);
+        return noteSavePresenter.imageStore.loadNotes(NoParams.INSTANCE);
     }
 
     @Override

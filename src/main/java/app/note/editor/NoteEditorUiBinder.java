@@ -16,7 +16,7 @@ import app.auth.flow.DispatchingTextWatcher;
 import app.callbacks.NoteRepository;
 import app.camera.MultiCallback;
 import app.database.DiscountCardQueryCallable;
-import app.database.NotesDao;
+import app.database.AccountDao;
 import app.model3.FolderEntity;
 import app.model3.NoteEntity;
 import app.model3.PhotoRef;
@@ -82,10 +82,10 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                         AnalyticsLogger.logEvent$default((AnalyticsContext) presenter.schedulers.context, "NOTE_EDIT_OPEN", null, 2, null);
                         nb.a_2 disposables = (nb.a_2) presenter.disposables;
                         NoteRepository noteRepository = presenter.noteRepository;
-                        NotesDao notesDao = (NotesDao) noteRepository.noteDao;
+                        AccountDao notesDao = (AccountDao) noteRepository.noteDao;
                         // The id is bound to the single ? placeholder at index 1, not concatenated
                         // into the SQL text.
-                        h2.c0_2 query = h2.c0_2.d0("SELECT * FROM NOTE WHERE Id = ? ", 1);
+                        app.db.SupportSqliteQuery query = app.db.SupportSqliteQuery.acquire("SELECT * FROM NOTE WHERE Id = ? ", 1);
                         query.A(1, noteId);
                         lb.i_2 chain = h2.d0_2.a(new DiscountCardQueryCallable(notesDao, query, 1)).e(new MultiCallback(noteRepository)).j(bc.i_2.b).f(mb.b_2.a());
                         // The loaded row goes to the default case below (kind 4), and query errors

@@ -9,9 +9,9 @@ import app.callbacks.FolderRepository;
 import app.callbacks.NoteRepository;
 import app.chain.AppSettings;
 import app.crypto.CryptoUtils;
-import app.database.NotesDao;
-import app.database.NotesDaoCallable;
-import app.database.NotesDataSource;
+import app.database.AccountDao;
+import app.database.DiscountCardInsertCallable;
+import dao.NoteDao;
 import app.entity.Memo;
 import app.model3.NoteEntity;
 import app.navigation.NavigationModule;
@@ -119,7 +119,7 @@ public final class NoteSavePresenter extends BasePresenter {
             Ref.LongRef startTime = new Ref.LongRef();
             nb.a_2 disposables = (nb.a_2) this.disposables;
             NoteRepository noteRepository = this.noteEntityMapper;
-            NotesDataSource dataSource = noteRepository.notesDataSource;
+            NoteDao dataSource = noteRepository.noteDao;
             // Only title, text and date are encrypted, each with the key store's password and
             // salt. Color, folder, pinned flag, photos and timestamps are stored as they are.
             Memo memo = new Memo(noteEntity.id,
@@ -127,8 +127,8 @@ public final class NoteSavePresenter extends BasePresenter {
                     CryptoUtils.encrypt(noteEntity.text, ((BackupSaltStore) noteRepository.keyStore).getPassword(), ((BackupSaltStore) noteRepository.keyStore).getSalt()),
                     CryptoUtils.encrypt(noteEntity.date, ((BackupSaltStore) noteRepository.keyStore).getPassword(), ((BackupSaltStore) noteRepository.keyStore).getSalt()),
                     noteEntity.color, noteEntity.folderId, noteEntity.pinned, noteEntity.photos, noteEntity.createdAt, noteEntity.updatedAt);
-            NotesDao dao = (NotesDao) dataSource;
-            NotesDaoCallable callable = new NotesDaoCallable(dao, memo, 1);
+            AccountDao dao = (AccountDao) dataSource;
+            DiscountCardInsertCallable callable = new DiscountCardInsertCallable(dao, memo, 1);
             // Success goes to NoteSavedConsumer with openActivity and fileName. Errors go to
             // PresenterErrorConsumer of type 5.
             addDisposable(disposables, new wb.h_2(callable).d(new SubscribeTimeRecorder(startTime, this)).k(bc.i_2.b).g(mb.b_2.a())

@@ -10,7 +10,7 @@ import mainthread.MainScheduler;
 import disposal.Disposables;
 
 import settings.BackupSaltStore;
-import settings.SaltGenerator;
+import settings.LongWriter;
 
 import observables.ObservableTask;
 
@@ -34,8 +34,8 @@ public final class CountDownListener implements CountDownDialogFragment.CountDow
      */
     public void onDelaySelected(long delay) {
         SettingsPresenter presenter = this.fragment.getPresenter();
-        Disposables disposables = presenter.disposables;
-        ActionBinder observeScheduler = presenter.observeScheduler;
+        Disposables disposables = (Disposables) presenter.disposables;
+        ActionBinder observeScheduler = presenter.homeUseCase;
 
         Objects.requireNonNull(observeScheduler);
 
@@ -45,7 +45,7 @@ public final class CountDownListener implements CountDownDialogFragment.CountDow
 
         Objects.requireNonNull(prefs);
 
-        SaltGenerator generator = new SaltGenerator(prefs, delay, 0);
+        LongWriter generator = new LongWriter(prefs, delay, 0);
         // Work runs on secondService with results on the main thread; the subscription is added to
         // the presenter's disposables.
         presenter.subscribe(disposables, new ObservableTask(generator)

@@ -36,8 +36,8 @@ public final class DelayedRequestAction extends KotlinLambda implements Supplier
     @Override
     public Object get() {
         SettingsPresenter presenter = this.fragment.getPresenter();
-        Disposables disposables = presenter.disposables;
-        Source cards = presenter.cardUseCase.get();
+        Disposables disposables = (Disposables) presenter.disposables;
+        Source cards = presenter.cardUseCase.resetAll();
         ActionBinder passwordUseCase = presenter.passwordUseCase;
 
         Objects.requireNonNull(passwordUseCase);

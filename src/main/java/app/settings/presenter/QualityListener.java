@@ -30,7 +30,7 @@ public final class QualityListener implements PhotoQualityDialog.PhotoQualityLis
      */
     public void onQualitySelected(int quality) {
         SettingsPresenter presenter = this.fragment.getPresenter();
-        Disposables disposables = presenter.disposables;
+        Disposables disposables = (Disposables) presenter.disposables;
         FolderRepository settingsUseCase = presenter.settingsUseCase;
 
         Objects.requireNonNull(settingsUseCase);

@@ -11,9 +11,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.biometric.BiometricManager;
 import androidx.constraintlayout.widget.Group;
 
-import app.callbacks.InfoClickListener;
+import app.clicks.ClickThrottle;
+import params.NoParams;
 import app.model2.FolderData;
-import app.model3.CardBankPresenter;
+import app.entity.SectionEntity;
 import app.model3.RestoreEvent;
 import app.ui.ViewFileUtilsKt;
 
@@ -59,7 +60,7 @@ public final class SettingsActionHandler implements pb.b_2, pb.a_2, pb.c_2 {
                 // is loaded into flLoad.
                 Long selectedId = (Long) obj;
                 // Looks up the folder whose id matches the emitted value
-                Iterator iterator = settingsPresenter.entryDao.getFolders().iterator();
+                Iterator iterator = settingsPresenter.entryDao.getThemes().iterator();
                 FolderData folderData = null;
                 while (iterator.hasNext()) {
                     FolderData item = (FolderData) iterator.next();
@@ -85,7 +86,7 @@ public final class SettingsActionHandler implements pb.b_2, pb.a_2, pb.c_2 {
                 SettingsPresenter fragmentPresenter = settingsFragment.getPresenter();
                 nb.a_2 subscriptions = (nb.a_2) fragmentPresenter.subscriptions;
                 // Reads the pin timeout, the sections, the auth state and the settings one after another
-                lb.i_2 single = fragmentPresenter.useCase.execute(InfoClickListener.INSTANCE)
+                lb.i_2 single = fragmentPresenter.useCase.execute(NoParams.INSTANCE)
                         .e(new SettingsLoadingHandler(fragmentPresenter, 4))
                         .c(new SettingsActionHandler(fragmentPresenter, 5))
                         .e(new SettingsErrorHandler(fragmentPresenter, 5))
@@ -116,13 +117,13 @@ public final class SettingsActionHandler implements pb.b_2, pb.a_2, pb.c_2 {
                 // subscribe leaves nothing added to the presenter's subscriptions.
                 fragmentPresenter.addSubscription(subscriptions, observer);
                 OnBackPressedDispatcher dispatcher = settingsFragment.requireActivity().getOnBackPressedDispatcher();
-                b0.h_2.c(dispatcher, settingsFragment, false, new BackPressedAction(settingsFragment), 2);
+                b0.h_2.c(dispatcher, settingsFragment, false, new BackPressCallback(settingsFragment), 2);
                 View backView = settingsFragment.findCachedView(R.id.vBack);
                 // Every row uses a 500 ms throttle except sFalseBottom, which uses 50 ms. The last
                 // argument differs for each view.
-                backView.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 7));
+                backView.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 7));
                 View pinView = settingsFragment.findCachedView(R.id.vPin);
-                pinView.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 8));
+                pinView.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 8));
                 Group fingerprintGroup = (Group) settingsFragment.findCachedView(R.id.gFingerprint);
                 Context context = settingsFragment.requireContext();
                 // Both branches make the same call with the same argument, so the SDK level does
@@ -138,33 +139,33 @@ public final class SettingsActionHandler implements pb.b_2, pb.a_2, pb.c_2 {
                     fingerprintGroup.setVisibility(8);
                 }
                 View restoreView = settingsFragment.findCachedView(R.id.vRestore);
-                restoreView.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 9));
+                restoreView.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 9));
                 View deleteAllView = settingsFragment.findCachedView(R.id.vDeleteAll);
-                deleteAllView.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 10));
+                deleteAllView.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 10));
                 View fingerprintSwitch = (SwitchCompat) settingsFragment.findCachedView(R.id.sFingerprint);
-                fingerprintSwitch.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 11));
+                fingerprintSwitch.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 11));
                 View deleteSwitch = (SwitchCompat) settingsFragment.findCachedView(R.id.sDelete);
-                deleteSwitch.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 12));
+                deleteSwitch.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 12));
                 View askWhenDeletePhotoSwitch = (SwitchCompat) settingsFragment.findCachedView(R.id.sAskWhenDeletePhoto);
-                askWhenDeletePhotoSwitch.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 13));
+                askWhenDeletePhotoSwitch.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 13));
                 View brightnessSwitch = (SwitchCompat) settingsFragment.findCachedView(R.id.sBrightness);
-                brightnessSwitch.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 14));
+                brightnessSwitch.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 14));
                 View cameraOpenSwitch = (SwitchCompat) settingsFragment.findCachedView(R.id.sCameraOpen);
-                cameraOpenSwitch.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 15));
+                cameraOpenSwitch.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 15));
                 View disableScreenshotsSwitch = (SwitchCompat) settingsFragment.findCachedView(R.id.sDisableScreenshots);
-                disableScreenshotsSwitch.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 1));
+                disableScreenshotsSwitch.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 1));
                 View falseBottomSwitch = (SwitchCompat) settingsFragment.findCachedView(R.id.sFalseBottom);
-                falseBottomSwitch.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 50L, settingsFragment, 0));
+                falseBottomSwitch.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 50L, settingsFragment, 0));
                 View fastDiscountSwitch = (SwitchCompat) settingsFragment.findCachedView(R.id.sFastDiscount);
-                fastDiscountSwitch.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 2));
+                fastDiscountSwitch.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 2));
                 View askPinView = settingsFragment.findCachedView(R.id.vAskPin);
-                askPinView.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 3));
+                askPinView.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 3));
                 View sectionsView = settingsFragment.findCachedView(R.id.vSections);
-                sectionsView.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 4));
+                sectionsView.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 4));
                 View decorView = settingsFragment.findCachedView(R.id.vDecor);
-                decorView.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 5));
+                decorView.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 5));
                 View compressQualityView = settingsFragment.findCachedView(R.id.vCompressQuality);
-                compressQualityView.setOnClickListener(new ThrottledClickListener(new oc.q_2(), 500L, settingsFragment, 6));
+                compressQualityView.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 6));
                 return;
             }
             // Error handler for the chain; the fragment decides how to show it.
@@ -194,7 +195,7 @@ public final class SettingsActionHandler implements pb.b_2, pb.a_2, pb.c_2 {
                 SettingsPresenter settingsPresenter = presenter;
                 RestoreEvent restoreEvent = (RestoreEvent) obj;
                 long lastAskPinTimeout = ((SettingsFragment) settingsPresenter.view).lastAskPinTimeout;
-                CardBankPresenter cardBankPresenter = settingsPresenter.sectionsEntity;
+                SectionEntity cardBankPresenter = settingsPresenter.sectionsEntity;
                 // Both fields are set by earlier chain steps. If either is still null, the Kotlin
                 // uninitialized-property exception is thrown before any view is touched.
                 if (cardBankPresenter == null) {
@@ -213,7 +214,7 @@ public final class SettingsActionHandler implements pb.b_2, pb.a_2, pb.c_2 {
                 // only Boolean.TRUE passes the check. With no sections enabled, the list stays
                 // empty.
                 ArrayList arrayList = new ArrayList<>();
-                if (Intrinsics.areEqual(cardBankPresenter.primaryDocs, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(cardBankPresenter.documents, Boolean.TRUE)) {
                     arrayList.add(settingsFragment.y(R.string.primary_documents));
                 }
                 if (Intrinsics.areEqual(cardBankPresenter.bankCard, Boolean.TRUE)) {
@@ -277,7 +278,7 @@ public final class SettingsActionHandler implements pb.b_2, pb.a_2, pb.c_2 {
         switch (this.kind) {
             case 5:
                 SettingsPresenter settingsPresenter = this.presenter;
-                return settingsPresenter.sectionsUseCase.getSections();
+                return settingsPresenter.sectionsUseCase.loadSections();
             default:
                 SettingsPresenter settingsPresenter2 = this.presenter;
                 AuthState authState = (AuthState) obj;

@@ -11,16 +11,10 @@ import app.auth.flow.DispatchingRunnable;
 import app.callbacks.DatabaseUpdateTask;
 import app.callbacks.FolderRepository;
 import app.clicks.ClickThrottle;
-import app.camera.CameraAction;
-import app.camera.CameraErrorHandler;
-import app.camera.CameraSetup;
-import app.camera.TaggedFunction;
-import app.camera.TaggedListFunction;
 import app.dialog.CountDownDialogFragment;
 import app.dialog.PhotoQualityDialog;
 import app.dialog2.DialogUtilsKt;
-import app.logic.Predicates;
-import app.rules.Rules;
+import defaults.EmptyFunctions;
 import app.services.ServiceRegistry;
 import app.vision.internal.Checks;
 import app.vision.internal.CollectionHashes;
@@ -91,7 +85,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         CollectionHashes.findNavController(settingsFragment).navigate(res, bundle);
                     } else {
                         SettingsPresenter presenter = fragment.getPresenter();
-                        Disposables disposables = presenter.disposables;
+                        Disposables disposables = (Disposables) presenter.disposables;
                         FolderRepository folderRepository = presenter.settingsUseCase;
                         // Fails on the main thread at click time, before any background work is
                         // queued.
@@ -104,7 +98,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         presenter.subscribe(disposables, new ObservableTask(source)
                                 .subscribeOn(ServiceRegistry.secondService)
                                 .observeOn(MainScheduler.mainThread())
-                                .subscribe(TaggedListFunction.INSTANCE, new SettingsActionHandler(presenter, 8)));
+                                .subscribe(EmptyFunctions.EMPTY_ACTION, new SettingsActionHandler(presenter, 8)));
                     }
                 }
                 return;
@@ -116,7 +110,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The new switch state is written as is; on success it is also passed to
                     // DispatchingRunnable.
                     boolean state = ((SwitchCompat)fragment.findCachedView(ru.obribex.privateCard.R.id.sDisableScreenshots)).isChecked();
-                    Disposables disposables = presenter.disposables;
+                    Disposables disposables = (Disposables) presenter.disposables;
                     FolderRepository folderRepository = presenter.settingsUseCase;
                     Objects.requireNonNull(folderRepository);
                     DatabaseUpdateTask source = new DatabaseUpdateTask(folderRepository, state, 6);
@@ -132,14 +126,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Checks.checkNotNullParameter(view, "it");
                     SettingsPresenter presenter = fragment.getPresenter();
                     boolean fastScreen = ((SwitchCompat)fragment.findCachedView(ru.obribex.privateCard.R.id.sFastDiscount)).isChecked();
-                    Disposables disposables = presenter.disposables;
+                    Disposables disposables = (Disposables) presenter.disposables;
                     FolderRepository folderRepository = presenter.settingsUseCase;
                     Objects.requireNonNull(folderRepository);
                     DatabaseUpdateTask source = new DatabaseUpdateTask(folderRepository, fastScreen, 4);
                     presenter.subscribe(disposables, new ObservableTask(source)
                             .subscribeOn(ServiceRegistry.secondService)
                             .observeOn(MainScheduler.mainThread())
-                            .subscribe(Predicates.INSTANCE, new SettingsLoadingHandler(presenter, 1)));
+                            .subscribe(EmptyFunctions.EMPTY_ACTION, new SettingsLoadingHandler(presenter, 1)));
                     // This reads the same switch as the write above. The dialog only appears when
                     // the option is turned on, and it does not wait for the write to finish.
                     if (((SwitchCompat)fragment.findCachedView(ru.obribex.privateCard.R.id.sFastDiscount)).isChecked()) {
@@ -252,14 +246,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // Same write pattern as the other switches, with a different selector and
                     // different result handlers.
                     boolean fingerprint = ((SwitchCompat)fragment.findCachedView(ru.obribex.privateCard.R.id.sFingerprint)).isChecked();
-                    Disposables disposables = presenter.disposables;
+                    Disposables disposables = (Disposables) presenter.disposables;
                     FolderRepository folderRepository = presenter.settingsUseCase;
                     Objects.requireNonNull(folderRepository);
                     DatabaseUpdateTask source = new DatabaseUpdateTask(folderRepository, fingerprint, 7);
                     presenter.subscribe(disposables, new ObservableTask(source)
                             .subscribeOn(ServiceRegistry.secondService)
                             .observeOn(MainScheduler.mainThread())
-                            .subscribe(Rules.INSTANCE, new SettingsLoadingHandler(presenter, 0)));
+                            .subscribe(EmptyFunctions.EMPTY_ACTION, new SettingsLoadingHandler(presenter, 0)));
                 }
                 return;
             case 12:
@@ -268,14 +262,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Checks.checkNotNullParameter(view, "it");
                     SettingsPresenter presenter = fragment.getPresenter();
                     boolean del = ((SwitchCompat)fragment.findCachedView(ru.obribex.privateCard.R.id.sDelete)).isChecked();
-                    Disposables disposables = presenter.disposables;
+                    Disposables disposables = (Disposables) presenter.disposables;
                     FolderRepository folderRepository = presenter.settingsUseCase;
                     Objects.requireNonNull(folderRepository);
                     DatabaseUpdateTask source = new DatabaseUpdateTask(folderRepository, del, 1);
                     presenter.subscribe(disposables, new ObservableTask(source)
                             .subscribeOn(ServiceRegistry.secondService)
                             .observeOn(MainScheduler.mainThread())
-                            .subscribe(TaggedFunction.INSTANCE, new SettingsErrorHandler(presenter, 4)));
+                            .subscribe(EmptyFunctions.EMPTY_ACTION, new SettingsErrorHandler(presenter, 4)));
                 }
                 return;
             case 13:
@@ -284,14 +278,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Checks.checkNotNullParameter(view, "it");
                     SettingsPresenter presenter = fragment.getPresenter();
                     boolean askAction = ((SwitchCompat)fragment.findCachedView(ru.obribex.privateCard.R.id.sAskWhenDeletePhoto)).isChecked();
-                    Disposables disposables = presenter.disposables;
+                    Disposables disposables = (Disposables) presenter.disposables;
                     FolderRepository folderRepository = presenter.settingsUseCase;
                     Objects.requireNonNull(folderRepository);
                     DatabaseUpdateTask source = new DatabaseUpdateTask(folderRepository, askAction, 5);
                     presenter.subscribe(disposables, new ObservableTask(source)
                             .subscribeOn(ServiceRegistry.secondService)
                             .observeOn(MainScheduler.mainThread())
-                            .subscribe(CameraAction.INSTANCE, new SettingsErrorHandler(presenter, 8)));
+                            .subscribe(EmptyFunctions.EMPTY_ACTION, new SettingsErrorHandler(presenter, 8)));
                 }
                 return;
             case 14:
@@ -300,14 +294,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Checks.checkNotNullParameter(view, "it");
                     SettingsPresenter presenter = fragment.getPresenter();
                     boolean bright = ((SwitchCompat)fragment.findCachedView(ru.obribex.privateCard.R.id.sBrightness)).isChecked();
-                    Disposables disposables = presenter.disposables;
+                    Disposables disposables = (Disposables) presenter.disposables;
                     FolderRepository folderRepository = presenter.settingsUseCase;
                     Objects.requireNonNull(folderRepository);
                     DatabaseUpdateTask source = new DatabaseUpdateTask(folderRepository, bright, 8);
                     presenter.subscribe(disposables, new ObservableTask(source)
                             .subscribeOn(ServiceRegistry.secondService)
                             .observeOn(MainScheduler.mainThread())
-                            .subscribe(CameraErrorHandler.INSTANCE, new SettingsActionHandler(presenter, 4)));
+                            .subscribe(EmptyFunctions.EMPTY_ACTION, new SettingsActionHandler(presenter, 4)));
                 }
                 return;
             // Any action outside 0 to 14 lands here and writes the sCameraOpen switch, so an
@@ -318,14 +312,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Checks.checkNotNullParameter(view, "it");
                     SettingsPresenter presenter = fragment.getPresenter();
                     boolean keep = ((SwitchCompat)fragment.findCachedView(ru.obribex.privateCard.R.id.sCameraOpen)).isChecked();
-                    Disposables disposables = presenter.disposables;
+                    Disposables disposables = (Disposables) presenter.disposables;
                     FolderRepository folderRepository = presenter.settingsUseCase;
                     Objects.requireNonNull(folderRepository);
                     DatabaseUpdateTask source = new DatabaseUpdateTask(folderRepository, keep, 2);
                     presenter.subscribe(disposables, new ObservableTask(source)
                             .subscribeOn(ServiceRegistry.secondService)
                             .observeOn(MainScheduler.mainThread())
-                            .subscribe(CameraSetup.INSTANCE, new SettingsErrorHandler(presenter, 1)));
+                            .subscribe(EmptyFunctions.EMPTY_ACTION, new SettingsErrorHandler(presenter, 1)));
                 }
                 return;
         }

@@ -1,6 +1,6 @@
 package app.settings.presenter;
 
-import app.model3.CardBankPresenter;
+import app.entity.SectionEntity;
 
 import kotlin.Unit;
 
@@ -71,14 +71,14 @@ public final class SettingsErrorHandler implements pb.b_2, pb.c_2 {
         switch (this.kind) {
             case 5:
                 SettingsPresenter settingsPresenter = this.presenter;
-                CardBankPresenter cardBankPresenter = (CardBankPresenter) obj;
+                SectionEntity cardBankPresenter = (SectionEntity) obj;
                 settingsPresenter.sectionsEntity = cardBankPresenter;
                 return Unit.INSTANCE;
             // Ignores its input and returns the settings source; the settings chain uses kind 6
             // here.
             default:
                 SettingsPresenter settingsPresenter2 = this.presenter;
-                return settingsPresenter2.settingsUseCase.loadSettings();
+                return settingsPresenter2.settingsUseCase.load();
         }
     }
 

@@ -2,7 +2,7 @@ package app.settings.presenter;
 
 import android.widget.FrameLayout;
 
-import app.callbacks.InfoClickListener;
+import params.NoParams;
 
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.settings.SettingsFragment;
@@ -77,7 +77,7 @@ public final class SettingsLoadingHandler implements pb.b_2, pb.c_2 {
             // chain uses kind 5 here.
             default: {
                 SettingsPresenter settingsPresenter = this.presenter;
-                return settingsPresenter.authUseCase.execute(InfoClickListener.INSTANCE);
+                return settingsPresenter.authUseCase.execute(NoParams.INSTANCE);
             }
         }
     }

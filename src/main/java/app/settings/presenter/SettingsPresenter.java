@@ -1,6 +1,6 @@
 package app.settings.presenter;
 
-import app.model3.CardBankPresenter;
+import app.entity.SectionEntity;
 
 import app.chain.AppSettings;
 
@@ -24,21 +24,21 @@ import ru.obribex.privateCard.ui.auth.AuthState;
  * written by chain steps rather than by this class.
  */
 public final class SettingsPresenter extends BasePresenter {
-    public CardBankPresenter sectionsEntity;
+    public SectionEntity sectionsEntity;
     public AuthState authState;
     public final SettingsView view;
     public final FolderRepository settingsUseCase;
     public final DataResetter cardUseCase;
-    public final MultiWrapper passwordUseCase;
+    public final ActionBinder passwordUseCase;
     public final DeleteActionFactory useCase;
-    public final MultiWrapper homeUseCase;
-    public final ActionBinder sectionsUseCase;
+    public final ActionBinder homeUseCase;
+    public final MultiWrapper sectionsUseCase;
     public final DeleteActionFactory authUseCase;
     public final ShareActionFactory userSession;
     public final AppSettings entryDao;
     public final NavigationModule prefsStore;
 
-    public SettingsPresenter(SettingsView settingsView, FolderRepository settingsUseCase, DataResetter cardUseCase, MultiWrapper passwordUseCase, DeleteActionFactory useCase, MultiWrapper homeUseCase, ActionBinder sectionsUseCase, DeleteActionFactory authUseCase, ShareActionFactory userSession, AppSettings entryDao, NavigationModule prefsStore) {
+    public SettingsPresenter(SettingsView settingsView, FolderRepository settingsUseCase, DataResetter cardUseCase, ActionBinder passwordUseCase, DeleteActionFactory useCase, ActionBinder homeUseCase, MultiWrapper sectionsUseCase, DeleteActionFactory authUseCase, ShareActionFactory userSession, AppSettings entryDao, NavigationModule prefsStore) {
         super(2);
         this.view = settingsView;
         this.settingsUseCase = settingsUseCase;
@@ -56,7 +56,7 @@ public final class SettingsPresenter extends BasePresenter {
     /* Hides the loading overlay after a 200 ms delay */
     public final void loadAfterDelay() {
         nb.a_2 subscriptions = (nb.a_2) this.subscriptions;
-        ConstantCallable constantCallable = ConstantCallable.INSTANCE;
+        ConstantCallable constantCallable = ConstantCallable.ZERO;
         // Kind 2 sets flLoad to GONE. If the delay fails, the error goes to onError and the
         // overlay is left as it is. The subscription is added to the same collection as the
         // settings load.

@@ -2,9 +2,9 @@ package app.settings.restore;
 
 import app.backup.BackupResultMapper;
 import app.callbacks.FolderRepository;
-import app.database.BackupCallable;
-import app.database.BackupRepository;
-import app.database.BackupRepositoryImpl;
+import app.database.UserBackupDateCallable;
+import app.database.RoomDatabaseBase;
+import app.database.UserDao;
 import settings.BackupSaltStore;
 
 import kotlin.Unit;
@@ -27,16 +27,16 @@ public final class BackupLambda extends Lambda implements Function0 {
         FolderRepository interactor = presenter.backupInteractor;
         // The current time is read once here and passed to BackupCallable.
         long now = rd.g_2.t().n(rd.q_2.o()).m().s();
-        BackupRepositoryImpl repositoryImpl = (BackupRepositoryImpl) interactor.backupRepository;
-        BackupCallable backupCallable = new BackupCallable(repositoryImpl, now, 40300);
+        UserDao repositoryImpl = (UserDao) interactor.userDao;
+        UserBackupDateCallable backupCallable = new UserBackupDateCallable(repositoryImpl, now, 40300);
         lb.a_2 backup = new ub.g_2(backupCallable);
         FolderRepository keysInteractor = presenter.backupInteractor;
-        BackupRepository backupRepository = keysInteractor.backupRepository;
+        RoomDatabaseBase backupRepository = (RoomDatabaseBase) keysInteractor.userDao;
         // Password and salt are read from the key provider at call time, not cached, so each
         // backup uses the current values.
         String password = ((BackupSaltStore) keysInteractor.keyProvider).getPassword();
         String salt = ((BackupSaltStore) keysInteractor.keyProvider).getSalt();
-        presenter.addDisposable(disposables, backup.b(((BackupRepositoryImpl) backupRepository).applyKeys(password, salt))
+        presenter.addDisposable(disposables, backup.b(((UserDao) backupRepository).loadBackupSalt(password, salt))
                 .l(BackupResultMapper.INSTANCE).c(new RestoreSubscribeConsumer(presenter, 0)).j(bc.i_2.b).f(mb.b_2.a())
                 .g(new PasswordContract(presenter, 1), new ErrorConsumer(presenter, 1)));
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import app.database.BackupRepositoryImpl;
+import app.database.UserDao;
 import app.rx.EmptyActions;
 import app.vision.internal.StorageDirs;
 
@@ -26,7 +26,7 @@ public final class LoadBackupLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
         NoteEditorPresenterHolder presenter = this.fragment.getPresenter();
-        presenter.addDisposable((nb.a_2) presenter.disposables, ((BackupRepositoryImpl) presenter.backupInteractor.backupRepository).applyKeys("", "")
+        presenter.addDisposable((nb.a_2) presenter.disposables, ((UserDao) presenter.backupInteractor.userDao).loadBackupSalt("", "")
                 .k(bc.i_2.b).g(mb.b_2.a()).h(EmptyActions.IGNORE, new PasswordContract(presenter, 2)));
         RestoreFragment restoreFragment = this.fragment;
         // isLoading is cleared on both outcomes, so back navigation works again even after a

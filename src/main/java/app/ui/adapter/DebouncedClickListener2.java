@@ -29,7 +29,7 @@ import app.ui.folders.ViewModelErrorReporter;
 import app.vision.internal.Checks;
 import app.ui.CardIconProvider;
 import ru.obribex.privateCard.R;
-import ru.obribex.privateCard.ui.primary.PageType;
+import ru.obribex.privateCard.ui.primary.PrimaryScreen;
 
 /**
  * One listener type with two behaviours chosen by the constructor. Mode 0 runs the folder-removal
@@ -77,7 +77,7 @@ public final class DebouncedClickListener2 implements View.OnClickListener {
                   FolderDialog dialog = holder.fragment;
                   long id = folderId.longValue();
                   FolderViewModel viewModel = dialog.getViewModel();
-                  PageType pageType = dialog.pageType;
+                  PrimaryScreen pageType = dialog.pageType;
                   Checks.checkParameterNotNull(pageType, "pageType");
                   // Ordinals 1 to 4 pick the second to fifth page's stores. Any other ordinal,
                   // including 0, uses the first page's.

@@ -26,7 +26,7 @@ class MainCallback(
         when (kind) {
             0 -> {
                 val t1 = o as Long?
-                val f1 = owner.designRepository.getAll().firstOrNull {
+                val f1 = owner.designRepository.getThemes().firstOrNull {
                     it.id == t1
                 }
                 val a = owner.view as MainActivity

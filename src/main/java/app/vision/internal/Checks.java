@@ -5,7 +5,7 @@ import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 import app.core.LogUtils;
 import app.core.SdkLogger;
 
-import app.data.ByteSequence;
+import app.data.ByteSource;
 
 import app.result.ScannerComponents;
 import app.result.ScannerLibrary;
@@ -75,6 +75,10 @@ public abstract class Checks {
         }
     }
 
+    public static void checkNotNull(Object obj, String str) {
+        checkNotNullWithMessage(obj, str);
+    }
+
     public static void checkParameterNotNull(Object obj, String str) {
         checkParameterIsNotNull(obj, str);
     }
@@ -98,6 +102,8 @@ public abstract class Checks {
     public static boolean equalsNullSafe(Object obj, Object obj2) {
         return areEqual(obj, obj2);
     }
+
+    public static core.LazyValue lazy(Object initializer) { return new core.LazyValue(initializer); }
 
     public static void throwUninitialized(String str) {
         throwUninitializedProperty(str);
@@ -278,7 +284,7 @@ public abstract class Checks {
      * Escapes quotes, backslash and the named control bytes with letter escapes. Printable ASCII
      * 32..126 passes through, and every other byte becomes a three-digit octal escape.
      */
-    public static String escapeBytes(ByteSequence bytes) {
+    public static String escapeBytes(ByteSource bytes) {
         // The size is only a starting capacity, and the builder grows when escapes add characters.
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int index = 0; index < bytes.size(); index++) {

@@ -12,7 +12,7 @@ import app.scheduler.CrashReporter;
 
 import app.ndk.NativeCrashComponent;
 
-import app.sqlite.SqlStatement;
+import sqlite.SqlStatement;
 
 import app.work.PendingWrite;
 
@@ -48,13 +48,13 @@ public class DeferredTask implements Callable {
                     statement.executeUpdateDelete();
                     ((BaseDatabase) ((com.bumptech.glide.p_2) this.target).a).setTransactionSuccessful();
                 } catch (Throwable error) {
-                    ((BaseDatabase) ((com.bumptech.glide.p_2) this.target).a).endTransaction();
+                    ((BaseDatabase) ((com.bumptech.glide.p_2) this.target).a).closeOpenHelper();
                     ((SharedStatementHolder) ((com.bumptech.glide.p_2) this.target).j).release(statement);
                     // On failure the transaction ends without setTransactionSuccessful, and the
                     // statement is released before the error is rethrown.
                     throw error;
                 }
-                ((BaseDatabase) ((com.bumptech.glide.p_2) this.target).a).endTransaction();
+                ((BaseDatabase) ((com.bumptech.glide.p_2) this.target).a).closeOpenHelper();
                 SharedStatementHolder sharedStatementHolder = (SharedStatementHolder) ((com.bumptech.glide.p_2) this.target).j;
                 // After success, the lock is cleared only when the acquired statement is the
                 // holder's shared statement.
@@ -63,20 +63,20 @@ public class DeferredTask implements Callable {
                 }
                 return null;
             case 3:
-                SqlStatement statement2 = ((SharedStatementHolder) ((com.google.android.material.datepicker.c_2) this.target).g).acquire();
-                BaseDatabase database2 = (BaseDatabase) ((com.google.android.material.datepicker.c_2) this.target).a;
+                SqlStatement statement2 = ((SharedStatementHolder) ((com.google.android.material.datepicker.StatementHolder) this.target).statementA).acquire();
+                BaseDatabase database2 = (BaseDatabase) ((com.google.android.material.datepicker.StatementHolder) this.target).database;
                 database2.assertNotMainThread();
                 database2.startTransaction();
                 try {
                     statement2.executeUpdateDelete();
-                    ((BaseDatabase) ((com.google.android.material.datepicker.c_2) this.target).a).setTransactionSuccessful();
+                    ((BaseDatabase) ((com.google.android.material.datepicker.StatementHolder) this.target).database).setTransactionSuccessful();
                 } catch (Throwable error) {
-                    ((BaseDatabase) ((com.google.android.material.datepicker.c_2) this.target).a).endTransaction();
-                    ((SharedStatementHolder) ((com.google.android.material.datepicker.c_2) this.target).g).release(statement2);
+                    ((BaseDatabase) ((com.google.android.material.datepicker.StatementHolder) this.target).database).closeOpenHelper();
+                    ((SharedStatementHolder) ((com.google.android.material.datepicker.StatementHolder) this.target).statementA).release(statement2);
                     throw error;
                 }
-                ((BaseDatabase) ((com.google.android.material.datepicker.c_2) this.target).a).endTransaction();
-                SharedStatementHolder sharedStatementHolder2 = (SharedStatementHolder) ((com.google.android.material.datepicker.c_2) this.target).g;
+                ((BaseDatabase) ((com.google.android.material.datepicker.StatementHolder) this.target).database).closeOpenHelper();
+                SharedStatementHolder sharedStatementHolder2 = (SharedStatementHolder) ((com.google.android.material.datepicker.StatementHolder) this.target).statementA;
                 if (statement2 == sharedStatementHolder2.statement) {
                     sharedStatementHolder2.lock.set(false);
                 }
@@ -90,11 +90,11 @@ public class DeferredTask implements Callable {
                     statement3.executeUpdateDelete();
                     ((BaseDatabase) ((PendingWrite) this.target).database).setTransactionSuccessful();
                 } catch (Throwable error) {
-                    ((BaseDatabase) ((PendingWrite) this.target).database).endTransaction();
+                    ((BaseDatabase) ((PendingWrite) this.target).database).closeOpenHelper();
                     ((SharedStatementHolder) ((PendingWrite) this.target).statementHolder).release(statement3);
                     throw error;
                 }
-                ((BaseDatabase) ((PendingWrite) this.target).database).endTransaction();
+                ((BaseDatabase) ((PendingWrite) this.target).database).closeOpenHelper();
                 SharedStatementHolder sharedStatementHolder3 = (SharedStatementHolder) ((PendingWrite) this.target).statementHolder;
                 if (statement3 == sharedStatementHolder3.statement) {
                     sharedStatementHolder3.lock.set(false);
@@ -138,6 +138,8 @@ public class DeferredTask implements Callable {
             case 3:
                 runStatement();
                 return null;
+            case 5:
+                return new work.ClearTask(((sections.SectionsStore) this.target).database, ((sections.SectionsStore) this.target).sequenceStatement).call();
             default:
                 runStatement();
                 return null;
@@ -149,8 +151,13 @@ public class DeferredTask implements Callable {
         this.target = pendingWrite;
     }
 
-    public DeferredTask(com.google.android.material.datepicker.c_2 source) {
+    public DeferredTask(com.google.android.material.datepicker.StatementHolder source) {
         this.mode = 3;
+        this.target = source;
+    }
+
+    public DeferredTask(sections.SectionsStore source) {
+        this.mode = 5;
         this.target = source;
     }
 

@@ -6,6 +6,16 @@ import app.di.AppModule;
 import app.di.AppProvider;
 import app.di.ChainLinker;
 import app.di.DatabaseModule;
+import app.di.ListComponent;
+import app.di.NotesModule;
+import app.di2.FeatureFactory;
+import app.cardfolder.BankView;
+import app.cardfolder.CardBankModule;
+import app.cardfolder.ResultHolder;
+import createpassword.ResultWrapper;
+import main.MainScreen;
+import markers.MarkerTwo;
+import markers.ModuleScopeThree;
 import app.di.RepositoryModule;
 import app.di.SecurePrefsFactory;
 import app.di.SwitchingProvider;
@@ -37,5 +47,17 @@ public class c_2 extends AppComponent {
         this.f = new DoubleCheckProvider(new AnalyticsFactory(analyticsModule));
         this.g = new DoubleCheckProvider(new SwitchingProvider2(analyticsModule, f));
         this.h = new DoubleCheckProvider(new SwitchingProvider(analyticsModule, g, b));
+    }
+
+    public ListComponent plus(CardBankModule module) {
+        return new ListComponent(new FeatureFactory(new ResultHolder((BankView) module.value), h, e, c));
+    }
+
+    public ListComponent getNotes(NotesModule module) {
+        return new ListComponent(new FeatureFactory(new ResultWrapper((MainScreen) module.value), h, e, c, (MarkerTwo) null));
+    }
+
+    public ListComponent passwordComponent(ResultWrapper module) {
+        return new ListComponent(new FeatureFactory(module, h, e, c, (ModuleScopeThree) null));
     }
 }

@@ -2,41 +2,40 @@ package ru.obribex.privateCard.ui.auth
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.biometric.BiometricPrompt
-import androidx.biometric.v_2
-import app.services.RxSchedulers
+import reactive.schedulers.SchedulerPool as RxSchedulers
 import com.google.android.material.datepicker.c_2
 import com.google.android.material.datepicker.z_2
-import app.vision.internal.findNavController
-import app.vision.internal.showToast
-import app.callbacks.RepositoryFunction
-import app.callbacks.RepositoryMapper
-import app.callbacks.RepositoryTransform
-import app.callbacks.StateTransformer
+import app.vision.internal.CollectionHashes
+import app.vision.internal.StorageDirs
+import app.callbacks.ItemMapper as RepositoryFunction
+import app.callbacks.EntityTransformer as RepositoryMapper
+import app.callbacks.EntitySyncTransformer as RepositoryTransform
+import params.NoParams
 import app.model3.RestoreEvent
 import app.chain.ConfigSource
-import kotlinx.android.synthetic.main.fragment_auth.*
 import mb.MainSchedulers
 import app.auth.flow.AuthPresenter
 import app.auth.flow.AuthView
 import app.auth.flow.BiometricHelper
 import app.clicks.ClickThrottle
-import app.auth.flow.PresenterCallback
-import app.auth.flow.PresenterCompletion
-import app.auth.flow.PresenterErrorHandler
-import app.clicks.LastClickRef
-import app.ui.vibrate
+import app.auth.flow.AuthScreenInit
+import app.auth.flow.AuthRetryAction2 as PresenterErrorHandler
+import app.auth.flow.AuthExitAction as PresenterCompletion
+import app.auth.flow.PinKeyClickListener
+import app.ui.ViewFileUtilsKt
 import ru.obribex.privateCard.App
 import ru.obribex.privateCard.R
 import ru.obribex.privateCard.ui.main.MainActivity
 import tb.CallbackObserver
 import ub.IgnoreResultCompletable
-import app.dialog2.showCustomDialog
+import app.dialog2.DialogUtilsKt
 import v3.NavigationModule
 import wb.DelayedSingle
 import java.util.concurrent.Executor
 import javax.crypto.IllegalBlockSizeException
-import z0.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.database.UserDao
 
 /**
@@ -44,17 +43,17 @@ import app.database.UserDao
  * PIN title; an absent argument counts as false or empty.
  */
 public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
-    private var needsPinSetup: Boolean = false
+    @JvmField var needsPinSetup: Boolean = false
 
-    private var isNewPin: Boolean = false
+    @JvmField var isNewPin: Boolean = false
 
     private var discountVisible: Boolean = false
 
-    private var enteredPin: String = ""
+    @JvmField var enteredPin: String = ""
 
-    private var pendingState: Int = 0
+    @JvmField var pendingState: Int = 0
 
-    private var confirmedPin: String = ""
+    @JvmField var confirmedPin: String = ""
 
     public lateinit var presenter: AuthPresenter
 
@@ -67,13 +66,13 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
         arguments?.getBoolean("changePin") ?: false
     }
 
-    private val pathValue: String by lazy {
+    val pathValue: String by lazy {
         arguments?.getString("pathValue").orEmpty()
     }
 
-    private val falseBottomFlag: Boolean by lazy {
-        arguments?.getBoolean("falseBottom") ?: false
-    }
+    @JvmField val falseBottomEnabled = lazy { arguments?.getBoolean("falseBottom") ?: false }
+
+    private val falseBottomFlag: Boolean by falseBottomEnabled
 
     private val hasPathFlag: Boolean by lazy {
         // Any non-empty pathValue counts as a restore path.
@@ -90,11 +89,9 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
         // presenter, not the view.
         authPresenter.addDisposable(
             authPresenter.disposables,
-            authPresenter.authState
-                .compose(StateTransformer)
-                .doOnSubscribe(PresenterCallback(authPresenter, 0))
-                .doOnError(PresenterErrorHandler(authPresenter, 0))
-                .subscribe(PresenterCompletion(authPresenter, 0), PresenterCallback(authPresenter, 1))
+            authPresenter.appRepository.create(NoParams.INSTANCE)
+                .subscribeOn(RxSchedulers.io).observeOn(MainSchedulers.mainThread())
+                .subscribe(AuthScreenInit(authPresenter, 0), AuthScreenInit(authPresenter, 1))
         )
     }
 
@@ -102,7 +99,7 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
         // The cast throws if the host is not MainActivity. While purchaseFlow is true, the PIN and
         // biometric checks are skipped.
         val shouldCheckBiometric: Boolean = (activity as MainActivity).purchaseFlow.not()
-        discountVisible = newState.discountEnabled
+        discountVisible = newState.addDiscountOption
         // The discount group shows only while no code has been typed and the state enables it.
         val showDiscount: Boolean = etHidden.etCode.text.isEmpty() && discountVisible
         if (showDiscount) {
@@ -112,27 +109,27 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
         }
         // With no PIN stored, biometrics are switched off and the method returns early, so flLoad
         // keeps its current visibility.
-        if (!newState.pinSet && shouldCheckBiometric) {
+        if (!newState.pinEnabled && shouldCheckBiometric) {
             presenter.toggleBiometric(false)
             return
         }
         if (shouldCheckBiometric) {
-            val biometricEnabled: Boolean = newState.biometricEnabled
-            if (BiometricHelper.isBiometricAvailable(requireContext()) && biometricEnabled) {
+            val biometricEnabled: Boolean = newState.authWithFinger
+            if (BiometricHelper.INSTANCE.isBiometricAvailable(requireContext()) && biometricEnabled) {
                 showBiometricPrompt()
-                val biometricType: Int = androidx.camera.core.b_2.i(BiometricHelper.getBiometricType(requireContext()))
+                val biometricType: Int = androidx.camera.core.b_2.i(BiometricHelper.INSTANCE.getBiometricType(requireContext()))
                 // 1 shows the face group; 0, 2 and 4 show the fingerprint group; any other value
                 // shows neither.
                 when (biometricType) {
                     1 -> {
                         gFace.visibility = View.VISIBLE
                         // Clicks are throttled to one per 50 ms
-                        vFace.setOnClickListener(ClickThrottle(LastClickRef(), 50L, this, 0))
+                        vFace.setOnClickListener(PinKeyClickListener(ClickThrottle(), 50L, this, 0))
                     }
 
                     0, 2, 4 -> {
                         gFinger.visibility = View.VISIBLE
-                        vFinger.setOnClickListener(ClickThrottle(LastClickRef(), 50L, this, 1))
+                        vFinger.setOnClickListener(PinKeyClickListener(ClickThrottle(), 50L, this, 1))
                     }
                 }
             }
@@ -143,17 +140,14 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
     /**
      * Callbacks run on the main executor. Success sets the DEFAULT auth type.
      */
-    private fun showBiometricPrompt() {
+    fun showBiometricPrompt() {
         val executor: Executor = ColorResources.getMainExecutor(requireContext())
         val callback: androidx.biometric.u_2 = object : androidx.biometric.u_2() {
             public override fun a(errorCode: Int, errString: CharSequence) {
                 // Only lockout shows a dialog; every other error, including a user cancel, is
                 // ignored.
                 if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
-                    showCustomDialog(
-                        title = errString.toString(),
-                        isCancelable = true
-                    )
+                    DialogUtilsKt.showCustomDialog(this@AuthFragment, errString.toString(), null, null, false, false, null, null, null, null, true, 510)
                 }
             }
 
@@ -161,17 +155,14 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
                 presenter.setAuthType(AuthState.DEFAULT)
             }
         }
-        val promptBuilder: v_2 = v_2()
-        promptBuilder.a = BiometricHelper.getEnterPrompt(requireContext())
-        promptBuilder.b = BiometricHelper.getPutFingerHint(requireContext())
-        promptBuilder.d = resources.getString(R.string.base_cancel)
-        promptInfo = promptBuilder.a()
+        promptInfo = BiometricPrompt.c_2(BiometricHelper.getEnterPrompt(BiometricHelper.INSTANCE, requireContext(), false, 2),
+            BiometricHelper.INSTANCE.getPutFingerHint(requireContext()), resources.getString(R.string.base_cancel), false)
         val biometricPrompt: BiometricPrompt = BiometricPrompt(this, executor, callback)
         biometricPrompt.a(promptInfo)
     }
 
     public fun submitPin() {
-        presenter.checkPin(etHidden.etCode.text.toString(), false)
+        presenter.submitPassword(etHidden.etCode.text.toString(), false)
     }
 
     public override fun handleError(e: Throwable) {
@@ -184,10 +175,10 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
             // Decryption failed: reprocess the stored data, then reload settings
             val authPresenter = presenter
             val disposables = authPresenter.disposables
-            val repository = authPresenter.dataRepository
+            val repository = authPresenter.wrapper
             // Stages run strictly in sequence. Each toList waits for every item of the step before
             // it, and any error ends the chain and skips the remaining stages.
-            val reprocessed = (repository.dao as UserDao).getUser()
+            val reprocessed = (repository.userDao as UserDao).getUser()
                 .flatMap(RepositoryFunction(repository, 0))
                 .flatMap(RepositoryMapper(repository, 2))
                 .map(RepositoryMapper(repository, 5))
@@ -250,11 +241,11 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
                 .map(RepositoryTransform(repository, 8))
                 .toList()
                 .flatMap(RepositoryMapper(repository, 8))
-            val completable = IgnoreResultCompletable(reprocessed)
-            val settings = authPresenter.settingsSource.load()
+            val completable = IgnoreResultCompletable<Any>(reprocessed)
+            val settings = authPresenter.storage.load()
             // The repository work runs on the io scheduler, and the result is delivered on the
             // main thread.
-            val task = DelayedSingle(settings, completable)
+            val task = DelayedSingle<Any>(settings, completable)
                 .subscribeOn(RxSchedulers.io)
                 .observeOn(MainSchedulers.mainThread())
             val observer = CallbackObserver(
@@ -266,7 +257,7 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
             // cancel the reprocessing.
             authPresenter.addDisposable(disposables, observer)
         } else if (e.message == getString(R.string.auth_error_db_pin)) {
-            showToast(getString(R.string.auth_not_write_pin))
+            StorageDirs.showToast(this, getString(R.string.auth_not_write_pin), 0, 2)
         } else {
             n0(e)
         }
@@ -274,11 +265,11 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
         flLoad.visibility = View.GONE
     }
 
-    public override fun resetPinInput() {
+    public override fun resetPinEntry() {
         // Clears both PIN stages. The first matching rule sets the title: new PIN during a change,
         // then restore, then setup, then fake password. If none matches, the title is left
         // unchanged.
-        vibrate(requireContext(), 200L)
+        ViewFileUtilsKt.vibrate(requireContext(), 200L)
         etHidden.etCode.text.clear()
         confirmedPin = ""
         enteredPin = ""
@@ -302,8 +293,22 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
     }
 
     public override fun navigateUp() {
-        findNavController(this).navigateUp()
+        CollectionHashes.findNavController(this).navigateUp()
     }
+
+    fun getCachedView(id: Int): View = requireView().findViewById<View>(id)
+    fun isChangePin() = changePinFlag
+    fun isRestoreMode() = hasPathFlag
+    fun isFalseBottom() = falseBottomFlag
+    fun getViewModel() = presenter
+    private val etHidden get() = getCachedView(R.id.etHidden) as PinInputView
+    private val gDiscount get() = getCachedView(R.id.gDiscount)
+    private val gFace get() = getCachedView(R.id.gFace)
+    private val vFace get() = getCachedView(R.id.vFace)
+    private val gFinger get() = getCachedView(R.id.gFinger)
+    private val vFinger get() = getCachedView(R.id.vFinger)
+    private val flLoad get() = getCachedView(R.id.flLoad)
+    private val tvTitlePin get() = getCachedView(R.id.tvTitlePin) as TextView
 
     public override fun m0() {
         val appComponent: c_2 = App.instance.appComponent
@@ -317,7 +322,7 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
         public const val defaultCode: Int = 0
 
         @JvmStatic
-        public fun finishActivity(fragment: AuthFragment) {
+        public fun finishHost(fragment: AuthFragment) {
             fragment.requireActivity().finish()
         }
     }

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import com.bumptech.glide.dpToPx
 import app.auth.flow.PinInputClickListener
-import app.auth.flow.PinSlot
+import app.auth.flow.PinDigitViews
 import app.auth.flow.PinTextWatcher
 import ru.obribex.privateCard.R
 
@@ -58,7 +58,7 @@ constructor(
             layoutParams.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
         }
 
-        val slots = mutableListOf<PinSlot>()
+        val slots = mutableListOf<PinDigitViews>()
         val underlineGap = dpToPx(4)
         val digitWidth = dpToPx(12)
         val digitHeight = dpToPx(32)
@@ -94,11 +94,11 @@ constructor(
                 if (prev == null) {
                     startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 } else {
-                    startToEnd = prev.underline.id
+                    startToEnd = prev.container.id
                     // Underlines are 12dp wide with 48dp between them. For 4 slots the packed
                     // chain is 4*12 + 3*48 = 192dp wide, centred in the parent.
                     marginStart = innerCircleMargin
-                    (prev.underline.layoutParams as ConstraintLayout.LayoutParams).endToStart = underline.id
+                    (prev.container.layoutParams as ConstraintLayout.LayoutParams).endToStart = underline.id
                 }
                 // Only the last underline is tied to the parent end, which closes the chain.
                 if (index + 1 == pinLength) endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
@@ -137,12 +137,7 @@ constructor(
                 }
             }
             val slot =
-                PinSlot(
-                    number = digit,
-                    number2 = circleFilled,
-                    underline = underline,
-                    number2_ = circleEmpty,
-                )
+                PinDigitViews(digit, circleFilled, underline, circleEmpty)
             slots.add(slot)
         }
 
@@ -168,19 +163,19 @@ constructor(
             }
     }
 
-    private fun setupEditTextWithHolders(slots: List<PinSlot>) {
+    private fun setupEditTextWithHolders(slots: List<PinDigitViews>) {
         val etCode = etCode
         (etCode.layoutParams as ConstraintLayout.LayoutParams).apply {
             // The EditText spans the first underline's start to the last underline's end, and the
             // first digit's top to the first underline's bottom. With no slots it stays
             // unconstrained.
             slots.firstOrNull()?.let { first ->
-                startToStart = first.underline.id
-                topToTop = first.number.id
-                bottomToBottom = first.underline.id
+                startToStart = first.container.id
+                topToTop = first.textView.id
+                bottomToBottom = first.container.id
             }
             slots.lastOrNull()?.let { last ->
-                endToEnd = last.underline.id
+                endToEnd = last.container.id
             }
         }
         val digits = slots.size
@@ -197,7 +192,7 @@ constructor(
 
     companion object {
         @JvmStatic
-        fun applyUnderlineState(
+        fun setDigitSelected(
             context: PinInputView,
             number2: View,
             filled: Boolean,

@@ -95,7 +95,7 @@ public final class OnboardingFragment extends z_2 implements OnboardingView {
 
                 // The open event is logged every time the view is set up, so a recreated view logs
                 // it again.
-                AnalyticsLoggerDefaults.logEvent((AnalyticsLogger) getPresenter().analytics.logger, "ONBOARDING_SCREEN_OPEN", null, 2, null);
+                AnalyticsLoggerDefaults.logEvent((AnalyticsLogger) getPresenter().prefs.value, "ONBOARDING_SCREEN_OPEN", null, 2, null);
 
                 OnBackPressedDispatcher dispatcher = Y().W;
                 Checks.checkNotNullParameter(dispatcher, "requireActivity().onBackPressedDispatcher");

@@ -12,7 +12,7 @@ import app.analytics.AnalyticsContext;
 import app.analytics.AnalyticsLogger;
 import binding.BindingOptions;
 import binding.BindingSource;
-import callbacks.InfoClickListener;
+import domain.NoParams;
 import camera.EntrySetView;
 import chain.TaskChain;
 import clicks.BindingPropertyRef;
@@ -20,15 +20,14 @@ import app.clicks.ClickThrottle;
 import clicks.ReflectionFactory;
 import colors.ColorResources;
 import compat.ColorCompat;
-import dao.SectionDao;
+import dao.SectionsDao;
 import app.di.FragmentInjector;
 import disposables.DisposableBag;
-import entity.SectionEntity;
+import app.entity.SectionEntity;
 import app.helpers.MatrixUtilsKt;
 import app.vision.internal.Checks;
 import markers.MarkerOne;
 import markers.MarkerTwo;
-import model.SectionState;
 import navigation.NavigationModule;
 import presenter.PrimaryBindingFactory;
 import presenter.PrimaryLoadHandler;
@@ -99,7 +98,7 @@ public final class PrimaryFragment extends z_2 implements PrimaryView {
         final PrimaryPresenter presenter = this.getPresenter();
         // Logged every time V runs, before the repository subscription is made.
         AnalyticsLogger.logEvent((AnalyticsContext) presenter.analytics.value, "PRIMARY_SCREEN_OPEN", null, 2, null);
-        presenter.addDisposable((DisposableBag) presenter.disposables, presenter.repository.observe(InfoClickListener.instance).subscribe(new PrimaryStateHandler(presenter, 0), new PrimaryLoadHandler(presenter, 0)));
+        presenter.addDisposable((DisposableBag) presenter.disposables, presenter.repository.execute(NoParams.INSTANCE).subscribe(new PrimaryStateHandler(presenter, 0), new PrimaryLoadHandler(presenter, 0)));
     }
 
     @Override
@@ -142,7 +141,7 @@ public final class PrimaryFragment extends z_2 implements PrimaryView {
             final PrimaryPresenter presenter = this.getPresenter();
             // Stores a SectionEntity with id 1L and all five flags TRUE. The work runs on
             // ServiceRegistry.secondService and reports back on MainScheduler.
-            presenter.addDisposable((DisposableBag) presenter.disposables, new TaskChain(new WorkTask((SectionDao) presenter.holder.value, new SectionEntity(1L, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE))).subscribeOn(ServiceRegistry.secondService).observeOn(MainScheduler.get()).subscribe(EntrySetView.errorAction, new PrimaryLoadHandler(presenter, 1)));
+            presenter.addDisposable((DisposableBag) presenter.disposables, new TaskChain(new WorkTask((SectionsDao) presenter.holder.value, new SectionEntity(1L, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE))).subscribeOn(ServiceRegistry.secondService).observeOn(MainScheduler.get()).subscribe(EntrySetView.errorAction, new PrimaryLoadHandler(presenter, 1)));
         }
         else {
             // Any other failure, including one with a null message, is passed to n0. The branch
@@ -177,7 +176,7 @@ public final class PrimaryFragment extends z_2 implements PrimaryView {
         AnalyticsLogger.logEvent((AnalyticsContext) this.getPresenter().analytics.value, "DISCOUNT_PRIMARY_SCREEN_OPEN", null, 2, null);
     }
 
-    public void updateSectionVisibility(final SectionState bottomMenu) {
+    public void updateSectionVisibility(final SectionEntity bottomMenu) {
         final LayoutBottomMenuBinding menuBinding = this.getBinding().bottomMenu;
         final FragmentPrimaryBinding binding = this.getBinding();
         // A new adapter is set on every call. User swiping is disabled, so pages change only from
@@ -402,6 +401,11 @@ public final class PrimaryFragment extends z_2 implements PrimaryView {
         final View passwordsLayout = menuBinding.passwordsLayout;
         Checks.checkNotNullParameter(passwordsLayout, "llPasswords");
         passwordsLayout.setOnClickListener((View.OnClickListener) new PrimaryTabClickListener(new ClickThrottle(), 500L, this, 4));
+    }
+
+    /** The add buttons of the pages open their create screen through this fragment's action. */
+    public final void showAdwareAdd(final int actionId, final String tag) {
+        ((ru.obribex.privateCard.ui.main.MainActivity) Y()).navController.n(actionId, null);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.datepicker.z_2;
 
-import app.callbacks.InfoClickListener;
+import params.NoParams;
 import app.di.FragmentInjector;
 import app.settings.presenter.SettingsActionHandler;
 import app.settings.presenter.SettingsErrorHandler;
@@ -64,7 +64,7 @@ public final class SettingsFragment extends z_2 implements SettingsView {
 
         // The subscription is added to the presenter's disposables, so its lifetime follows that
         // set and not this fragment.
-        presenter.addDisposable((DisposableSet) presenter.disposables, presenter.settingsSource.compose(InfoClickListener.INSTANCE)
+        presenter.addDisposable((DisposableSet) presenter.disposables, presenter.userSession.execute(NoParams.INSTANCE).compose(callbacks.InfoClickListener.INSTANCE)
                 .subscribe(new SettingsActionHandler(presenter, 0), new SettingsErrorHandler(presenter, 0)));
     }
     

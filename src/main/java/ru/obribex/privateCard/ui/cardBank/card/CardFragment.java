@@ -92,9 +92,9 @@ public final class CardFragment extends z_2 implements CardView2 {
         // Each call logs CARD_INFO_SCREEN_OPEN and starts a new cardSource subscription, which is
         // handed to the presenter's disposables.
         CardPresenter presenter = getPresenter();
-        AnalyticsContext.logEvent((AnalyticsLogger) presenter.analytics.Q, "CARD_INFO_SCREEN_OPEN", null, 2, null);
+        AnalyticsLogger.logEvent((AnalyticsContext) presenter.resultStore.value, "CARD_INFO_SCREEN_OPEN", null, 2, null);
         presenter.addDisposable((DisposableHolder) presenter.disposables,
-                presenter.cardSource.f(SchedulerTransformer.INSTANCE)
+                presenter.photoMapper.create(params.NoParams.INSTANCE).f(SchedulerTransformer.INSTANCE)
                         .g(new CardActionsObserver(presenter, 0), new ErrorObserver(presenter, 0)));
     }
 

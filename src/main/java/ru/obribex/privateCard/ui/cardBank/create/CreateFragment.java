@@ -28,7 +28,7 @@ import createmodule.ModuleArgument;
 import app.cardbank.create.CardFormSubscriber;
 import app.cardbank.create.CreateActionHandler;
 import app.cardbank.create.CreatePresenter;
-import createscreen.CreateView;
+import app.cardbank.create.CreateView;
 
 import disposal.DisposableHolder;
 
@@ -197,8 +197,8 @@ public final class CreateFragment extends z_2 implements CreateView {
         CreatePresenter presenter = getPresenter();
         // Each call starts a new cardSource subscription.
         presenter.addDisposable((DisposableHolder) presenter.disposables,
-                presenter.cardSource.f(SchedulerTransformer.INSTANCE)
-                        .g(new CardFormSubscriber(presenter, 0), new CreateActionHandler(presenter, 0)));
+                presenter.photoLoader.create(params.NoParams.INSTANCE).f(SchedulerTransformer.INSTANCE)
+                        .g(new CreateActionHandler(presenter, 0), new CardFormSubscriber(presenter, 0)));
     }
 
     @Override
@@ -307,12 +307,12 @@ public final class CreateFragment extends z_2 implements CreateView {
         String internetBankLogin = ((EditText) findCachedView(ru.obribex.privateCard.R.id.etInternetBankLogin)).getText().toString();
         String internetBankPassword = ((EditText) findCachedView(ru.obribex.privateCard.R.id.etInternetBankPassword)).getText().toString();
         String comment = ((EditText) findCachedView(ru.obribex.privateCard.R.id.etComment)).getText().toString();
-        Integer color = getPresenter().selectedColor;
+        Integer color = getPresenter().selectedColorId;
         // selectedIndex starts at -1 and is passed on unchanged.
         Integer index = selectedIndex;
-        Long folderId = getPresenter().selectedFolderId;
-        Integer icon = getPresenter().selectedIcon;
-        AuthState authState = getPresenter().authState;
+        Long folderId = getPresenter().selectedCardId;
+        Integer icon = getPresenter().selectedDesignId;
+        AuthState authState = getPresenter().currentAccount;
         // An unset authState ends in throwUninitialized or in the throw null, and no card is
         // built.
         if (authState == null) {
@@ -349,14 +349,23 @@ public final class CreateFragment extends z_2 implements CreateView {
         // The flag is passed as false under the CurrencyFragmentDialogDismiss key.
         arguments[0] = new KeyValue("CurrencyFragmentDialogDismiss", dismiss);
         currencyFragment.e0(BackHandler.bundleOf(arguments));
-        CurrencyFragment.CurrencyViewMarker currencyViewMarker = new CurrencyFragment.CurrencyViewMarker() {};
-        currencyFragment.dependencyComponent = currencyViewMarker;
+        CurrencyFragment.CurrencyViewMarker currencyViewMarker = new CurrencyHandler(this);
+        currencyFragment.viewHost = currencyViewMarker;
         currencyFragment.s0(Y().v(), "CurrencyFragmentDialog");
     }
 
     @Override
     public void k0() {
         viewCache.clear();
+    }
+
+    /** Fills the picked currency into this form; CurrencyClickListener reaches the form through outer. */
+    public static final class CurrencyHandler implements CurrencyFragment.CurrencyViewMarker {
+        public final CreateFragment outer;
+
+        public CurrencyHandler(CreateFragment outer) {
+            this.outer = outer;
+        }
     }
 
     public abstract static class DateTypeMappings {

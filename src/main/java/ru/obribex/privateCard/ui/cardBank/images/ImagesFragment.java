@@ -29,7 +29,7 @@ import app.dialog2.ImagesAdapter;
 import app.dialog2.ImagesErrorHandler;
 import app.dialog2.ImagesPresenter;
 import app.dialog2.ImagesResultConsumer;
-import dialog.ImagesView;
+import app.dialog2.ImagesView;
 import app.dialog2.ImagesViewInitializer;
 
 import disposables.DisposableBag;
@@ -100,7 +100,7 @@ public final class ImagesFragment extends z_2 implements ImagesView {
 
         ImagesPresenter imagesPresenter = this.getPresenter();
         // Results go to ImagesViewInitializer and errors to ImagesErrorHandler, both with mode 0.
-        imagesPresenter.addDisposable((DisposableBag) imagesPresenter.disposables, imagesPresenter.photoSource.observeOn(InfoClickListener.INSTANCE)
+        imagesPresenter.addDisposable((DisposableBag) imagesPresenter.disposables, imagesPresenter.photoSource.compose(InfoClickListener.INSTANCE)
                 .subscribe(new ImagesViewInitializer(imagesPresenter, 0), new ImagesErrorHandler(imagesPresenter, 0)));
     }
 

@@ -28,7 +28,7 @@ import di.DependencyModule;
 import app.dialog.MediaDialog;
 
 import app.discount.CardImageHelper;
-import discount.CreateDiscountView;
+import app.discount.CreateDiscountView;
 import app.discount.DeleteCardImageAction;
 import app.discount.DiscountPresenter;
 import app.discount.FragmentErrorHandler;
@@ -54,7 +54,7 @@ import modules.ModuleArgument;
 
 import app.cardbank.create.CreateResultCallback;
 
-import tasks.TaskGroup;
+import callbacks.NoParams;
 
 import transformers.SchedulerTransformer;
 
@@ -79,7 +79,7 @@ import ru.obribex.privateCard.ui.cardDiscount.barcode.BarcodeActivity;
 
 public final class CreateDiscountFragment extends z_2 implements CreateDiscountView {
     public DiscountPresenter presenter;
-    public CardImageAdapter pickerHelper;
+    public CardImageAdapter adapterColor;
     public Long cardId;
     public int cardType = 1;
     public int pendingType = -1;
@@ -109,7 +109,7 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
         this.cardId = bundle != null ? Long.valueOf(bundle.getLong("argId")) : null;
         DiscountPresenter discountPresenter = getPresenter();
         // The subscription is handed to the presenter's task group, which holds it from then on.
-        discountPresenter.track((TaskGroup) discountPresenter.tasks, discountPresenter.dataSource.compose(SchedulerTransformer.INSTANCE).subscribe(new FragmentObserver(discountPresenter, 0), new FragmentErrorHandler(discountPresenter, 0)));
+        discountPresenter.addSubscription(discountPresenter.subscriptions, discountPresenter.fileStore.execute(NoParams.INSTANCE).compose(SchedulerTransformer.INSTANCE).subscribe(new FragmentObserver(discountPresenter, 0), new FragmentErrorHandler(discountPresenter, 0)));
     }
 
     public void inject() {
@@ -125,7 +125,7 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
         new ConfigSource((c_2) appComponent.a, moduleArgument, (DependencyModule) null).inject(this);
     }
 
-    public static final void showMediaDialog(CreateDiscountFragment createDiscountFragment, boolean z) {
+    public static final void selectCardImage(CreateDiscountFragment createDiscountFragment, boolean z) {
         Objects.requireNonNull(createDiscountFragment);
         MediaDialog dialog = new MediaDialog(false, 1);
             dialog.setListener(new PermissionRequestCallback(createDiscountFragment, z));
@@ -133,7 +133,7 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
 
     }
 
-    public static final void showRemovePhotoDialog(CreateDiscountFragment createDiscountFragment, boolean z) {
+    public static final void removeCardImage(CreateDiscountFragment createDiscountFragment, boolean z) {
         String title = createDiscountFragment.y(R.string.discount_dialog_remove_photo);
         Checks.checkNotNullExpressionValue(title, "getString(R.string.discount_dialog_remove_photo)");
 
@@ -201,7 +201,7 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
 
             // The activity's registry is used under a fixed key, and the result arrives in
             // CreateResultCallback.
-            Y().activityResultRegistry.register("getBarcodeCameraResultKey", contract, callback).launch(intent);
+            Y().getActivityResultRegistry().register("getBarcodeCameraResultKey", contract, callback).launch(intent);
     }
 
     /**
@@ -250,6 +250,20 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
     /**
      * Returns null before the fragment's view exists and after it is gone. Misses are not cached.
      */
+    public View _$_findCachedViewById(int i) {
+        return getCachedView(i);
+    }
+
+    public View findCachedView(int i) {
+        return getCachedView(i);
+    }
+
+    /** Saving finished: leftover image copies go and the screen closes as a saved card. */
+    public final void onActionComplete() {
+        this.isSaved = true;
+        discardChanges();
+    }
+
     public View getCachedView(int i) {
         View view = (View)this.viewCache.get(i);
         if (view == null) {
@@ -278,7 +292,7 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
      * Unlike replaceImage, an existing entry with the same colorHex is kept and the new one is
      * dropped. The loop leaves found null only when the list runs out without a match.
      */
-    public final void addImageIfMissing(ArrayList<TagEntity> arrayList, TagEntity colorIndex) {
+    public final void addImage(ArrayList<TagEntity> arrayList, TagEntity colorIndex) {
         Object found;
         Iterator iterator = arrayList.iterator();
         do {
@@ -360,7 +374,7 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
         Integer colorIndex = Integer.valueOf(getPresenter().colorIndex);
         Integer pendingTypeValue = Integer.valueOf(pendingType);
         Integer cardTypeValue = Integer.valueOf(cardType);
-        AuthState authStateProperty = getPresenter().authState;
+        AuthState authStateProperty = getPresenter().user;
         // authState must be set before card data is collected, otherwise this throws.
         if (authStateProperty == null) {
             Checks.throwUninitialized("authState");
@@ -379,7 +393,7 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
     public void discardChanges() {
         Iterator it = this.getPresenter().savedCards.iterator();
         while (it.hasNext()) {
-            String str = String.valueOf(((TagEntity)it.next()).imageName);
+            String str = String.valueOf(((TagEntity)it.next()).name);
             Context context = a0();
             Checks.checkParameterNotNull(str, "imageName");
             Checks.checkParameterNotNull(context, "context");

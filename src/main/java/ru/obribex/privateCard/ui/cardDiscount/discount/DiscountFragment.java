@@ -22,7 +22,7 @@ import app.vision.internal.Checks;
 import utils.NavigationUtils;
 import utils.Toasts;
 
-import callbacks.InfoClickListener;
+import callbacks.NoParams;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,22 +52,22 @@ public final class DiscountFragment extends z_2 implements DiscountView {
      */
     public DiscountPresenter presenter;
 
-    public Uri imageUri;
-    public Bitmap qrBitmap;
+    public Uri barcodeUri;
+    public Bitmap barcodeBitmap;
     /**
      * Views keyed by id, filled by getViewCached and emptied in k0 and L so views from an earlier
      * layout are not handed back.
      */
     public Map viewCache = new LinkedHashMap();
-    public String title = "";
-    public List discounts = EmptyItemList.INSTANCE;
-    public String barcodeValue = "";
+    public String shareText = "";
+    public List imageNames = EmptyItemList.INSTANCE;
+    public String barcodeText = "";
     /**
      * -1 means no format has been set yet; openZoom passes it on as is.
      */
-    public int barcodeFormat = -1;
-    public long discountId = -1;
-    public long cardId = -1;
+    public int barcodeType = -1;
+    public long frontCardId = -1;
+    public long backCardId = -1;
 
     public DiscountFragment() {
         super(R.layout.fragment_discount);
@@ -79,7 +79,7 @@ public final class DiscountFragment extends z_2 implements DiscountView {
      */
     public static final void closeDiscount(DiscountFragment fragment) {
         DiscountPresenter presenter = fragment.getPresenter();
-        if ((Boolean) presenter.brightnessDelegate.getValue(presenter, DiscountPresenter.delegatedProperties[0])) {
+        if ((Boolean) presenter.brightnessState.a(presenter, DiscountPresenter.properties[0])) {
             Activity activity = fragment.Y();
             Checks.checkParameterNotNull(activity, "<this>");
             // A change to these attributes takes effect only once they are passed back through
@@ -101,8 +101,8 @@ public final class DiscountFragment extends z_2 implements DiscountView {
         Objects.requireNonNull(fragment);
         Bundle bundle = new Bundle();
         bundle.putLong("argId", id);
-        bundle.putString("barcodeOrQr", fragment.barcodeValue);
-        bundle.putInt("barcodeFormat", fragment.barcodeFormat);
+        bundle.putString("barcodeOrQr", fragment.barcodeText);
+        bundle.putInt("barcodeFormat", fragment.barcodeType);
         NavigationUtils.findNavController(fragment).navigate(R.id.fragmentLanlaNia, bundle);
     }
 
@@ -139,17 +139,17 @@ public final class DiscountFragment extends z_2 implements DiscountView {
 
         DiscountPresenter presenter = this.getPresenter();
         // The open event is logged each time V runs, before the presenter subscribes.
-        AnalyticsLogger.logEvent((AnalyticsContext) presenter.analytics.context, "DISCOUNT_INFO_SCREEN_OPEN", null, 2, null);
+        AnalyticsLogger.logEvent((AnalyticsContext) presenter.navigator.value, "DISCOUNT_INFO_SCREEN_OPEN", null, 2, null);
         // Binding through the presenter's subscription holder lets the presenter dispose of this
         // stream later.
-        presenter.bind((Subscription)presenter.subscription, presenter.settings.observe(InfoClickListener.INSTANCE).subscribe(new PresenterCallback(presenter, 0), new DiscountViewConsumer(presenter, 0)));
+        presenter.bind((Subscription)presenter.subscription, presenter.settings.execute(NoParams.INSTANCE).subscribe(new PresenterCallback(presenter, 0), new DiscountViewConsumer(presenter, 0)));
     }
 
     /**
      * Returns null when there is no root view or no view with this id. A miss is not cached, so a
      * later call looks again.
      */
-    public View getViewCached(int id) {
+    public View findCachedViewById(int id) {
         Map cache = viewCache;
         View view = (View)cache.get(id);
         if (view == null) {

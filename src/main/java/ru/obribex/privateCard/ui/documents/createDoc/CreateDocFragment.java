@@ -27,7 +27,7 @@ import collections.ListUtils;
 import app.documents.createdoc.CreateDocHandler;
 import app.documents.createdoc.CreateDocPresenter;
 import app.documents.createdoc.CreateDocSubscriber;
-import createdoc.CreateDocView;
+import app.documents.createdoc.CreateDocView;
 import app.documents.createdoc.FieldsAdapter;
 import app.documents.createdoc.FieldsTouchCallback;
 
@@ -36,9 +36,9 @@ import injection.InjectorMarker;
 import app.vision.internal.Checks;
 import utils.NavigationUtils;
 
-import callbacks.InfoClickListener;
+import callbacks.NoParams;
 
-import model.CoverEntity;
+import app.model3.PositionEntity;
 import app.model3.DocumentEntity;
 import app.model3.FieldEntity;
 import app.model3.FolderEntity;
@@ -59,7 +59,7 @@ import functional.Supplier;
 
 import app.clicks.KotlinLambda;
 
-import viewutils.ImageFiles;
+import app.ui.FileShareUtils;
 import app.ui.RecyclerViewDetacher;
 import app.ui.ViewFileUtilsKt;
 
@@ -89,7 +89,7 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
     public int selectedFolderIndex = -1;
 
     public CreateDocPresenter presenter;
-    public CardImageAdapter colorAdapter;
+    public CardImageAdapter adapterColor;
     public CardImageAdapter adapter;
     public FieldsAdapter fieldsAdapter;
     public static final int DEFAULT_ID = 0;
@@ -120,7 +120,7 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
      */
     public static final void discardChanges(CreateDocFragment fragment) {
         // Уже сохранённые изображения документа не удаляются
-        for (String savedPath : (ArrayList<String>) fragment.getPresenter().savedPhotoPaths) {
+        for (String savedPath : (ArrayList<String>) fragment.getPresenter().photoUrls) {
             Iterable paths = fragment.getPresenter().photoPaths;
             ArrayList matches = new ArrayList<>();
             for (Object path : paths) {
@@ -138,10 +138,10 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
      * on finish. position must be a valid index into photos.
      */
     public static final void removePhoto(CreateDocFragment fragment, int position) {
-        fragment.getPresenter().photoPaths.add(((ValuePair) fragment.getPresenter().photos.get(position)).first);
-        fragment.getPresenter().photos.remove(position);
+        fragment.getPresenter().photoPaths.add((String) fragment.getPresenter().selectedPhotos.get(position).first);
+        fragment.getPresenter().selectedPhotos.remove(position);
         // The list is hidden once the last photo is gone.
-        if (fragment.getPresenter().photos.isEmpty()) {
+        if (fragment.getPresenter().selectedPhotos.isEmpty()) {
             View view = (RecyclerView) fragment.getViewCached(R.id.rvPhotos);
             Checks.checkNotNullExpressionValue(view, "rvPhotos");
             view.setVisibility(8);
@@ -151,7 +151,7 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
             Checks.throwUninitialized("adapter");
             throw null;
         }
-        ArrayList photos = fragment.getPresenter().photos;
+        ArrayList photos = fragment.getPresenter().selectedPhotos;
         Checks.checkParameterNotNull(photos, "items");
         // Clearing first makes the adapter hold exactly the presenter's photos, with no
         // duplicates.
@@ -166,18 +166,18 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
      * views.
      */
     public static final void applyPendingResults(CreateDocFragment fragment) {
-        Uri coverUri = fragment.getPresenter().coverUri;
+        Uri coverUri = fragment.getPresenter().imageUri;
         if (coverUri != null) {
             Group group = (Group) fragment.getViewCached(R.id.gCover);
             Checks.checkNotNullExpressionValue(group, "gCover");
             group.setVisibility(0);
             ((TextView) fragment.getViewCached(R.id.tvCoverChoose))
                     .setText(fragment.x().getString(R.string.create_doc_change_cover));
-            String coverName = ImageFiles.saveImage(fragment, coverUri);
+            String coverName = FileShareUtils.saveSharedImage(fragment, coverUri);
             ShapeableImageView view = (ShapeableImageView) fragment.getViewCached(R.id.sivCover);
             Checks.checkNotNullExpressionValue(view, "sivCover");
-            ImageLoader.loadImage(view, ImageFiles.getImagePath(fragment, coverName), null, 2);
-            fragment.getPresenter().coverName = coverName;
+            ImageLoader.loadImage(view, FileShareUtils.getImageUri(fragment, coverName), null, 2);
+            fragment.getPresenter().coverPath = coverName;
             // Clearing the id keeps the preset-cover step below from overriding the custom image
             // just loaded.
             fragment.getPresenter().coverId = null;
@@ -186,13 +186,13 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
         if (coverId != null) {
             fragment.selectCover(coverId.longValue());
         }
-        Uri photoUri = fragment.getPresenter().photoUri;
+        Uri photoUri = fragment.getPresenter().cropUri;
         if (photoUri != null) {
-            String photoName = ImageFiles.saveImage(fragment, photoUri);
-            fragment.getPresenter().photos.add(new ValuePair(photoName, ""));
+            String photoName = FileShareUtils.saveSharedImage(fragment, photoUri);
+            fragment.getPresenter().selectedPhotos.add(new ValuePair(photoName, ""));
             fragment.getPresenter().photoPaths.add(photoName);
             // Reset so that a repeated call does not add the same photo twice.
-            fragment.getPresenter().photoUri = null;
+            fragment.getPresenter().cropUri = null;
         }
         fragment.updatePhotos();
         FieldsAdapter fields = fragment.fieldsAdapter;
@@ -214,7 +214,7 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
      * scrolls to index size - 1, for example 2 with three photos.
      */
     public final void updatePhotos() {
-        if (getPresenter().photos.isEmpty()) {
+        if (getPresenter().selectedPhotos.isEmpty()) {
             View view = (RecyclerView) getViewCached(R.id.rvPhotos);
             Checks.checkNotNullExpressionValue(view, "rvPhotos");
             view.setVisibility(8);
@@ -227,9 +227,9 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
                 Checks.throwUninitialized("adapter");
                 throw null;
             }
-            photosAdapter.setItems(getPresenter().photos);
+            photosAdapter.setItems(getPresenter().selectedPhotos);
             // Прокручиваем к последнему добавленному фото
-            ((RecyclerView) getViewCached(R.id.rvPhotos)).f0(getPresenter().photos.size() - 1);
+            ((RecyclerView) getViewCached(R.id.rvPhotos)).f0(getPresenter().selectedPhotos.size() - 1);
         }
     }
 
@@ -238,7 +238,7 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
      * that list index plus one.
      */
     public final void selectFolder(long folderId) {
-        Iterator iterator = getPresenter().folders.iterator();
+        Iterator iterator = getPresenter().colors.iterator();
         Object folder;
         Long id;
         do {
@@ -247,10 +247,10 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
                 break;
             }
             folder = iterator.next();
-            id = ((FolderEntity) folder).id;
+            id = ((FolderEntity) folder).folderId;
         } while (id == null || id.longValue() != folderId);
         FolderEntity selected = (FolderEntity) folder;
-        int index = ListUtils.indexOf(getPresenter().folders, selected);
+        int index = ListUtils.indexOf(getPresenter().colors, selected);
         ((AppCompatSpinner) getViewCached(R.id.sFolders)).setSelection(index + 1);
     }
 
@@ -258,7 +258,7 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
     public void V(View view, Bundle bundle) {
         Checks.checkParameterNotNull(view, "view");
         final CreateDocPresenter presenter = this.getPresenter();
-        presenter.bind((Subscription) presenter.subscription, presenter.mapper.observe(InfoClickListener.INSTANCE).subscribe(new CreateDocHandler(presenter, 0), new CreateDocSubscriber(presenter, 0)));
+        presenter.bind((Subscription) presenter.subscription, presenter.mapper.execute(NoParams.INSTANCE).subscribe(new CreateDocHandler(presenter, 0), new CreateDocSubscriber(presenter, 0)));
     }
 
     @Override
@@ -329,6 +329,12 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
         }
     }
 
+    /** Redraws the kept cover, photos and fields on a new view, then the name-dependent buttons. */
+    public final void initViews() {
+        applyPendingResults(this);
+        updateButtonsVisibility();
+    }
+
     public final CreateDocPresenter getPresenter() {
         CreateDocPresenter p = this.presenter;
         if (p != null) {
@@ -379,9 +385,9 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
             docId = 0L;
         }
         String name = ((EditText) getViewCached(R.id.etDocName)).getText().toString();
-        String coverName = getPresenter().coverName;
+        String coverName = getPresenter().coverPath;
         Long coverId = getPresenter().coverId;
-        int color = getPresenter().color;
+        int color = getPresenter().selectedColor;
         int folderIndex = selectedFolderIndex;
         AuthState authState = getPresenter().authState;
         if (authState == null) {
@@ -389,8 +395,8 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
             throw null;
         }
         boolean isProtected = authState != AuthState.DEFAULT;
-        Long folderId = getPresenter().folderId;
-        int position = getPresenter().position;
+        Long folderId = getPresenter().docId;
+        int position = getPresenter().selectedPosition;
         return new DocumentEntity(docId, name, coverName, coverId, Integer.valueOf(color), Integer.valueOf(folderIndex),
                 folderId, Integer.valueOf(position), null, null, null, null, isProtected, 3840);
     }
@@ -405,7 +411,7 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
         group.setVisibility(0);
         ((TextView) getViewCached(R.id.tvCoverChoose))
                 .setText(x().getString(R.string.create_doc_change_cover));
-        Iterator iterator = getPresenter().coverRepository.getCovers().iterator();
+        Iterator iterator = getPresenter().tracker.getCovers().iterator();
         Object cover;
         do {
             if (!iterator.hasNext()) {
@@ -413,10 +419,10 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
                 break;
             }
             cover = iterator.next();
-        } while (((CoverEntity) cover).id != coverId);
-        CoverEntity selected = (CoverEntity) cover;
+        } while (((PositionEntity) cover).positionId != coverId);
+        PositionEntity selected = (PositionEntity) cover;
         if (selected != null) {
-            int iconRes = selected.iconRes;
+            int iconRes = selected.sortIndex;
             ShapeableImageView view = (ShapeableImageView) getViewCached(R.id.sivCover);
             Checks.checkNotNullExpressionValue(view, "sivCover");
             view.setImageDrawable(Drawables.getDrawable(view.getContext(), iconRes));
@@ -425,11 +431,11 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
         Checks.checkNotNullExpressionValue(text, "etDocName.text");
         // Название обложки подставляется только в пустое поле имени
         if (text.length() == 0 && selected != null) {
-            int nameRes = selected.nameRes;
+            int nameRes = selected.row;
             ((EditText) getViewCached(R.id.etDocName)).setText(nameRes);
         }
         // Clearing the custom image name leaves the preset id as the document's only cover.
-        getPresenter().coverName = null;
+        getPresenter().coverPath = null;
     }
 
     /**

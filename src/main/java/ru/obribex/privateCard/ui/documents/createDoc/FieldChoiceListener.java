@@ -32,7 +32,7 @@ public final class FieldChoiceListener implements EditFieldDialog.EditFieldListe
         // A field whose text and value are both empty is dropped: a new one is never added, and an
         // edited one is removed.
         if (this.index == null) {
-            if (field.getText().length() > 0 || field.getValue().length() > 0) {
+            if (field.fieldTitle.length() > 0 || field.fieldValue.length() > 0) {
                 this.fragment.getPresenter().pendingFields.add(field);
             }
         } else {
@@ -40,7 +40,7 @@ public final class FieldChoiceListener implements EditFieldDialog.EditFieldListe
             List<FieldEntity> fields = this.fragment.getPresenter().pendingFields;
             ((ArrayList) fields).remove((int) this.index);
             // The field goes back in at the same index, so the order of the other fields is kept.
-            if (field.getText().length() > 0 || field.getValue().length() > 0) {
+            if (field.fieldTitle.length() > 0 || field.fieldValue.length() > 0) {
                 this.fragment.getPresenter().pendingFields.add(this.index, field);
             }
         }

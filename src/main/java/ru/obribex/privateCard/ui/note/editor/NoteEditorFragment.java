@@ -66,9 +66,9 @@ import disposables.DisposableGroup;
 import viewbinding.ViewBindingMode;
 import viewbinding.ViewFlags;
 
-import database.Dao;
+import dao.NoteDao;
 import app.database.DiscountCardInsertCallable;
-import app.database.NotesDao;
+import app.database.AccountDao;
 
 import settings.BackupSaltStore;
 import backup.BlowfishCipher;
@@ -186,16 +186,16 @@ public final class NoteEditorFragment extends z_2 implements NoteEditorView {
             }
             DisposableGroup disposables = (DisposableGroup) notePresenter.disposables;
             NoteRepository repository = notePresenter.noteRepository;
-            Dao dao = repository.dao;
+            NoteDao dao = repository.noteDao;
             BackupSaltStore saltStore = (BackupSaltStore) repository.saltStore;
             // Title, text and comment are stored encrypted with the store's key and salt. Color,
             // flags, icon, folder and position are stored as they are.
             Memo memo = new Memo(note.id,
-                    BlowfishCipher.encrypt(note.title, saltStore.getKey(), saltStore.getSalt()),
-                    BlowfishCipher.encrypt(note.text, saltStore.getKey(), saltStore.getSalt()),
-                    BlowfishCipher.encrypt(note.comment, saltStore.getKey(), saltStore.getSalt()),
+                    BlowfishCipher.encrypt(note.title, saltStore.getSalt(), saltStore.getKey()),
+                    BlowfishCipher.encrypt(note.text, saltStore.getSalt(), saltStore.getKey()),
+                    BlowfishCipher.encrypt(note.comment, saltStore.getSalt(), saltStore.getKey()),
                     note.color, note.hidden, note.locked, note.iconId, note.folderId, note.position);
-            NotesDao notesDao = (NotesDao) dao;
+            AccountDao notesDao = (AccountDao) dao;
             DiscountCardInsertCallable updateCallable = new DiscountCardInsertCallable(notesDao, memo, 0);
             CallableSingle updateNote = new CallableSingle(updateCallable);
             Operation removePhotos = notePresenter.photoRepository.removePhotos(note.id);

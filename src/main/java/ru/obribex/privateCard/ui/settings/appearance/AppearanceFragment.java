@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.android.material.datepicker.z_2;
 
-import app.callbacks.InfoClickListener;
+import params.NoParams;
 import app.callbacks.MultiCallback;
 import app.chain.ConfigSource;
 import app.clicks.ClickThrottle;
@@ -69,7 +69,7 @@ public final class AppearanceFragment extends z_2 implements StorageConfig {
             final DisposableSet compositeDisposable = (DisposableSet) presenter.disposables;
             // Work runs on secondService and results are delivered on the main thread, so
             // CardsConsumer and MultiCallback may touch views.
-            final ColorViewHolder stream = presenter.appearanceSource.compose(InfoClickListener.INSTANCE).subscribeOn(ServiceRegistry.secondService).observeOn(MainThreadScheduler.mainThread());
+            final ColorViewHolder stream = presenter.appearanceSource.compose(callbacks.InfoClickListener.INSTANCE).subscribeOn(ServiceRegistry.secondService).observeOn(MainThreadScheduler.mainThread());
             final CallbackObserver observer = new CallbackObserver(new CardsConsumer(presenter), new MultiCallback(presenter));
             stream.subscribeWith(observer);
 

@@ -13,7 +13,7 @@ import db.tasks.KtxHelpers;
 
 import com.google.android.material.datepicker.z_2;
 
-import app.callbacks.InfoClickListener;
+import params.NoParams;
 import app.di.FragmentInjector;
 import app.files.StoragePermissions;
 import app.helpers.MatrixUtilsKt;
@@ -93,7 +93,7 @@ public final class RestoreFragment extends z_2 implements RestoreView {
         AnalyticsLogger.logEvent$default((AnalyticsContext)presenter.prefsStore.context, "SETTINGS_BACKUP_SCREEN_OPEN", null, 2, null);
         // Backups arrive through backupSource; the subscription belongs to the presenter's
         // disposables.
-        presenter.addDisposable((DisposableSet) presenter.disposables, presenter.backupSource.compose(InfoClickListener.INSTANCE).subscribe(new RestoreCallback(presenter, 0), new ErrorConsumer(presenter, 0)));
+        presenter.addDisposable((DisposableSet) presenter.disposables, presenter.backupSource.compose(callbacks.InfoClickListener.INSTANCE).subscribe(new RestoreCallback(presenter, 0), new ErrorConsumer(presenter, 0)));
     }
     
     @Override

@@ -21,13 +21,12 @@ import components.SectionsModule;
 import defaults.EmptyFunctions;
 import app.di.FragmentInjector;
 import disposables.DisposableBag;
-import entity.SettingsEntity;
 import app.ui.adapter.ViewClickGuard;
 import mainthread.MainThreadScheduler;
 import mappers.DefaultValueSupplier;
 import mapping.ResultMappers;
 import mapping.SettingsLoader;
-import model.SectionSettings;
+import app.entity.SectionEntity;
 import observable.CallableStream;
 import observers.LambdaObserver;
 import reactive.Stream;
@@ -49,7 +48,7 @@ import sections.SectionsPresenter;
 import sections.SectionsView;
 import sections.ThrottledClickListener;
 import sections.UnitCallable;
-import storage.SettingsDaoImpl;
+import sections.SectionsStore;
 import tasks.BackPressHandler;
 import tasks.SaveSettingsTask;
 import app.vision.internal.Checks;
@@ -118,8 +117,8 @@ public final class SectionsFragment extends z_2 implements SectionsView {
                 && Checks.equalsNullSafe(passwords, off);
         // Constructor order is id, bankCard, discount, documents, notes, passwords, which differs
         // from the order the switches are read above.
-        SettingsEntity settingsEntity = new SettingsEntity(id, bankCard, discount, allOff ? Boolean.TRUE : documents, notes, passwords);
-        SettingsDaoImpl dao = (SettingsDaoImpl) repository.dao;
+        SectionEntity settingsEntity = new SectionEntity(id, bankCard, discount, allOff ? Boolean.TRUE : documents, notes, passwords);
+        SectionsStore dao = (SectionsStore) repository.dao;
         Objects.requireNonNull(dao);
         SaveSettingsTask saveTask = new SaveSettingsTask(dao, settingsEntity);
         // The save and the reload run on the IO pool; results and errors come back on the main
@@ -209,7 +208,7 @@ public final class SectionsFragment extends z_2 implements SectionsView {
     /**
      * Only Boolean.TRUE checks a switch, so a null or false value shows unchecked.
      */
-    public void showSettings(SectionSettings settings) {
+    public void showSettings(SectionEntity settings) {
         FragmentSectionsBinding binding = getBinding();
         binding.documentsSwitch.setChecked(Checks.equalsNullSafe(settings.documents, Boolean.TRUE));
         binding.bankCardSwitch.setChecked(Checks.equalsNullSafe(settings.bankCard, Boolean.TRUE));

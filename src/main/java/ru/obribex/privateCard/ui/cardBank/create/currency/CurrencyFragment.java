@@ -40,8 +40,6 @@ import mapping.CurrencyMapper;
 
 import modules.ModuleArgument;
 
-import mvp.BasePresenter;
-
 import observers.ResultObserver;
 
 import reactive.ValueSource;
@@ -69,7 +67,7 @@ public final class CurrencyFragment extends BaseBottomSheetFragment implements S
 
     public CurrencyAdapter adapter;
 
-    public CurrencyViewMarker marker;
+    public CurrencyViewMarker viewHost;
 
     /**
      * Maps view ids to views already found. It is cleared in L and clearFindViewByIdCache so a
@@ -91,7 +89,7 @@ public final class CurrencyFragment extends BaseBottomSheetFragment implements S
     public void K() {
         this.t0 = true;
 
-        BasePresenter currentPresenter = this.presenter;
+        ScreenPresenter currentPresenter = this.presenter;
         // If throwUninitialized returns, the following throw null still raises a
         // NullPointerException, so this branch never falls through.
         if (currentPresenter == null) {
@@ -168,7 +166,7 @@ public final class CurrencyFragment extends BaseBottomSheetFragment implements S
     }
 
     @Override
-    public void inject() {
+    public void setupViews() {
         App app = App.getInstance();
 
         // App.appComponent must be set before any fragment injects itself.
@@ -209,7 +207,6 @@ public final class CurrencyFragment extends BaseBottomSheetFragment implements S
         return ru.obribex.privateCard.R.style.BottomSheetDialogTheme;
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         viewCache.clear();
     }

@@ -30,7 +30,7 @@ import zoom.ZoomAdapter;
 import zoom.ZoomErrorHandler;
 import app.zoom3.ZoomPresenter;
 import app.zoom3.ZoomSubscriber;
-import zoom.ZoomView;
+import app.zoom3.ZoomView;
 
 /**
  * Shows document photos for zooming. The presenter must be injected before V runs.
@@ -82,7 +82,7 @@ public final class ZoomFragment extends z_2 implements ZoomView {
 
     ZoomPresenter zoomPresenter = this.getPresenter();
     // Results go to ZoomSubscriber and errors to ZoomErrorHandler, both with mode 0.
-    zoomPresenter.addDisposable((DisposableBag) zoomPresenter.disposables, zoomPresenter.photoSource.observeOn(InfoClickListener.INSTANCE)
+    zoomPresenter.addDisposable((DisposableBag) zoomPresenter.disposables, zoomPresenter.store.create(params.NoParams.INSTANCE).compose(InfoClickListener.INSTANCE)
             .subscribe(new ZoomSubscriber(zoomPresenter, 0), new ZoomErrorHandler(zoomPresenter, 0)));
   }
 
@@ -121,7 +121,7 @@ public final class ZoomFragment extends z_2 implements ZoomView {
 
   public void navigateBack() {
     // Leaves this screen through the router found for this fragment.
-    CollectionHashes.findRouter(this).exit();
+    helpers.Freezable.findNavController(this).r();
   }
 
   /**

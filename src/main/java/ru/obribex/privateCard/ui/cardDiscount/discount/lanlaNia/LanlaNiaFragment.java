@@ -15,7 +15,7 @@ import app.di.FragmentInjector;
 import app.vision.internal.Checks;
 import utils.NavigationUtils;
 
-import callbacks.InfoClickListener;
+import callbacks.NoParams;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ import ru.obribex.privateCard.R;
 
 import app.lanlania.LanlaNiaLoader;
 import app.lanlania.LanlaNiaPresenter;
-import lanlania.LanlaNiaView;
+import app.lanlania.LanlaNiaView;
 import app.lanlania.ZoomImageObserver;
 
 public final class LanlaNiaFragment extends z_2 implements LanlaNiaView {
@@ -71,7 +71,7 @@ public final class LanlaNiaFragment extends z_2 implements LanlaNiaView {
         LanlaNiaPresenter presenter = this.getPresenter();
         // Binding through the presenter's subscription holder lets the presenter dispose of the
         // image stream.
-        presenter.bind((Subscription) presenter.subscription, presenter.imageCache.observe(InfoClickListener.INSTANCE).subscribe(new LanlaNiaLoader(presenter, 0), new ZoomImageObserver(presenter, 0)));
+        presenter.bind((Subscription) presenter.subscription, presenter.imageCache.execute(NoParams.INSTANCE).subscribe(new LanlaNiaLoader(presenter, 0), new ZoomImageObserver(presenter, 0)));
     }
 
     /**

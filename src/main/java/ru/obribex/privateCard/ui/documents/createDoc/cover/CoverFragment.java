@@ -114,7 +114,7 @@ public final class CoverFragment extends z_2 implements CoverView {
         CoverViewModel presenter = this.getPresenter();
         // Starts the covers request with no parameters. The subscription is passed to the
         // presenter together with its disposables.
-        presenter.ready((DisposableBag) presenter.disposables, presenter.coversUseCase.execute(NoParams.INSTANCE).subscribe(new MultiCallback(presenter), new FragmentObserver(presenter)));
+        presenter.ready((DisposableBag) presenter.disposables, presenter.fileRepository.execute(NoParams.INSTANCE).subscribe(new MultiCallback(presenter), new FragmentObserver(presenter)));
     }
 
     static {

@@ -1,0 +1,7 @@
+package app.main;
+
+/** The note time a sort of the notes list goes by. */
+public enum DateTimeField {
+    CREATED_AT,
+    UPDATED_AT
+}

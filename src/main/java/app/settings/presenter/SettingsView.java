@@ -1,0 +1,5 @@
+package app.settings.presenter;
+
+/** The settings screen as its presenter sees it. */
+public interface SettingsView extends settings.SettingsPresenter {
+}

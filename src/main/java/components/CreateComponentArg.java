@@ -1,0 +1,5 @@
+package components;
+
+/** Null-typed argument that picks one screen component constructor. */
+public interface CreateComponentArg {
+}

@@ -1,0 +1,5 @@
+package di;
+
+/** Null-typed argument that picks one screen component constructor. */
+public interface ComponentMarker {
+}

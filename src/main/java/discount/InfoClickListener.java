@@ -1,0 +1,5 @@
+package discount;
+
+/** The discount card list as its presenter sees it. */
+public interface InfoClickListener {
+}

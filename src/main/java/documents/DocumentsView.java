@@ -1,0 +1,7 @@
+package documents;
+
+import app.cardfolder.DocumentResult;
+
+/** The documents screen as the DI graph hands it to DocumentsPresenter. */
+public interface DocumentsView extends InfoClickListener, DocumentResult {
+}

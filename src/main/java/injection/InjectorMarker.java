@@ -1,0 +1,5 @@
+package injection;
+
+/** Null-typed argument that picks one screen component constructor. */
+public interface InjectorMarker {
+}

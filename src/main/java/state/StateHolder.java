@@ -1,0 +1,5 @@
+package state;
+
+/** The view a ResourceHelper module carries in target for its screen. */
+public interface StateHolder {
+}

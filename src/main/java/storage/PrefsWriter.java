@@ -1,0 +1,10 @@
+package storage;
+
+import android.content.SharedPreferences;
+
+/** Writes one string preference and commits it at once. */
+public final class PrefsWriter {
+    public static void commitString(SharedPreferences prefs, String editorName, String key, String value) {
+        prefs.edit().putString(key, value).commit();
+    }
+}

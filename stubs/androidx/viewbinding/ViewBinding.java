@@ -1,0 +1,5 @@
+// Stand-in for androidx.viewbinding.ViewBinding: the type every generated binding implements.
+package androidx.viewbinding;
+
+public interface ViewBinding {
+}

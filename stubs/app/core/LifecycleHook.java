@@ -1,0 +1,5 @@
+// Stand-in for a library marker interface that R8 merged into the app; callers use no member.
+package app.core;
+
+public interface LifecycleHook {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.Job.
+package app.coroutine;
+
+public interface Job {
+    boolean isActive();
+}

@@ -1,0 +1,9 @@
+// Stand-in for a protobuf-lite generated message used only as a field type.
+package app.data;
+
+public final class Field extends EmptyMessage {
+
+    static {
+        register(new Field());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's size-keeping marker on CounterBase.
+package app.data;
+
+public interface SizeAware {
+}

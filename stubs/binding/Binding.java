@@ -1,0 +1,5 @@
+// Stand-in for androidx.viewbinding.ViewBinding under a renamed name.
+package binding;
+
+public interface Binding extends androidx.viewbinding.ViewBinding {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.viewbinding.ViewBinding under a renamed name.
+package bindings;
+
+public interface LayoutBinding extends binding.Binding {
+}

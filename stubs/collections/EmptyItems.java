@@ -1,0 +1,6 @@
+// Stand-in for kotlin.collections.EmptyList under a renamed name.
+package collections;
+
+public final class EmptyItems {
+    public static final java.util.List INSTANCE = collections.EmptyList.INSTANCE;
+}

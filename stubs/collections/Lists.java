@@ -1,0 +1,5 @@
+// Stand-in for kotlin.collections.CollectionsKt (indexOf, sortedWith).
+package collections;
+
+public final class Lists extends ListUtils {
+}

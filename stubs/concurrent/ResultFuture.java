@@ -1,0 +1,5 @@
+// Stand-in for com.google.common.util.concurrent.ListenableFuture under another name.
+package concurrent;
+
+public interface ResultFuture extends ListenableFuture {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.gson.internal.ObjectConstructor (construct, renamed).
+package constructors;
+
+public interface Reader {
+    Object createTreeMap();
+}

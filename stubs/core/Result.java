@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Result (its Companion).
+package core;
+
+public final class Result {
+    public static final results.ResultCompanion COMPANION = new results.ResultCompanion();
+}

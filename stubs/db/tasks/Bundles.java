@@ -1,0 +1,15 @@
+// Stand-in for the AndroidX KTX helpers R8 copied here: of is bundleOf.
+package db.tasks;
+
+import android.os.Bundle;
+import b0.h_2;
+import dc.c_2;
+
+public final class Bundles {
+    private Bundles() {
+    }
+
+    public static Bundle of(c_2... pairs) {
+        return h_2.d(pairs);
+    }
+}

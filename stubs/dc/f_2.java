@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Lazy (value renamed a()).
+package dc;
+
+public interface f_2 {
+    Object a();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the AndroidX KTX helpers R8 copied here: findNavController is Fragment.findNavController.
+package extensions;
+
+import androidx.fragment.app.s_2;
+import androidx.navigation.fragment.NavHostFragment;
+import navigation.NavController;
+
+public final class FragmentExtensionsKt {
+    private FragmentExtensionsKt() {
+    }
+
+    public static NavController findNavController(s_2 fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play-services measurement flag holder (one flag and its default).
+package flags;
+
+public class BooleanFlag {
+    public static final Flag FLAG = new Flag(Boolean.TRUE);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' BreadcrumbSource (renamed).
+package m8;
+
+public interface a_2 {
+}

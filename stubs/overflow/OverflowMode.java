@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.channels.BufferOverflow.
+package overflow;
+
+public enum OverflowMode {
+    SUSPEND, DROP_OLDEST, DROP_LATEST
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.LongRef.
+package refs;
+
+public class LongRef {
+    public long element;
+}

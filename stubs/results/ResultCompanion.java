@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Result.Companion.
+package results;
+
+public final class ResultCompanion {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.LongRef.
+package runtime;
+
+public class LongRef {
+    public long element;
+}

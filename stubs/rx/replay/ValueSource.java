@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlow (its value).
+package rx.replay;
+
+public interface ValueSource {
+    Object getValue();
+}

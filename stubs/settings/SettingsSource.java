@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' SettingsProvider type.
+package settings;
+
+public interface SettingsSource {
+}
