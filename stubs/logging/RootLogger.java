@@ -13,6 +13,10 @@ public final class RootLogger extends LogTree {
         d(message);
     }
 
+    public void debug(Throwable t) {
+        prepareLog(android.util.Log.DEBUG, null, t);
+    }
+
     public void log(String message) {
         d(message);
     }

@@ -127,6 +127,10 @@ public interface Source<T> {
     }
     /** toResult: all items collected into one list (toList). */
     default Stream<Object> toResult() { return new Stream<>(observable().toList().toObservable()); }
+    default Stream<Object> toList() { return toResult(); }
+    default Stream<Object> flatMapIterable(kotlin.jvm.functions.Function1<Object, ?> f) { return new Stream<>(observable().flatMapIterable(v -> (Iterable<Object>) f.invoke(v))); }
+    /** toStream: each emitted Iterable streamed item by item (flattenAsObservable). */
+    default Stream<Object> toStream() { return new Stream<>(observable().flatMapIterable(v -> (Iterable<Object>) v)); }
     default Stream<Object> orElse(Object other) { return new Stream<>(observable().switchIfEmpty(of(other))); }
     default Stream<Object> onErrorThen(Object f) {
         Function<Object, Object> fn = function(f);

@@ -40,6 +40,7 @@ public class Stream<T> implements Source<T>,
         sources.EventStream<T>,
         sources.SingleResult<T>,
         streams.ResultStream<T>,
+        app.stream.ResultStream<T>,
         operations.Operation<T>,
         reactive.core.Completion<T>,
         reactive.core.ValueSource<T> {
@@ -54,15 +55,15 @@ public class Stream<T> implements Source<T>,
         this.source = Source.of(source);
     }
 
-    /** A stream that emits what the callable returns. */
+    /** A stream that emits what the callable returns (nothing for null, as Room's write tasks return). */
     public static Observable<Object> fromCallable(Object callable) {
-        return Observable.fromCallable(Source.callable(callable));
+        return io.reactivex.Maybe.fromCallable(Source.callable(callable)).toObservable();
     }
 
     /** A stream that runs the callable or action and completes without an item. */
     public static Observable<Object> completable(Object task) {
         io.reactivex.functions.Action action = Source.action(task);
-        if (action == null) return Observable.fromCallable(Source.callable(task)).ignoreElements().toObservable();
+        if (action == null) return io.reactivex.Completable.fromCallable(Source.callable(task)).toObservable();
         return io.reactivex.Completable.fromAction(action).toObservable();
     }
 

@@ -1,6 +1,6 @@
 package cardfolder;
 
-import actions.SharedActions;
+import noop.NoOpHandlers;
 
 import bundles.Bundles;
 
@@ -58,7 +58,7 @@ public final class CardFolderCallback implements CardListener {
         Integer usageLimit = discount.usageLimit;
         // Stores the card's usageLimit, which may be null, through updateFolderTitle on the io
         // scheduler. Success is ignored and errors are only logged.
-        presenter.track((DisposableBag) presenter.disposables, ((AccountDao) presenter.cardRepository.discountCardDao).updateFolderTitle(id, usageLimit).subscribeOn(WorkerSchedulers.io).observeOn(MainScheduler.get()).subscribe(SharedActions.NO_OP, new CardFolderErrorHandler(presenter, 0)));
+        presenter.track((DisposableBag) presenter.disposables, ((AccountDao) presenter.cardRepository.cardDiscountDao).updateFolderTitle(id, usageLimit).subscribeOn(WorkerSchedulers.io).observeOn(MainScheduler.get()).subscribe(NoOpHandlers.EMPTY_ACTION, new CardFolderErrorHandler(presenter, 0)));
     }
 
     @Override

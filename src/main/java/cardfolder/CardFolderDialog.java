@@ -19,7 +19,7 @@ import base.BaseBottomSheetFragment;
 
 import app.cardlist.CardAdapter;
 
-import clicks.ToggleClickGates;
+import gates.ToggleClickGates;
 
 import com.google.android.material.datepicker.AppComponent;
 
@@ -85,7 +85,7 @@ public final class CardFolderDialog extends BaseBottomSheetFragment implements C
     public CardFolderDialog() {
         final class SwipeHelperProvider extends KotlinLambda implements Supplier {
             @Override
-            public Object invoke() {
+            public Object get() {
                 CardDragCallback callback = new CardDragCallback(CardFolderDialog.this, 51);
                 return new ItemTouchHelper(callback);
             }

@@ -26,7 +26,7 @@ import app.ui.RecyclerViewDetacher;
 
 import base.BaseBottomSheetFragment;
 
-import clicks.ToggleClickGates;
+import app.gates.ToggleClickGates;
 
 import ib.s_2;
 
@@ -140,10 +140,10 @@ public final class CardFolderDialog extends BaseBottomSheetFragment implements C
 
         // Each button keeps its own last-click state, so the two 500 ms throttles do not block
         // each other.
-        oc.q_2 clearLastClick = ToggleClickGates.lastClickRef((ImageView) findViewByIdCached(R.id.ivClearText), "ivClearText");
+        oc.q_2 clearLastClick = ToggleClickGates.throttleFor((ImageView) findViewByIdCached(R.id.ivClearText), "ivClearText");
         ((ImageView) findViewByIdCached(R.id.ivClearText)).setOnClickListener(new ThrottledClickListener(clearLastClick, 500L, this, 0));
         ((EditText) findViewByIdCached(R.id.etSearch)).addTextChangedListener(new SearchTextWatcher(this));
-        oc.q_2 searchLastClick = ToggleClickGates.lastClickRef((ImageView) findViewByIdCached(R.id.ivSearch), "ivSearch");
+        oc.q_2 searchLastClick = ToggleClickGates.throttleFor((ImageView) findViewByIdCached(R.id.ivSearch), "ivSearch");
         ((ImageView) findViewByIdCached(R.id.ivSearch)).setOnClickListener(new ThrottledClickListener(searchLastClick, 500L, this, 1));
     }
 
@@ -192,6 +192,6 @@ public final class CardFolderDialog extends BaseBottomSheetFragment implements C
     public final void clearSearch() {
         ((EditText) findViewByIdCached(R.id.etSearch)).setText("");
         CardAdapter cardAdapter = this.adapter;
-        cardAdapter.searchFilter.filter("");
+        cardAdapter.filter.filter("");
     }
 }

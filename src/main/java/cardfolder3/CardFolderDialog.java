@@ -240,7 +240,7 @@ public final class CardFolderDialog extends BaseBottomSheetFragment implements A
             q_2.p("adapter");
             throw null;
         }
-        adapter.filter.filter("");
+        adapter.getFilter().filter("");
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.cards2.CardAdapter as CardBankAdapter
 import app.folder.CardFolderFragment
-import notesadapter.NotesAdapter
+import app.main.NoteAdapter as NotesAdapter
 
 // Drag-to-reorder callback shared by the card bank dialog and the notes fragment.
 class SwipeCallback private constructor(
@@ -47,7 +47,7 @@ class SwipeCallback private constructor(
                 val listener2 = this.owner
                 val adapter2 = listener2.adapter
 
-                adapter2.f(0, adapter2.items.size)
+                adapter2.f(0, adapter2.filteredItems.size)
             }
         }
     }

@@ -42,25 +42,25 @@ public final class FolderActionCallback implements FolderDialogFragment.FolderCa
                 case 1:
                     // The removal runs on the io scheduler and results arrive on the main thread,
                     // because the completion and error handlers touch the dialog.
-                    presenter.addSubscription((Subscriptions) presenter.subscriptions,
-                            presenter.secondPageFolders.deleteFolder(folder).subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new PresenterPageRunnable(presenter, pageType, 4), new FolderErrorConsumer(presenter, 2)));
+                    presenter.addSubscription((Subscriptions) presenter.subscription,
+                            presenter.cardSourceAlt.deleteFolder(folder).subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new PresenterPageRunnable(presenter, pageType, 4), new FolderErrorConsumer(presenter, 2)));
                     break;
                 case 2:
-                    presenter.addSubscription((Subscriptions) presenter.subscriptions,
-                            presenter.thirdPageFolders.deleteFolder(folder).subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new PresenterPageRunnable(presenter, pageType, 8), new FolderListConsumer(presenter, 5)));
+                    presenter.addSubscription((Subscriptions) presenter.subscription,
+                            presenter.recentSource.deleteFolder(folder).subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new PresenterPageRunnable(presenter, pageType, 8), new FolderListConsumer(presenter, 5)));
                     break;
                 case 3:
-                    presenter.addSubscription((Subscriptions) presenter.subscriptions,
-                            presenter.fourthPageFolders.removeFolder(folder).subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new PresenterPageRunnable(presenter, pageType, 5), new FolderListConsumer(presenter, 2)));
+                    presenter.addSubscription((Subscriptions) presenter.subscription,
+                            presenter.sortSource.removeFolder(folder).subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new PresenterPageRunnable(presenter, pageType, 5), new FolderListConsumer(presenter, 2)));
                     break;
                 case 4:
-                    presenter.addSubscription((Subscriptions) presenter.subscriptions,
-                            presenter.fifthPageFolders.removeFolder(folder).subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new PresenterPageRunnable(presenter, pageType, 6), new FolderFailureConsumer(presenter, 2)));
+                    presenter.addSubscription((Subscriptions) presenter.subscription,
+                            presenter.pageSizeSetting.removeFolder(folder).subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new PresenterPageRunnable(presenter, pageType, 6), new FolderFailureConsumer(presenter, 2)));
                     break;
                 // Ordinal 0, and any ordinal above 4, use the first page's folders.
                 default:
-                    presenter.addSubscription((Subscriptions) presenter.subscriptions,
-                            presenter.firstPageFolders.deleteFolder(folder).subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new PresenterPageRunnable(presenter, pageType, 0), new FolderErrorConsumer(presenter, 0)));
+                    presenter.addSubscription((Subscriptions) presenter.subscription,
+                            presenter.documentSource.deleteFolder(folder).subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new PresenterPageRunnable(presenter, pageType, 0), new FolderErrorConsumer(presenter, 0)));
                     break;
             }
         }

@@ -27,8 +27,8 @@ public final class ColorSelectListener implements OnColorSelectListener {
         // not a ColorPickerCallback makes the cast throw.
         if (colorDialogCallback != null) {
             ColorPickerCallback colorPickerCallback = (ColorPickerCallback) colorDialogCallback;
-            colorPickerCallback.fragment.getNoteState().backgroundColor = i;
-            ((ConstraintLayout) colorPickerCallback.fragment._$_findCachedViewById(R.id.clContainer)).setBackgroundColor(i);
+            colorPickerCallback.fragment.getPresenter().color = i;
+            ((ConstraintLayout) colorPickerCallback.fragment.findChildView(R.id.clContainer)).setBackgroundColor(i);
         }
         colorDialogFragment.dismiss();
     }

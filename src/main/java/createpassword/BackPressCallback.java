@@ -9,7 +9,7 @@ import ru.obribex.privateCard.ui.password.create.CreatePasswordFragment;
 /**
  * On back press, discards images marked as deleted. The callback's argument is ignored.
  */
-public final class BackPressCallback extends KotlinLambda implements Invokable {
+public final class BackPressCallback extends KotlinLambda implements Invokable, kotlin.jvm.functions.Function1<Object, Object> {
     public final CreatePasswordFragment f;
 
     public BackPressCallback(CreatePasswordFragment createPasswordFragment) {

@@ -152,8 +152,8 @@ public final class CreatePasswordListHandler implements Function, Consumer, Acti
                     }
                     photosView.setAdapter(photoAdapter);
                     // These keys must match the ones the result-producing screens set.
-                    FragmentResults.setResultListener(fragment, "cropResult", new CropResultListener(fragment));
-                    FragmentResults.setResultListener(fragment, "argCoverResult", new CoverResultListener(fragment));
+                    FragmentResults.setResultListener(fragment, "cropResult", new ArgUriBundleHandler(fragment));
+                    FragmentResults.setResultListener(fragment, "argCoverResult", new CoverArgBundleHandler(fragment));
                     LinearLayoutManager colorsManager = new LinearLayoutManager(fragment.getContext());
                     ((RecyclerView) fragment.findChildView(R.id.rvColor)).setLayoutManager(colorsManager);
                     colorsManager.setOrientation(0);

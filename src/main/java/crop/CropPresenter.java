@@ -12,11 +12,11 @@ public final class CropPresenter extends BasePresenter {
 
     public final CropView view;
 
-    public final ShareActionFactory shareActionFactory;
+    public final ShareActionFactory accountChangedProvider;
 
-    public final AppSettings appSettings;
+    public final AppSettings store;
 
-    public final FolderRepository folderRepository;
+    public final FolderRepository settings;
 
     /**
      * This is the JPEG quality used for the crop. It starts at 90 and is overwritten whenever a
@@ -27,9 +27,9 @@ public final class CropPresenter extends BasePresenter {
     public CropPresenter(CropView view, ShareActionFactory shareActionFactory, AppSettings appSettings, FolderRepository folderRepository) {
         super(2);
         this.view = view;
-        this.shareActionFactory = shareActionFactory;
-        this.appSettings = appSettings;
-        this.folderRepository = folderRepository;
+        this.accountChangedProvider = shareActionFactory;
+        this.store = appSettings;
+        this.settings = folderRepository;
         this.quality = 90;
     }
 }

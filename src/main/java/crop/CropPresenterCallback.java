@@ -28,7 +28,7 @@ public final class CropPresenterCallback implements Consumer2, Consumer {
     public Object apply(Object value) {
         CropPresenter presenter = this.presenter;
         RestoreEvent event = (RestoreEvent) value;
-        presenter.quality = event.imageQuality;
+        presenter.quality = event.photoCompressQuality;
         return Unit.INSTANCE;
     }
 

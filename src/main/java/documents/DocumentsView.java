@@ -1,7 +1,5 @@
 package documents;
 
-import app.cardfolder.DocumentResult;
-
 /** The documents screen as the DI graph hands it to DocumentsPresenter. */
 public interface DocumentsView extends InfoClickListener, DocumentResult {
 }

@@ -9,7 +9,7 @@ import ru.obribex.privateCard.ui.note.zoom.ZoomFragment;
 /**
  * System back takes the same path as the vBack button, to the editor. The argument is ignored.
  */
-public final class BackPressCallback extends Lambda implements Function1 {
+public final class BackPressCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final ZoomFragment fragment;
 
     public BackPressCallback(ZoomFragment fragment) {

@@ -9,12 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.model2.FolderData;
 
-import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
@@ -52,7 +50,7 @@ public final class NoteZoomSubscriber implements Consumer, Function {
         // uses it to decide whether to confirm first.
         ZoomPresenter zoomPresenter = this.presenter;
         RestoreEvent restoreEvent = (RestoreEvent) obj;
-        zoomPresenter.editable = restoreEvent.editable;
+        zoomPresenter.editable = restoreEvent.deleteConfirmation;
         return Unit.INSTANCE;
     }
 
@@ -82,7 +80,7 @@ public final class NoteZoomSubscriber implements Consumer, Function {
                 // The color goes to the container and the loading overlay only when the folder
                 // exists and has a color.
                 if (folderData != null) {
-                    Number number = folderData.color;
+                    Number number = folderData.fontId;
                     if (number != null) {
                         int intValue = number.intValue();
                         ConstraintLayout layout = (ConstraintLayout) fragment.findChildView(R.id.clContainer);
@@ -112,10 +110,10 @@ public final class NoteZoomSubscriber implements Consumer, Function {
                 view3.setOnClickListener(new ThrottledClickListener(throttle3, 500L, fragment, 3));
                 ZoomPresenter zoomPresenter2 = fragment.getPresenter();
                 long noteId = fragment.requireArguments().getLong("noteId");
-                CompositeDisposable disposables = (CompositeDisposable) zoomPresenter2.disposables;
+                nb.a_2 disposables = (nb.a_2) zoomPresenter2.disposables;
                 // Reads the restore event, records editable, then loads this note's photos. The
                 // work runs on io and results arrive on the main thread.
-                Single single = zoomPresenter2.database.getRestoreEvent()
+                reactive.Stream single = zoomPresenter2.database.load()
                         .map(new NoteZoomSubscriber(zoomPresenter2, 1))
                         .flatMap(new LoadPhotosFunction(zoomPresenter2, noteId))
                         .subscribeOn(Schedulers.io())
@@ -123,10 +121,9 @@ public final class NoteZoomSubscriber implements Consumer, Function {
                 LoadingVisibilityConsumer onSubscribe = new LoadingVisibilityConsumer(zoomPresenter2, 1);
                 PhotoListLoadConsumer onSuccess = new PhotoListLoadConsumer(zoomPresenter2, 1);
                 NoteZoomSubscriber onError = new NoteZoomSubscriber(zoomPresenter2, 2);
-                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 // doOnSubscribe shows the overlay before work starts. Success fills the pager,
                 // which later hides the overlay; failure shows the error.
-                single.doOnSubscribe(onSubscribe).subscribe(observer);
+                observers.LambdaObserver observer = single.doOnSubscribe(onSubscribe).subscribe(onSuccess, onError);
                 zoomPresenter2.addDisposable(disposables, observer);
                 return;
             }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import common.UnitSource;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -69,7 +68,7 @@ public final class PhotoListLoadConsumer implements Consumer {
                         break;
                     } else {
                         obj2 = it3.next();
-                        if (Objects.equals(((PhotoRef) obj2).name, zoomFragment.requireArguments().getString("argId"))) {
+                        if (Objects.equals(((PhotoRef) obj2).image, zoomFragment.requireArguments().getString("argId"))) {
                             break;
                         }
                     }
@@ -84,7 +83,7 @@ public final class PhotoListLoadConsumer implements Consumer {
                     // or getUriForFile throws.
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (PhotoRef photoRef2 : arrayList) {
-                        arrayList2.add(photoRef2.name);
+                        arrayList2.add(photoRef2.image);
                     }
                     Iterator it4 = arrayList2.iterator();
                     while (it4.hasNext()) {
@@ -112,10 +111,10 @@ public final class PhotoListLoadConsumer implements Consumer {
                 }
                 ((ViewPager2) zoomFragment.findChildView(R.id.vpPhotos)).setCurrentItem(zoomFragment.position, false);
                 ZoomPresenter zoomPresenter3 = zoomFragment.getPresenter();
-                CompositeDisposable disposables = (CompositeDisposable) zoomPresenter3.disposables;
+                nb.a_2 disposables = (nb.a_2) zoomPresenter3.disposables;
                 // The source runs on the io thread. Each emission, delivered on the main thread,
                 // hides the loading overlay shown when loading began; an error goes to showError.
-                Observable observable = new vb.j_2(UnitSource.INSTANCE)
+                reactive.Stream observable = new vb.j_2((java.util.concurrent.Callable<Object>) () -> kotlin.Unit.INSTANCE)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 LoadingVisibilityConsumer onNext = new LoadingVisibilityConsumer(zoomPresenter3, 2);

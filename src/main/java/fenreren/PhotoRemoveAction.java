@@ -14,7 +14,7 @@ import ru.obribex.privateCard.ui.note.zoom.ZoomFragment;
  * Confirm action for deleting a photo. The index is fixed when the dialog opens, so paging
  * meanwhile does not change which photo is removed. A null list or entry does nothing.
  */
-public final class PhotoRemoveAction extends Lambda implements Function0 {
+public final class PhotoRemoveAction extends Lambda<Object> implements Function0<Object> {
     public final ZoomFragment fragment;
     public final int index;
 

@@ -81,7 +81,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                         int currentItem = ((ViewPager2) fragment.findChildView(R.id.vpPhotos)).getCurrentItem();
                         String message = fragment.getString(R.string.zoom_remove_that_photo);
                         String positive = fragment.getString(R.string.base_remove);
-                        DialogUtilsKt.showDialog(fragment, null, message, null, positive, false, null,
+                        DialogUtilsKt.showSingleButtonDialog(fragment, null, message, null, positive, false, null,
                                 new PhotoRemoveAction(fragment, currentItem), null, false, null, 693);
                     } else {
                         ArrayList<PhotoRef> imageNames = fragment.imageNames;
@@ -111,13 +111,13 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     // The info dialog reads pixel width, height and byte size from the photo's
                     // file under filesDir/images.
                     File file = new File(fragment.requireContext().getFilesDir().getPath() + "/images/"
-                            + (photoRef != null ? photoRef.name : null));
+                            + (photoRef != null ? photoRef.image : null));
                     String title = fragment.getString(R.string.zoom_info_title);
                     String message = fragment.getString(R.string.zoom_resolution_size,
-                            String.valueOf(((Number) ViewFileUtilsKt.getImageSize(file).getFirst()).intValue()),
-                            String.valueOf(((Number) ViewFileUtilsKt.getImageSize(file).getSecond()).intValue()),
-                            ViewFileUtilsKt.getFileSize(file));
-                    DialogUtilsKt.showDialog(fragment, title, message, null, null, false, null, null, null, false,
+                            String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).getFirst()).intValue()),
+                            String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).getSecond()).intValue()),
+                            ViewFileUtilsKt.formatFileSize(file));
+                    DialogUtilsKt.showSingleButtonDialog(fragment, title, message, null, null, false, null, null, null, false,
                             8388611, 508);
                 }
                 return;

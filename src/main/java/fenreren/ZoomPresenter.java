@@ -43,7 +43,7 @@ public final class ZoomPresenter extends BasePresenter {
      * pager index i4, and errors go to showError. The subscription is kept in disposables.
      */
     public final void deletePhoto(long photoId, int i4) {
-        addDisposable((CompositeDisposable) disposables, ((FolderDao2) noteSource.target).observeFolder(photoId)
+        addDisposable(disposables, ((FolderDao2) noteSource.target).observeFolder(photoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UiActionRunnable(this, i4), new PhotoListLoadConsumer(this, 0)));

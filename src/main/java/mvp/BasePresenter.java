@@ -6,6 +6,8 @@ package mvp;
  */
 public abstract class BasePresenter extends base.BasePresenter {
     public final Object subscription = disposables;
+    public final Object lifecycle = disposables;
+    public final Object subscriptions = disposables;
 
     public BasePresenter(int mask) {
         super(mask);

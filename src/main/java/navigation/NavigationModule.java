@@ -7,4 +7,55 @@ public class NavigationModule {
     public NavigationModule(Object value) {
         this.value = value;
     }
+
+    /** Over the PHOTO dao: deletes the PHOTO row with this id. */
+    public reactive.Single load(long photoId) {
+        return ((dao.PhotoDao) value).deleteById(photoId);
+    }
+
+    /** Over the PHOTO dao: deletes every PHOTO row of this card. */
+    public reactive.Stream<Object> findById(long cardId) {
+        return new operators.SingleFromCallable<>(new app.database.IdStatementTask((app.database.FolderDao) value, cardId, 0));
+    }
+
+    /** Over the PHOTO_DOC dao: the photos and PDFs of this document. */
+    public reactive.Stream<Object> getPhotos(long docId) {
+        return ((dao.PhotoDocDao) value).getPhotos(docId).map((io.reactivex.functions.Function<Object, Object>) rows -> {
+            java.util.ArrayList<app.model3.ImageEntity> photos = new java.util.ArrayList<>();
+            for (Object row : (Iterable) rows) {
+                app.entity.ImageAttachment photo = (app.entity.ImageAttachment) row;
+                photos.add(new app.model3.ImageEntity(photo.id, photo.docId, photo.image, photo.note));
+            }
+            return photos;
+        });
+    }
+
+    /** Over the PHOTO_DOC dao: deletes the PHOTO_DOC row with this id. */
+    public reactive.CompletableTask deletePhoto(long photoId) {
+        return ((dao.PhotoDocDao) value).deletePhoto(photoId);
+    }
+
+    public reactive.CompletableTask removeImage(long photoId) {
+        return deletePhoto(photoId);
+    }
+
+    /** Over the PHOTO_DOC dao: reads the document's photos again after a change. */
+    public reactive.Stream<Object> updateDocument(long docId) {
+        return getPhotos(docId);
+    }
+
+    /** Over the PHOTO_DOC dao: drops the document's photo rows before they are saved again. */
+    public reactive.CompletableTask clearItems(long docId) {
+        return ((dao.PhotoDocDao) value).deletePhotos(docId);
+    }
+
+    /** Over the PHOTO_DOC dao: saves the document's (image, PDF preview) pairs as its photo rows. */
+    public reactive.CompletableTask insertItems(long docId, java.util.List photos) {
+        java.util.ArrayList<app.entity.ImageAttachment> rows = new java.util.ArrayList<>();
+        for (Object item : photos) {
+            dc.c_2 photo = (dc.c_2) item;
+            rows.add(new app.entity.ImageAttachment(0L, docId, (String) photo.first, (String) photo.second));
+        }
+        return ((dao.PhotoDocDao) value).insertPhotos(rows);
+    }
 }

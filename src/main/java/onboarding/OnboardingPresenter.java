@@ -2,13 +2,13 @@ package onboarding;
 
 import app.binding.ValueBinder;
 import collections.ListUtils;
-import util.pool.ValueFactory;
+import data.DataSource;
 import disposables.DisposableContainer;
 import app.model2.IndexTriple;
 import navigation.NavigationModule;
 import flags.FlagParam;
 import app.cover.FragmentObserver;
-import presenter.BasePresenter;
+import base.BasePresenter;
 import app.services.ServiceRegistry;
 import threading.MainThread;
 import app.vision.internal.Checks;
@@ -22,13 +22,13 @@ public final class OnboardingPresenter extends BasePresenter {
 
     public final NavigationModule prefs;
     public final ValueBinder router;
-    public final ValueFactory dataSource;
+    public final DataSource dataSource;
     public final OnboardingView view;
 
     /**
      * Constructs an [OnboardingPresenter] with view and model dependencies
      */
-    public OnboardingPresenter(OnboardingView onboardingPage, ValueFactory afModel, ValueBinder afRouter, NavigationModule prefsDelegate) {
+    public OnboardingPresenter(OnboardingView onboardingPage, DataSource afModel, ValueBinder afRouter, NavigationModule prefsDelegate) {
         super(2);
         Checks.checkParameterNotNull(onboardingPage, "view");
         this.view = onboardingPage;

@@ -22,7 +22,7 @@ public final class BackPressCallback extends KotlinLambda implements Invokable {
         // A null callback throws here, before anything is finished.
         Checks.checkParameterNotNull(callback, "$this$addCallback");
         Fragment host = this.fragment;
-        NoteCardType[] properties = PasswordFragment.delegatedProperties;
+        NoteCardType[] properties = PasswordFragment.bindingProperties;
         host.Y().finish();
         return VoidValue.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class CreateTitleCallback implements CompletionCallback, Receiver {
         PasswordContract view = presenter2.view;
         // The received value must be a Throwable, otherwise the cast throws.
         Checks.checkNotNullExpressionValue((Throwable) it, "it");
-        ((PasswordFragment) view).showLoadError((Throwable) it);
+        ((PasswordFragment) view).showError((Throwable) it);
     }
 
     @Override

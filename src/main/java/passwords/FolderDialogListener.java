@@ -23,7 +23,7 @@ public final class FolderDialogListener implements FolderDialogFragment.FolderCa
             PasswordListPresenter presenter = this.fragment.getPresenter();
             // On success CreateTitleCallback shows the create-title dialog, and on failure
             // ErrorCallback kind 0 forwards the error.
-            presenter.addDisposable((DisposableGroup) presenter.disposables, presenter.passwordRepository.createFolder(folder).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main()).subscribe(new CreateTitleCallback(presenter, 0), new ErrorCallback(presenter, 0)));
+            presenter.addDisposable((DisposableGroup) presenter.disposables, presenter.passwordRepository.insertFolder(folder).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main()).subscribe(new CreateTitleCallback(presenter, 0), new ErrorCallback(presenter, 0)));
         }
     }
 }

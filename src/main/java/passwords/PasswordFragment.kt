@@ -8,8 +8,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.cardfolder.FocusClickListener
-import clicks.TextViewClickGates
-import clicks.ToggleClickGates
+import clickgates.TextViewClickGates
+import clickgates.ToggleClickGates
+import app.functional.NoteCardType
+import app.model2.IconOption
+import app.model3.PositionEntity
+import app.model3.TemplateEntity
 import com.google.android.material.datepicker.BaseFragment
 import app.fieldlist.CardAdapter
 import app.folder.ui.FilterTextWatcher
@@ -21,7 +25,7 @@ import ru.obribex.privateCard.ui.primary.PrimaryFragment
 import sorting.PhotoSortKey
 import app.ui.adapter.ImageUtils
 import app.ui.adapter.ViewClickGuard
-import views.setTextTouchListener
+import app.ui.setTextTouchListener
 import createpassword.ResultWrapper
 
 /**
@@ -29,7 +33,7 @@ import createpassword.ResultWrapper
  * PrimaryFragment.
  */
 class PasswordFragment :
-    BaseFragment(R.layout.fragment_password), PasswordContract {
+    BaseFragment(R.layout.fragment_password), PasswordView {
 
     // Views looked up by id, cleared when the view is destroyed
     val viewCache = mutableMapOf<Int, View?>()
@@ -37,9 +41,9 @@ class PasswordFragment :
     @Inject
     lateinit var presenter: PasswordListPresenter
 
-    var layoutManager: GridLayoutManager? = null
+    @JvmField var layoutManager: GridLayoutManager? = null
     lateinit var adapter: CardAdapter
-    var gridMode: String = ""
+    @JvmField var gridMode: String = ""
     /**
      * Built once per fragment and kept across view recreation; attaching it to the new
      * RecyclerView moves it there. Rows drag in all four directions.
@@ -67,12 +71,15 @@ class PasswordFragment :
         val primaryFragment = parentFragment as PrimaryFragment
 
         // sortedWith returns a new sorted list, so the presenter's list keeps its own order.
-        val cards = primaryFragment.presenter.cards
+        @Suppress("UNCHECKED_CAST")
+        val cards = (primaryFragment.presenter.gridPasswords as List<TemplateEntity>)
             .sortedWith(PhotoSortKey(6))
 
-        val listFilterSource = primaryFragment.presenter.repository.getCovers()
-        val listFilterCard = primaryFragment.presenter.getIcons()
-        val listFilterText = primaryFragment.presenter.getNumberOfGrids()
+        @Suppress("UNCHECKED_CAST")
+        val listFilterSource = primaryFragment.presenter.purchases.getCovers() as List<PositionEntity>
+        @Suppress("UNCHECKED_CAST")
+        val listFilterCard = primaryFragment.presenter.getMenuItems() as List<IconOption>
+        val listFilterText = primaryFragment.presenter.getGridPasswordType()
 
         binding.run {
             gridMode = listFilterText
@@ -99,13 +106,13 @@ class PasswordFragment :
             itemTouchHelper.attachToRecyclerView(rvPassword)
 
             toolbar.run {
-                setHasOptionsMenu(true)
+                o0(true)
 
                 // The callback is tied to this fragment's lifecycle and is removed when the
                 // fragment is destroyed.
                 requireActivity().onBackPressedDispatcher.addCallback(
                     this@PasswordFragment,
-                    onBackPressed = BackPressCallback(this@PasswordFragment)
+                    onBackPressed = { BackPressCallback(this@PasswordFragment).invoke(this) }
                 )
 
                 tvTitle.text = getString(R.string.primary_password)
@@ -154,7 +161,7 @@ class PasswordFragment :
                 val tvEmpty = viewCache.getOrPut(R.id.tvEmpty) {
                     this@PasswordFragment.view?.findViewById<View>(R.id.tvEmpty)
                 } as TextView
-                val guard5 = TextViewClickGates.newClickGuard(tvEmpty, "tvEmpty")
+                val guard5 = TextViewClickGates.forTextView(tvEmpty, "tvEmpty")
                 tvEmpty.setOnClickListener(ThrottledClickListener(
                     guard5,
                     500L,
@@ -173,7 +180,7 @@ class PasswordFragment :
 
                 // The grid mode is read again to pick the toggle icon. Any mode other than One or
                 // Two leaves the icon the layout set.
-                gridMode = primaryFragment.presenter.getNumberOfGrids()
+                gridMode = primaryFragment.presenter.getGridPasswordType()
                 when (gridMode) {
                     "One" -> {
                         ImageUtils.setImage(
@@ -213,7 +220,7 @@ class PasswordFragment :
                 }
 
                 // Items go in last, after the visibility of every view is set.
-                adapter.setItems(
+                adapter.submitData(
                     cards,
                     listFilterSource,
                     listFilterCard
@@ -236,5 +243,10 @@ class PasswordFragment :
         }
     }
 
-    fun showError(e: Throwable) = handleError(e)
+    fun showError(e: Throwable) = n0(e)
+
+    companion object {
+        // The delegated-property table the Java callbacks read.
+        @JvmField val bindingProperties: Array<NoteCardType> = arrayOf()
+    }
 }

@@ -3,7 +3,7 @@ package passwords;
 import android.os.Bundle;
 
 import app.cardfolder.BundleFactory;
-import camera.EntrySetView;
+import noop.NoOpHandlers;
 import ui.cards.CardFolderDialog;
 import core.BundleUtils;
 import app.database.AccountDao;
@@ -41,7 +41,7 @@ public final class PasswordItemActions implements ItemActionListener {
         args.putString("ARG_GRID", gridMode);
         dialog.e0(args);
         PasswordDialogListener listener = new PasswordDialogListener(host);
-        dialog.listener = listener;
+        dialog.selectionListener = listener;
 
         dialog.s0(host.Y().v(), "PasswordFolderFragmentDialog");
     }
@@ -62,6 +62,6 @@ public final class PasswordItemActions implements ItemActionListener {
         PasswordListPresenter presenter = this.fragment.getPresenter();
         // template.height is passed as the color argument. Success is ignored, and a failure
         // reaches the fragment through PasswordsLoadedCallback kind 1.
-        presenter.addDisposable((DisposableGroup) presenter.disposables, ((AccountDao) presenter.folderRepository.passwordDao).updateFolderColor(template.templateId, template.height).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main()).subscribe(EntrySetView.NO_OP, new PasswordsLoadedCallback(presenter, 1)));
+        presenter.addDisposable((DisposableGroup) presenter.disposables, ((AccountDao) presenter.folderRepository.passwordDao).updateFolderColor(template.templateId, template.height).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main()).subscribe(NoOpHandlers.EMPTY_ACTION, new PasswordsLoadedCallback(presenter, 1)));
     }
 }

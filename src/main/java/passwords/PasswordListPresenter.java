@@ -1,7 +1,7 @@
 package passwords;
 
 import app.binding.ValueBinder;
-import camera.CompletionActions;
+import noop.NoOpHandlers;
 import disposables.DisposableGroup;
 import app.vision.internal.Checks;
 import mvp.BasePresenter;
@@ -48,7 +48,7 @@ public final class PasswordListPresenter extends BasePresenter {
         BackupSaltStore saltStore = (BackupSaltStore) valueBinder.owner;
         // The same early null check applies to the owner cast to BackupSaltStore.
         saltStore.getClass();
-        addDisposable(disposables, new DeferredAction(new PrefStringWriter(saltStore, columns, 3)).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main()).subscribe(CompletionActions.EMPTY_ACTION, new ErrorCallback(this, 1)));
+        addDisposable(disposables, new DeferredAction(new PrefStringWriter(saltStore, columns, 3)).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main()).subscribe(NoOpHandlers.EMPTY_ACTION, new ErrorCallback(this, 1)));
     }
 
     /**

@@ -10,7 +10,7 @@ class PrimarySearchListener(
     /**
      * Throws ClassCastException unless this fragment is nested inside a PrimaryFragment.
      */
-    override fun onSearchReset() {
-        (fragment.parentFragment as PrimaryFragment).presenter.resetSearch()
+    override fun onDialogClosed() {
+        (fragment.parentFragment as PrimaryFragment).presenter.loadCards()
     }
 }

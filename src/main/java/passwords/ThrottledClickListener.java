@@ -76,7 +76,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     this.throttle.nextClickTime = now + this.interval;
                     Checks.checkNotNullExpressionValue(v, "it");
                     PasswordFragment host = this.fragment;
-                    NoteCardType[] properties = PasswordFragment.delegatedProperties;
+                    NoteCardType[] properties = PasswordFragment.bindingProperties;
                     host.clearSearch();
                 }
                 break;
@@ -89,7 +89,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     this.throttle.nextClickTime = now + this.interval;
                     Checks.checkNotNullExpressionValue(v, "it");
                     PasswordFragment host = this.fragment;
-                    NoteCardType[] properties = PasswordFragment.delegatedProperties;
+                    NoteCardType[] properties = PasswordFragment.bindingProperties;
                     LayoutToolbarPrimaryBinding layoutToolbarPrimaryBinding = host.getBinding().toolbar;
                     CardAdapter cardAdapter = host.adapter;
                     if (cardAdapter == null) {
@@ -125,7 +125,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                                 Checks.throwUninitialized("adapter");
                                 throw null;
                             }
-                            cardAdapter3.applyGridMode("Two");
+                            cardAdapter3.setSearchQuery("Two");
                             ImageView imageView = layoutToolbarPrimaryBinding.ivCardView;
                             Checks.checkNotNullExpressionValue(imageView, "ivCardView");
                             imageView.setImageDrawable(CardIconProvider.getDrawable(imageView.getContext(), R.drawable.am_view_3));
@@ -143,7 +143,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                                 Checks.throwUninitialized("adapter");
                                 throw null;
                             }
-                            cardAdapter4.applyGridMode("One");
+                            cardAdapter4.setSearchQuery("One");
                             ImageView imageView2 = layoutToolbarPrimaryBinding.ivCardView;
                             Checks.checkNotNullExpressionValue(imageView2, "ivCardView");
                             imageView2.setImageDrawable(CardIconProvider.getDrawable(imageView2.getContext(), R.drawable.am_view_1));

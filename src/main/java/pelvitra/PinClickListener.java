@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.util.Objects;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Ref;
+import app.clicks.ClickThrottle;
 
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.settings.pin.PinFragment;
@@ -23,10 +23,10 @@ public final class PinClickListener implements View.OnClickListener {
     // Selects the action: 0 goes back, 1 saves the PIN switch state, others open the PIN change screen
     public final int mode;
     public final PinFragment fragment;
-    public final Ref.LongRef throttle;
+    public final ClickThrottle throttle;
     public final long interval;
 
-    public PinClickListener(Ref.LongRef throttle, long interval, PinFragment pinFragment, int mode) {
+    public PinClickListener(ClickThrottle throttle, long interval, PinFragment pinFragment, int mode) {
         this.mode = mode;
         this.throttle = throttle;
         this.interval = interval;
@@ -40,12 +40,12 @@ public final class PinClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                Ref.LongRef throttle = this.throttle;
+                ClickThrottle throttle = this.throttle;
                 // Example: with interval 500, a click at 10000 sets the deadline to 10500. A click
                 // at 10400 or 10500 is dropped and 10501 passes. elapsedRealtime is not affected
                 // by wall-clock changes.
-                if (elapsedRealtime > throttle.element) {
-                    throttle.element = elapsedRealtime + this.interval;
+                if (elapsedRealtime > throttle.lastClickTime) {
+                    throttle.lastClickTime = elapsedRealtime + this.interval;
                     PinFragment pinFragment = this.fragment;
                     int i = PinFragment.unusedIntFlag;
                     Objects.requireNonNull(pinFragment);
@@ -55,12 +55,12 @@ public final class PinClickListener implements View.OnClickListener {
             }
             case 1: {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                Ref.LongRef throttle = this.throttle;
-                if (elapsedRealtime > throttle.element) {
-                    throttle.element = elapsedRealtime + this.interval;
+                ClickThrottle throttle = this.throttle;
+                if (elapsedRealtime > throttle.lastClickTime) {
+                    throttle.lastClickTime = elapsedRealtime + this.interval;
                     PinPresenter pinPresenter;
                     // The value saved is the switch state read at the moment of the click.
-                    if (((SwitchCompat) this.fragment._$_findCachedViewById(R.id.sPin)).isChecked()) {
+                    if (((SwitchCompat) this.fragment.findCachedView(R.id.sPin)).isChecked()) {
                         pinPresenter = this.fragment.getPresenter();
                     } else {
                         pinPresenter = this.fragment.getPresenter();
@@ -73,9 +73,9 @@ public final class PinClickListener implements View.OnClickListener {
             }
             default: {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                Ref.LongRef throttle = this.throttle;
-                if (elapsedRealtime > throttle.element) {
-                    throttle.element = elapsedRealtime + this.interval;
+                ClickThrottle throttle = this.throttle;
+                if (elapsedRealtime > throttle.lastClickTime) {
+                    throttle.lastClickTime = elapsedRealtime + this.interval;
                     // Opens the auth screen with changePin set to true.
                     NavHostFragment.findNavController(this.fragment)
                             .navigate(R.id.fragmentAuth,

@@ -31,7 +31,7 @@ public final class PinLoadConsumer implements Consumer {
                 PinPresenter pinPresenter = this.presenter;
                 LoadEvent loadEvent = (LoadEvent) obj;
                 PinFragment pinFragment = (PinFragment) pinPresenter.view;
-                FrameLayout frameLayout = (FrameLayout) pinFragment._$_findCachedViewById(R.id.flLoad);
+                FrameLayout frameLayout = (FrameLayout) pinFragment.findCachedView(R.id.flLoad);
                 // 0 is View.VISIBLE. The event's contents are not read.
                 frameLayout.setVisibility(0);
                 return;

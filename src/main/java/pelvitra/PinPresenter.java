@@ -1,12 +1,12 @@
 package pelvitra;
 
-import actions.PinUpdateAction;
+import app.auth.flow.DispatchingRunnable;
 import reactive.Subscriptions;
 import app.callbacks.FolderRepository;
-import repository.RepositoryAction;
+import app.callbacks.DatabaseUpdateTask;
 import s3.BasePresenter;
 import schedulers.MainScheduler;
-import tasks.TaskSingle;
+import observables.ObservableTask;
 import threads.BackgroundSchedulers;
 
 import java.util.Objects;
@@ -28,10 +28,10 @@ public final class PinPresenter extends BasePresenter {
         Subscriptions subscriptions = (Subscriptions) this.subscriptions;
         FolderRepository model = this.model;
         Objects.requireNonNull(model);
-        RepositoryAction action = new RepositoryAction(model, enabled, 0);
+        DatabaseUpdateTask action = new DatabaseUpdateTask(model, enabled, 0);
         // The repository work runs on the IO scheduler and the result arrives on the main thread,
         // where views can be touched. The subscription is kept in the presenter's subscriptions,
         // and errors go to PinLoadConsumer mode 1.
-        addSubscription(subscriptions, new TaskSingle(action).subscribeOn(BackgroundSchedulers.IO).observeOn(MainScheduler.get()).subscribe(new PinUpdateAction(this, enabled), new PinLoadConsumer(this, 1)));
+        addSubscription(subscriptions, new ObservableTask(action).subscribeOn(BackgroundSchedulers.IO).observeOn(MainScheduler.get()).subscribe(new DispatchingRunnable(this, enabled), new PinLoadConsumer(this, 1)));
     }
 }

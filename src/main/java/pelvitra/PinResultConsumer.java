@@ -29,14 +29,14 @@ public final class PinResultConsumer implements Consumer {
                 PinPresenter pinPresenter = this.presenter;
                 RestoreEvent restoreEvent = (RestoreEvent) obj;
                 ArgumentChecks argumentChecks = pinPresenter.view;
-                boolean z = restoreEvent.enabled;
+                boolean z = restoreEvent.pinEnabled;
                 ((PinFragment) argumentChecks).setPinEnabled(z);
                 return;
             }
             default: {
                 PinPresenter pinPresenter = this.presenter;
                 Unit unit = (Unit) obj;
-                FrameLayout frameLayout = (FrameLayout) ((PinFragment) pinPresenter.view)._$_findCachedViewById(R.id.flLoad);
+                FrameLayout frameLayout = (FrameLayout) ((PinFragment) pinPresenter.view).findCachedView(R.id.flLoad);
                 // 8 is View.GONE. The Unit value is ignored.
                 frameLayout.setVisibility(8);
                 return;

@@ -56,7 +56,7 @@ public final class SectionsEntityHandler implements Consumer2, Consumer
                 SectionsPresenter owner = this.presenter;
                 Subscription subscription = (Subscription) t;
                 Checks.checkParameterNotNull(owner, "this$0");
-                View loadView = ((SectionsFragment) owner.view).getBinding().flLoad;
+                View loadView = ((SectionsFragment) owner.view).getBinding().loadLayout;
                 Checks.checkNotNullParameter(loadView, "binding.flLoad");
                 // 0 is View.VISIBLE.
                 loadView.setVisibility(0);
@@ -65,7 +65,7 @@ public final class SectionsEntityHandler implements Consumer2, Consumer
                 SectionsPresenter doneOwner = this.presenter;
                 Unit unit = (Unit) t;
                 Checks.checkParameterNotNull(doneOwner, "this$0");
-                View hiddenView = ((SectionsFragment) doneOwner.view).getBinding().flLoad;
+                View hiddenView = ((SectionsFragment) doneOwner.view).getBinding().loadLayout;
                 Checks.checkNotNullParameter(hiddenView, "binding.flLoad");
                 // 8 is View.GONE, so the hidden view takes no layout space.
                 hiddenView.setVisibility(8);

@@ -1,14 +1,14 @@
 package sections;
 
-import interactor.SectionsInteractor;
+import app.binding.ValueMapper;
 
 import app.vision.internal.Checks;
 
 import app.entity.SectionEntity;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
-import rx.RxHelper;
+import app.util.MultiWrapper;
 
 public final class SectionsPresenter extends BasePresenter
 {
@@ -20,17 +20,17 @@ public final class SectionsPresenter extends BasePresenter
 
     public final SectionsView view;
 
-    public final RxHelper helper;
+    public final MultiWrapper repository;
 
-    public final SectionsInteractor interactor;
+    public final ValueMapper interactor;
 
-    public SectionsPresenter(SectionsView view, RxHelper helper, SectionsInteractor interactor)
+    public SectionsPresenter(SectionsView view, MultiWrapper repository, ValueMapper interactor)
     {
         super(2);
         // Only view is null-checked here. helper and interactor are stored as given.
         Checks.checkParameterNotNull(view, "view");
         this.view = view;
-        this.helper = helper;
+        this.repository = repository;
         this.interactor = interactor;
     }
 }

@@ -24,6 +24,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FileProvider extends ContentProvider {
+    public static Uri b(Context context, String authority, File file) {
+        return getUriForFile(context, authority, file);
+    }
+
     public static Uri getUriForFile(Context context, String authority, File file) {
         Map<String, File> roots = roots(context, authority);
         try {

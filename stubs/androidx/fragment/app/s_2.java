@@ -159,6 +159,11 @@ public class s_2 implements LifecycleOwner {
         return parent;
     }
 
+    /** l0: getParentFragment under its renamed Kotlin property name. */
+    public final s_2 getL0() {
+        return parent;
+    }
+
     public final String getTag() {
         return tag;
     }

@@ -374,6 +374,10 @@ public class RecyclerView extends ViewGroup {
             P.b();
         }
 
+        public final void g(int position) {
+            notifyItemRemoved(position);
+        }
+
         public final void notifyItemRangeRemoved(int start, int count) {
             P.b();
         }

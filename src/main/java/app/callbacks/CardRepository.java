@@ -32,4 +32,8 @@ public final class CardRepository {
       query.bindLong(1, documentId);
       return RxRoom.createObservable(new CardQueryTask(dao, query, 1)).map(new MultiCallback(this));
    }
+
+   public final Observable getCard(long id) {
+      return loadCard(id);
+   }
 }

@@ -32,4 +32,18 @@ public final class DiscountCardRepository {
       query.bindLong(1, discountId);
       return RxRoom.createObservable(new DiscountQueryTask(dao, query, 1)).map(new MultiCallback(this));
    }
+
+   /** All discount cards once, mapped like loadDiscountCard. */
+   public final Observable loadDiscountCards() {
+      AccountDao dao = (AccountDao) this.cardDiscountDao;
+      SupportSqliteQuery query = SupportSqliteQuery.acquire("SELECT * FROM DISCOUNT_CARD", 0);
+      MultiCallback toEntity = new MultiCallback(this);
+      return RxRoom.createSingle(new DiscountQueryTask(dao, query, 2)).map((io.reactivex.functions.Function<Object, Object>) rows -> {
+         java.util.ArrayList cards = new java.util.ArrayList();
+         for (Object row : (java.util.List) rows) {
+            cards.add(toEntity.apply(row));
+         }
+         return cards;
+      });
+   }
 }

@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 
-import cardzoom.ZoomAdapter;
 import app.database.UserDao;
 import app.db.BaseDatabase;
 import app.db.SharedStatementHolder;
-import documentzoom.PageAdapter;
+import zoom.PhotoPagerAdapter;
 import functions.Action;
 import logging.Logger2;
 import app.model3.ImageEntity;
@@ -62,7 +61,7 @@ public final class UiActionRunnable implements Action {
         this.position = position;
     }
 
-    public UiActionRunnable(documentzoom.ZoomPresenter zoomPresenter, int position) {
+    public UiActionRunnable(app.zoom.ZoomPresenter zoomPresenter, int position) {
         this.kind = 2;
         this.target = zoomPresenter;
         this.position = position;
@@ -74,19 +73,19 @@ public final class UiActionRunnable implements Action {
         this.position = position;
     }
 
-    public UiActionRunnable(notezoom.ZoomPresenter zoomPresenter, int position) {
+    public UiActionRunnable(fenreren.ZoomPresenter zoomPresenter, int position) {
         this.kind = 3;
         this.target = zoomPresenter;
         this.position = position;
     }
 
-    public UiActionRunnable(passwordzoom.ZoomPresenter zoomPresenter, int position) {
+    public UiActionRunnable(app.zoom2.ZoomPresenter zoomPresenter, int position) {
         this.kind = 4;
         this.target = zoomPresenter;
         this.position = position;
     }
 
-    public UiActionRunnable(cardzoom.ZoomPresenter zoomPresenter, int position) {
+    public UiActionRunnable(app.zoom3.ZoomPresenter zoomPresenter, int position) {
         this.kind = 1;
         this.target = zoomPresenter;
         this.position = position;
@@ -122,7 +121,7 @@ public final class UiActionRunnable implements Action {
                 }
             }
             case 1: {
-                cardzoom.ZoomPresenter presenter = (cardzoom.ZoomPresenter) this.target;
+                app.zoom3.ZoomPresenter presenter = (app.zoom3.ZoomPresenter) this.target;
                 int position = this.position;
                 Checks.checkParameterNotNull(presenter, "this$0");
                 ZoomFragment fragment = (ZoomFragment) presenter.view;
@@ -134,7 +133,7 @@ public final class UiActionRunnable implements Action {
 
                     ThumbnailEntity entity = selectedPhotos.get(position);
                     if (entity != null) {
-                        String deletedImageName = entity.imageName;
+                        String deletedImageName = entity.image;
                         Context context = fragment.a0();
                         Checks.checkParameterNotNull(deletedImageName, "imageName");
                         // The file path is the app files directory plus "/images/" plus the name.
@@ -157,7 +156,7 @@ public final class UiActionRunnable implements Action {
                 if (selectedPhotos2 != null) {
                     ThumbnailEntity removed = selectedPhotos2.remove(position);
                 }
-                ZoomAdapter imageAdapter = fragment.adapter;
+                zoom.ZoomAdapter imageAdapter = fragment.adapter;
                 if (imageAdapter != null) {
                     // The adapter is trimmed at the same index, which relies on the list and the
                     // adapter holding items in the same order.
@@ -173,7 +172,7 @@ public final class UiActionRunnable implements Action {
                 return;
             }
             case 2: {
-                documentzoom.ZoomPresenter presenter = (documentzoom.ZoomPresenter) this.target;
+                app.zoom.ZoomPresenter presenter = (app.zoom.ZoomPresenter) this.target;
                 int position = this.position;
                 Checks.checkParameterNotNull(presenter, "this$0");
                 ru.obribex.privateCard.ui.documents.doc.docPhoto.zoom.ZoomFragment zoomFragment =
@@ -183,7 +182,7 @@ public final class UiActionRunnable implements Action {
 
                     ImageEntity entity = selectedItems.get(position);
                     if (entity != null) {
-                        String deletedImageName = entity.imageName;
+                        String deletedImageName = entity.image;
                         Context context = zoomFragment.a0();
                         Checks.checkParameterNotNull(deletedImageName, "imageName");
                         String p = context.getFilesDir().getPath() + "/images/";
@@ -201,13 +200,13 @@ public final class UiActionRunnable implements Action {
                 if (selectedItems2 != null) {
                     ImageEntity imageEntity = selectedItems2.remove(position);
                 }
-                PageAdapter pagerAdapter = zoomFragment.pageAdapter;
+                PhotoPagerAdapter pagerAdapter = zoomFragment.pageAdapter;
                 if (pagerAdapter != null) {
-                    ArrayList<ImageEntity> it = pagerAdapter.items;
+                    ArrayList<android.net.Uri> it = pagerAdapter.items;
                     // This removes the first element equal to the one at position. That is the
                     // same slot unless an equal item appears earlier in the list.
                     it.remove(it.get(position));
-                    pagerAdapter.refresh();
+                    pagerAdapter.d();
                 }
                 // Leave the screen once the last image has been deleted
                 ArrayList<ImageEntity> selectedItems3 = zoomFragment.selectedItems;
@@ -218,17 +217,17 @@ public final class UiActionRunnable implements Action {
                 return;
             }
             case 3: {
-                notezoom.ZoomPresenter presenter = (notezoom.ZoomPresenter) this.target;
+                fenreren.ZoomPresenter presenter = (fenreren.ZoomPresenter) this.target;
                 int position = this.position;
                 Checks.checkParameterNotNull(presenter, "this$0");
                 ru.obribex.privateCard.ui.note.zoom.ZoomFragment mZoomFragment =
                         (ru.obribex.privateCard.ui.note.zoom.ZoomFragment) presenter.view;
-                ArrayList<PhotoRef> imageNames = mZoomFragment.selectedItems;
+                ArrayList<PhotoRef> imageNames = mZoomFragment.imageNames;
                 if (imageNames != null) {
 
                     PhotoRef ref = imageNames.get(position);
                     if (ref != null) {
-                        String deletedImageName = ref.imageName;
+                        String deletedImageName = ref.image;
                         Context context = mZoomFragment.a0();
                         Checks.checkParameterNotNull(deletedImageName, "imageName");
                         String p = context.getFilesDir().getPath() + "/images/";
@@ -242,16 +241,16 @@ public final class UiActionRunnable implements Action {
                         }
                     }
                 }
-                ArrayList<PhotoRef> imageNames2 = mZoomFragment.selectedItems;
+                ArrayList<PhotoRef> imageNames2 = mZoomFragment.imageNames;
                 if (imageNames2 != null) {
                     PhotoRef photoRef = imageNames2.remove(position);
                 }
-                ZoomAdapter imageAdapter = mZoomFragment.pagerAdapter;
+                pager.PhotoPagerAdapter imageAdapter = mZoomFragment.photoAdapter;
                 if (imageAdapter != null) {
                     imageAdapter.removeAt(position);
                 }
                 // Leave the screen once the last image has been deleted
-                ArrayList<PhotoRef> imageNames3 = mZoomFragment.selectedItems;
+                ArrayList<PhotoRef> imageNames3 = mZoomFragment.imageNames;
                 boolean empty = imageNames3 != null && imageNames3.isEmpty();
                 if (empty) {
                     // When empty, the note screen returns to its editor rather than going back.
@@ -260,7 +259,7 @@ public final class UiActionRunnable implements Action {
                 return;
             }
             case 4: {
-                passwordzoom.ZoomPresenter presenter = (passwordzoom.ZoomPresenter) this.target;
+                app.zoom2.ZoomPresenter presenter = (app.zoom2.ZoomPresenter) this.target;
                 int position = this.position;
                 Checks.checkParameterNotNull(presenter, "this$0");
                 ZoomPasswordFragment mZoomFragment = (ZoomPasswordFragment) presenter.view;
@@ -269,7 +268,7 @@ public final class UiActionRunnable implements Action {
 
                     ThumbnailRef ref = imageNames.get(position);
                     if (ref != null) {
-                        String deletedImageName = ref.imageName;
+                        String deletedImageName = ref.image;
                         Context context = mZoomFragment.a0();
                         Checks.checkParameterNotNull(deletedImageName, "imageName");
                         String p = context.getFilesDir().getPath() + "/images/";
@@ -294,9 +293,9 @@ public final class UiActionRunnable implements Action {
                     // One row is reported removed, then a change is reported from position with
                     // the remaining size as the count. For example, with 5 images and a delete at
                     // 2, the calls are removed(2, 1) and changed(2, 4).
-                    imageAdapter.notifier.notifyItemRangeRemoved(position, 1);
+                    imageAdapter.notifyItemRangeRemoved(position, 1);
                     int size = imageAdapter.images.size();
-                    imageAdapter.notifier.notifyItemRangeChanged(position, size, null);
+                    imageAdapter.notifyItemRangeChanged(position, size);
                 }
                 // Leave the screen once the last image has been deleted
                 ArrayList<ThumbnailRef> imageNames3 = mZoomFragment.selectedItems;

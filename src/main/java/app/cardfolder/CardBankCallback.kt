@@ -8,7 +8,7 @@ class CardBankCallback(val fragment: CardBankFragment) : CardBankListener {
   /**
    * The cast throws ClassCastException unless l0 is a PrimaryFragment.
    */
-  override fun onRefresh() {
+  override fun onDialogClosed() {
     (fragment.l0 as PrimaryFragment).presenter.refresh()
   }
 }

@@ -67,7 +67,7 @@ class CardBankFragment : z_2(R.layout.fragment_card_bank), CardBankView {
     // Tying the callback to this fragment's lifecycle removes it when the fragment is destroyed.
     requireActivity()
         .onBackPressedDispatcher
-        .addCallback(this, onBackPressed = BackPressCallback(this))
+        .addCallback(this) { BackPressCallback(this@CardBankFragment).invoke(this) }
 
     toolbarBinding.run {
 
@@ -113,7 +113,7 @@ class CardBankFragment : z_2(R.layout.fragment_card_bank), CardBankView {
     // Sorted by position so the list shows the saved order; the sort is stable, so equal positions
     // keep the presenter's order.
     val cards =
-        (l0 as PrimaryFragment).presenter.cards.sortedWith(compareBy { card -> card.position })
+        (l0 as PrimaryFragment).presenter.cards.sortedWith(compareBy { card -> card.year })
 
     binding.let {
 

@@ -31,15 +31,15 @@ import ru.obribex.privateCard.R
 import java.io.File
 import java.util.Collections
 
-class CardAdapter(var callback: CardActionListener) :
+class CardAdapter(@JvmField var callback: CardActionListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     var isFlipEnabled = false
     val differ = AsyncListDiffer(this, FieldDiffCallback(1))
 
-    val allItems: ArrayList<CardEntity> = arrayListOf()
+    @JvmField val allItems: ArrayList<CardEntity> = arrayListOf()
 
-    var visibleItems: ArrayList<CardEntity> = arrayListOf()
+    @JvmField var visibleItems: ArrayList<CardEntity> = arrayListOf()
 
     var folders = arrayListOf<IconOption>()
 
@@ -375,7 +375,7 @@ class CardAdapter(var callback: CardActionListener) :
                     val fileName = (item.attachments?.get(0) as? app.model3.ThumbnailEntity)?.image
 
                     val file = File(
-                        "${FilesPaths.getFilesDirPath(holder.itemView.context)}/images/$fileName"
+                        "${FilesPaths.getFilesDirPath(holder.itemView, "context", "")}/images/$fileName"
                     )
                     // The authority string must match a FileProvider declared in the manifest, or
                     // getUriForFile throws.

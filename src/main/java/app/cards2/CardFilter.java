@@ -96,6 +96,6 @@ public final class CardFilter extends Filter {
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
-        adapter.observable.b();
+        adapter.P.b();
     }
 }

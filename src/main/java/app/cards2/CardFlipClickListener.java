@@ -56,7 +56,7 @@ public final class CardFlipClickListener implements View.OnClickListener {
                     // listener.
                     FrameLayout back = (FrameLayout) this.view.findViewById(R.id.flBack);
                     View front = this.view.findViewById(R.id.inclFront);
-                    CardAdapter.flipCard(adapter, context, back, front);
+                    adapter.flipCard(context, back, front);
                 }
                 return;
             }
@@ -72,7 +72,7 @@ public final class CardFlipClickListener implements View.OnClickListener {
                     Context context = this.view.getContext();
                     View front = this.view.findViewById(R.id.inclFront);
                     FrameLayout back = (FrameLayout) this.view.findViewById(R.id.flBack);
-                    CardAdapter.flipCard(adapter, context, front, back);
+                    adapter.flipCard(context, front, back);
                 }
             }
         }

@@ -22,4 +22,8 @@ public final class CardsFourManyViewHolder extends RecyclerView.ViewHolder {
         this((type == 1 ? LayoutInflaterUtil.inflate2(viewGroup, R.layout.layout_one_discount_holder_view_type, viewGroup, false, "from(parent.context).inf…view_type, parent, false)") : type == 2 ? LayoutInflaterUtil.inflate2(viewGroup, R.layout.layout_documents_two_many_holder_view_type, viewGroup, false, "from(parent.context).inf…view_type, parent, false)") : type == 3 ? LayoutInflaterUtil.inflate2(viewGroup, R.layout.layout_password_two_many_holder_view_type, viewGroup, false, "from(parent.context).inf…view_type, parent, false)") : LayoutInflaterUtil.inflate2(viewGroup, R.layout.cards_four_many_holder_view_type, viewGroup, false, "from(parent.context).inf…view_type, parent, false)")),
                 type == 1 ? 1 : type == 2 ? 2 : type == 3 ? 3 : 0);
     }
+
+    public static CardsFourManyViewHolder newInstance(ViewGroup parent) {
+        return new CardsFourManyViewHolder(parent, 0);
+    }
 }

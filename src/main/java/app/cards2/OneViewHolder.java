@@ -14,4 +14,8 @@ public final class OneViewHolder extends RecyclerView.ViewHolder {
     public OneViewHolder(ViewGroup parent, int type) {
         super(LayoutInflaterUtil.inflate2(parent, type != 1 ? R.layout.layout_one_holder_view_type : R.layout.layout_discount_two_many_holder_view_type, parent, false, "from(parent.context).inf…view_type, parent, false)"));
     }
+
+    public static OneViewHolder newInstance(ViewGroup parent) {
+        return new OneViewHolder(parent, 0);
+    }
 }

@@ -14,4 +14,8 @@ public final class ThreeManyViewHolder extends RecyclerView.ViewHolder {
     public ThreeManyViewHolder(ViewGroup parent, int type) {
         super(LayoutInflaterUtil.inflate2(parent, type != 1 ? R.layout.layout_three_many_holder_view_type : R.layout.layout_two_discount_holder_view_type, parent, false, "from(parent.context).inf…view_type, parent, false)"));
     }
+
+    public static ThreeManyViewHolder newInstance(ViewGroup parent) {
+        return new ThreeManyViewHolder(parent, 0);
+    }
 }

@@ -22,4 +22,8 @@ public final class ThreeViewHolder extends RecyclerView.ViewHolder {
         this((type == 1 ? LayoutInflaterUtil.inflate2(viewGroup, R.layout.layout_documents_one_many_holder_view_type, viewGroup, false, "from(parent.context).inf…view_type, parent, false)") : type == 2 ? LayoutInflaterUtil.inflate2(viewGroup, R.layout.layout_note_one_many_holder_view_type, viewGroup, false, "from(parent.context).inf…view_type, parent, false)") : LayoutInflaterUtil.inflate2(viewGroup, R.layout.layout_three_holder_view_type, viewGroup, false, "from(parent.context).inf…view_type, parent, false)")),
                 type == 1 ? 1 : type == 2 ? 2 : 0);
     }
+
+    public static ThreeViewHolder newInstance(ViewGroup parent) {
+        return new ThreeViewHolder(parent, 0);
+    }
 }

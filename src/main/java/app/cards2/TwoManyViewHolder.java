@@ -21,4 +21,8 @@ public final class TwoManyViewHolder extends RecyclerView.ViewHolder {
         this((type == 1 ? LayoutInflaterUtil.inflate2(viewGroup, R.layout.documents_one_holder_view_type, viewGroup, false, "from(parent.context).inf…view_type, parent, false)") : type == 2 ? LayoutInflaterUtil.inflate2(viewGroup, R.layout.note_item, viewGroup, false, "from(parent.context).inf…note_item, parent, false)") : LayoutInflaterUtil.inflate2(viewGroup, R.layout.layout_two_many_holder_view_type, viewGroup, false, "from(parent.context).inf…view_type, parent, false)")),
                 type == 1 ? 1 : type == 2 ? 2 : 0);
     }
+
+    public static TwoManyViewHolder newInstance(ViewGroup parent) {
+        return new TwoManyViewHolder(parent, 0);
+    }
 }

@@ -57,6 +57,14 @@ public class AppSettings implements t8.d_2, i6.q1_2, pb.b_2, vd.p_2 {
         return n6.a4_2.l(themes);
     }
 
+    public List<FolderData> getFolders() {
+        return getThemes();
+    }
+
+    public List<FolderData> getAll() {
+        return getThemes();
+    }
+
     /**
      * Returns false when a non-null f0.b_2 is found, and true otherwise. Reading z.w_2.h does not
      * change the result.

@@ -243,6 +243,23 @@ public final class FragmentObserver implements Consumer, Action, Consumer2 {
                     adapter.submitItems(ListUtils.sortedWith(filtered, new ItemComparator(1)), folders);
                     return;
                 }
+            case 8:
+                {
+                    // kind 8: the bank folder sheet, the same steps as kind 3 with the sheet's icons
+                    cardfolder3.CardFolderPresenter presenter = (cardfolder3.CardFolderPresenter) target;
+                    cardfolder3.CardFolderDialog fragment = (cardfolder3.CardFolderDialog) presenter.view;
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object item : (List) o) {
+                        CardEntity card = (CardEntity) item;
+                        if (presenter.authMode != defaultState ? card.archived : !card.archived) {
+                            card.notes = fragment.Z().getString("ARG_GRID", "One");
+                            card.createdAt = null;
+                            filtered.add(card);
+                        }
+                    }
+                    fragment.adapter.setItems(ListUtils.sortedWith(filtered, new r_2(2)), presenter.prefs.getIconItems());
+                    return;
+                }
             // any other kind (7 from the constructors) treats target as AppearancePresenter and
             // forwards the error to its fragment
             default:
@@ -306,6 +323,11 @@ public final class FragmentObserver implements Consumer, Action, Consumer2 {
 
     public FragmentObserver(CardsPresenter presenter) {
         this.kind = 3;
+        this.target = presenter;
+    }
+
+    public FragmentObserver(cardfolder3.CardFolderPresenter presenter) {
+        this.kind = 8;
         this.target = presenter;
     }
 }

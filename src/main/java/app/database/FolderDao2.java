@@ -232,4 +232,26 @@ public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDa
                 return new CallableCompletable(new InsertFolderCallable(this, str, i, i2, j2, j, null));
         }
     }
+
+    /** Kind 4: the PHOTO_DOC rows (photos and PDFs) of one document. */
+    public SingleTask getPhotos(long docId) {
+        SupportSqliteQuery query = SupportSqliteQuery.acquire("SELECT * FROM PHOTO_DOC WHERE DocId = ?", 1);
+        query.bindLong(1, docId);
+        return RxQueries.createSingle(new WorkTask(this, query, (ModuleScopeThree) null));
+    }
+
+    /** Kind 4: deletes one PHOTO_DOC row by its id. */
+    public CompletableTask deletePhoto(long id) {
+        return observeFolder(id);
+    }
+
+    /** Kind 4: deletes every PHOTO_DOC row of one document. */
+    public CompletableTask deletePhotos(long docId) {
+        return new CallableCompletable(new FolderIdDeleteCallable(this, docId, 0));
+    }
+
+    /** Kind 4: inserts PHOTO_DOC rows. */
+    public CompletableTask insertPhotos(ArrayList rows) {
+        return new CallableCompletable((io.reactivex.functions.Action) () -> replaceFolders(rows));
+    }
 }

@@ -5,7 +5,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Objects;
 
 import app.analytics.AnalyticsHolder;
-import app.common.Presenter;
 import app.firebase.FirebaseAppRef;
 import app.modules.ModuleArgument;
 import provider.Provider2;
@@ -53,7 +52,7 @@ public final class AnalyticsFactory implements Provider2 {
         {
           // Not cached: each call builds a new Presenter and ScreenPresenter.
           ModuleArgument argument = (ModuleArgument) source;
-          Presenter presenter = new Presenter(26);
+          c.g_2 presenter = new c.g_2(26);
           return new ScreenPresenter((ScreenView) argument.value, presenter);
         }
     }

@@ -24,7 +24,6 @@ import cardfolder.CardFolderPresenter;
 import app.folder.CardFolderFragment;
 import cardpage.EditFolderDialog;
 import cardpage.PageTypeLoader;
-import cards.CardsDialog;
 import ui.cards.CardsPresenter;
 import ui.cards.ParentRef;
 import crop.CropPresenter;
@@ -38,8 +37,6 @@ import app.gallery.FolderPresenter;
 import documents.DocumentsFragment;
 import documents.DocumentsPresenter;
 import app.di2.FeatureFactory;
-import folderpicker.FolderPickerDialog;
-import folderpicker.FolderPickerPresenter;
 import app.cardfolder.ResultHolder;
 import app.dialog2.ImagesPresenter;
 import provider.Provider2;
@@ -59,7 +56,7 @@ import passwords.PasswordListPresenter;
 import pelvitra.PinPresenter;
 import presenter.PrimaryPresenter;
 import app.net.ResourceHelper;
-import restore.RestorePresenter;
+import app.settings.restore.RestorePresenter;
 import createpassword.ResultWrapper;
 import scope.DoubleCheckProvider;
 import sections.SectionsPresenter;
@@ -372,8 +369,8 @@ public final class FragmentInjector {
     return docPhotoFragment;
   }
 
-  public FolderPickerDialog injectFolderPickerDialog(FolderPickerDialog folderPickerDialog) {
-    folderPickerDialog.presenter = (FolderPickerPresenter) provider.get();
+  public app.folder.ui.FolderDialogFragment injectFolderPickerDialog(app.folder.ui.FolderDialogFragment folderPickerDialog) {
+    folderPickerDialog.presenter = (app.folder.ui.ItemPresenter) provider.get();
     return folderPickerDialog;
   }
 
@@ -421,7 +418,7 @@ public final class FragmentInjector {
     return onboardingFragment;
   }
 
-  public CardsDialog injectCardsDialog(CardsDialog cardsDialog) {
+  public ui.cards.CardFolderDialog injectCardsDialog(ui.cards.CardFolderDialog cardsDialog) {
     cardsDialog.presenter = (CardsPresenter) provider.get();
     return cardsDialog;
   }

@@ -89,44 +89,44 @@ public final class CardActionsObserver implements ValueConsumer {
                 // The same colour goes to the container and the loading overlay, so the overlay
                 // matches the screen behind it.
                 if (folderData != null) {
-                    Number backgroundColor = folderData.backgroundColor;
+                    Number backgroundColor = folderData.fontId;
                     if (backgroundColor != null) {
                         int color = backgroundColor.intValue();
-                        ConstraintLayout clContainer = binding.clContainer;
+                        ConstraintLayout clContainer = binding.root;
                         Checks.checkNotNullExpressionValue(clContainer, "clContainer");
                         ViewFileUtilsKt.applyBackgroundColor(clContainer, color);
-                        FrameLayout flLoad = binding.flLoad;
+                        FrameLayout flLoad = binding.loadLayout;
                         Checks.checkNotNullExpressionValue(flLoad, "flLoad");
                         ViewFileUtilsKt.applyBackgroundColor(flLoad, color);
                     }
                 }
                 if (folderData != null) {
-                    Number menuColor = folderData.menuColor;
+                    Number menuColor = folderData.stripeId;
                     if (menuColor != null) {
                         int color = menuColor.intValue();
-                        View clContainerMenu = binding.inclBottomMenu.clContainerMenu;
+                        View clContainerMenu = binding.bottomMenu.rootLayout;
                         Checks.checkNotNullExpressionValue(clContainerMenu, "inclBottomMenu.clContainerMenu");
                         // menuColor is resolved through Resources.getColor as a colour resource
                         // id, so it must name one or getColor throws Resources.NotFoundException.
                         clContainerMenu.setBackgroundColor(clContainerMenu.getResources().getColor(color, null));
                     }
                 }
-                LayoutBottomMenuCardBinding bottomMenu = fragment.getBinding4().inclBottomMenu;
+                LayoutBottomMenuCardBinding bottomMenu = fragment.getBinding4().bottomMenu;
                 OnBackPressedDispatcher dispatcher = fragment.Y().W;
                 Checks.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
                 BackPressExtensions.addCallback(dispatcher, fragment, false, new BackToPrimaryHandler(fragment)::k, 2);
-                View vBack = fragment.getBinding4().toolbar.vBack;
+                View vBack = fragment.getBinding4().toolbar.backView;
                 Checks.checkNotNullExpressionValue(vBack, "binding.toolbar.vBack");
                 // Each button gets its own ClickThrottle, so the 500 ms window applies per button.
                 // A tap on Edit right after Back is not suppressed.
                 vBack.setOnClickListener(new DebouncedClickListener(new app.clicks.q_2(), 500L, fragment, 0));
-                View vEdit = bottomMenu.vEdit;
+                View vEdit = bottomMenu.editArea;
                 Checks.checkNotNullExpressionValue(vEdit, "vEdit");
                 vEdit.setOnClickListener(new DebouncedClickListener(new app.clicks.q_2(), 500L, fragment, 1));
-                View vShare = bottomMenu.vShare;
+                View vShare = bottomMenu.shareArea;
                 Checks.checkNotNullExpressionValue(vShare, "vShare");
                 vShare.setOnClickListener(new DebouncedClickListener(new app.clicks.q_2(), 500L, fragment, 2));
-                View vImages = bottomMenu.vImages;
+                View vImages = bottomMenu.imagesArea;
                 Checks.checkNotNullExpressionValue(vImages, "vImages");
                 vImages.setOnClickListener(new DebouncedClickListener(new app.clicks.q_2(), 500L, fragment, 3));
                 // Loads the card passed in the fragment arguments.
@@ -174,7 +174,7 @@ public final class CardActionsObserver implements ValueConsumer {
                 List photos = cardEntity.attachments;
                 if (photos != null) {
                     int photoCount = photos.size();
-                    cardBinding.inclBottomMenu.tvCount.setText(String.valueOf(photoCount));
+                    cardBinding.bottomMenu.imagesCountLabel.setText(String.valueOf(photoCount));
                 }
                 Context context = cardFragment.a0();
                 boolean hasName = false;
@@ -351,7 +351,7 @@ public final class CardActionsObserver implements ValueConsumer {
                 } else {
                     cardFragment.showSubjectScreen(cardEntity);
                 }
-                View vChangeView = cardBinding.toolbar.vChangeView;
+                View vChangeView = cardBinding.toolbar.changeViewArea;
                 Checks.checkNotNullExpressionValue(vChangeView, "toolbar.vChangeView");
                 // The listener keeps this cardEntity. A later load installs a new listener with
                 // the new entity.

@@ -41,7 +41,7 @@ public final class CardViewObserver implements ValueConsumer {
                 CardPresenter cardPresenter = this.presenter;
                 Subscription subscription = (Subscription) value;
                 Checks.checkParameterNotNull(cardPresenter, "this$0");
-                View view = ((CardFragment) cardPresenter.view).getBinding4().flLoad;
+                View view = ((CardFragment) cardPresenter.view).getBinding4().loadLayout;
                 Checks.checkNotNullExpressionValue(view, "binding.flLoad");
                 // 0 is View.VISIBLE. Mode 2 uses 8, View.GONE, so the hidden overlay takes no
                 // layout space.
@@ -67,7 +67,7 @@ public final class CardViewObserver implements ValueConsumer {
                 CardPresenter cardPresenter3 = this.presenter;
                 UnitValue unit = (UnitValue) value;
                 Checks.checkParameterNotNull(cardPresenter3, "this$0");
-                View loader = ((CardFragment) cardPresenter3.view).getBinding4().flLoad;
+                View loader = ((CardFragment) cardPresenter3.view).getBinding4().loadLayout;
                 Checks.checkNotNullExpressionValue(loader, "binding.flLoad");
                 loader.setVisibility(8);
                 return;

@@ -79,7 +79,7 @@ public final class EditFieldDialog extends DialogFragment {
         // it.
         etField.addTextChangedListener(new FieldTextWatcher(contentView));
         if (initialField != null) {
-            ((EditText) contentView.findViewById(R.id.etField)).setText(initialField.fieldName);
+            ((EditText) contentView.findViewById(R.id.etField)).setText(initialField.fieldTitle);
             ((EditText) contentView.findViewById(R.id.etField)).setSelection(((EditText) contentView.findViewById(R.id.etField)).length());
             ((EditText) contentView.findViewById(R.id.etFieldValue)).setText(initialField.fieldValue);
             TextView positive = (TextView) contentView.findViewById(R.id.tvPositive);

@@ -40,6 +40,8 @@ public final class ShareDialogFragment extends DialogFragment {
 
     public ShareDialogListener listener;
 
+    public ShareDialogListener shareListener;
+
     public ShareDialogFragment(PrimaryScreen shareType) {
         this.shareType = shareType;
     }
@@ -54,6 +56,7 @@ public final class ShareDialogFragment extends DialogFragment {
 
 
         Checks.checkNotNullParameter(view, "view");
+        if (listener == null) listener = shareListener;
 
         // Documents get their own caption for the photo option
         if (shareType == PrimaryScreen.DOCUMENTS) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.FilesPaths;
 import app.ui.adapter.ViewInflater;
-import clicks.ToggleClickGates;
+import app.gates.ToggleClickGates;
 import loader.ImageLoader;
 import app.model3.ThumbnailEntity;
 
@@ -50,7 +50,7 @@ public final class ImagesAdapter extends RecyclerView.Adapter {
         g6.q_2.d(imageView, "itemView.ivPhoto");
         // Path is the FilesPaths.getFilesDirPath result, then "/images/", then the photo's
         // fileName.
-        ImageLoader.load(imageView, androidx.activity.o_2.a(FilesPaths.getFilesDirPath(viewHolder.itemView, "itemView.context", "context"), "/images/") + photo.fileName, null, 2);
+        ImageLoader.load(imageView, androidx.activity.o_2.a(FilesPaths.getFilesDirPath(viewHolder.itemView, "itemView.context", "context"), "/images/") + photo.image, null, 2);
 
         CardView photoContainer = (CardView) viewHolder.itemView.findViewById(R.id.photoContainer);
         g6.q_2.d(photoContainer, "viewHolder.itemView.photoContainer");

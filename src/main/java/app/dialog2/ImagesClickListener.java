@@ -101,7 +101,7 @@ public final class ImagesClickListener implements View.OnClickListener {
                         ArrayList fileNames = new ArrayList(ec.i_2.s(photos, 10));
                         Iterator<ThumbnailEntity> it = photos.iterator();
                         while (it.hasNext()) {
-                            fileNames.add(it.next().fileName);
+                            fileNames.add(it.next().image);
                         }
                         FileShareUtils.shareImages(fragment.a0(), fileNames, false, null, 6);
                     }

@@ -37,7 +37,7 @@ public final class ImagesErrorHandler implements Consumer {
                 ImagesPresenter imagesPresenter = this.presenter;
                 Subscription subscription = (Subscription) o;
                 Checks.checkParameterNotNull(imagesPresenter, "this$0");
-                FrameLayout frameLayout = (FrameLayout) ((ImagesFragment) imagesPresenter.view)._$_findCachedViewById(R.id.flLoad);
+                FrameLayout frameLayout = (FrameLayout) ((ImagesFragment) imagesPresenter.view).findCachedView(R.id.flLoad);
                 Checks.checkNotNullParameter(frameLayout, "flLoad");
                 // Visibility 0 is View.VISIBLE, so the loading overlay appears as soon as the load
                 // is subscribed.

@@ -42,12 +42,12 @@ public final class ImagesViewInitializer implements Consumer, Consumer2 {
     public final ImagesPresenter presenter;
 
     @Override
-    public Object applyState(Object obj) {
+    public Object apply(Object obj) {
         ImagesPresenter imagesPresenter = this.presenter;
         RestoreEvent it = (RestoreEvent) obj;
         Checks.checkParameterNotNull(imagesPresenter, "this$0");
         Checks.checkParameterNotNull(it, "it");
-        imagesPresenter.firstLoad = it.restored;
+        imagesPresenter.firstLoad = it.deleteConfirmation;
         return Unit.INSTANCE;
     }
 
@@ -82,10 +82,10 @@ public final class ImagesViewInitializer implements Consumer, Consumer2 {
                     Number fontId = folder.fontId;
                     if (fontId != null) {
                         int intValue = fontId.intValue();
-                        ConstraintLayout constraintLayout = (ConstraintLayout) imagesFragment._$_findCachedViewById(R.id.clContainer);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) imagesFragment.findCachedView(R.id.clContainer);
                         Checks.checkNotNullParameter(constraintLayout, "clContainer");
                         ViewFileUtilsKt.loadImageIntoGroup(constraintLayout, intValue);
-                        FrameLayout frameLayout = (FrameLayout) imagesFragment._$_findCachedViewById(R.id.flLoad);
+                        FrameLayout frameLayout = (FrameLayout) imagesFragment.findCachedView(R.id.flLoad);
                         Checks.checkNotNullParameter(frameLayout, "flLoad");
                         ViewFileUtilsKt.loadImageIntoGroup(frameLayout, intValue);
                     }
@@ -94,30 +94,30 @@ public final class ImagesViewInitializer implements Consumer, Consumer2 {
                 Checks.checkNotNullParameter(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                 // Back presses for this fragment go to BackPressHandler.
                 BackPressUtilsKt.addCallback(onBackPressedDispatcher, imagesFragment, false, new BackPressHandler(imagesFragment), 2);
-                View view = imagesFragment._$_findCachedViewById(R.id.vBack);
+                View view = imagesFragment.findCachedView(R.id.vBack);
                 Checks.checkNotNullParameter(view, "vBack");
                 // Each button gets its own ClickThrottle with 500 ms, so clicks on one button
                 // never block another.
-                view.setOnClickListener(new ImagesClickListener(new ClickThrottle(), 500, imagesFragment, 0));
-                View view2 = imagesFragment._$_findCachedViewById(R.id.vAdd);
+                view.setOnClickListener(new ImagesClickListener(new oc.q_2(), 500, imagesFragment, 0));
+                View view2 = imagesFragment.findCachedView(R.id.vAdd);
                 Checks.checkNotNullParameter(view2, "vAdd");
-                view2.setOnClickListener(new ImagesClickListener(new ClickThrottle(), 500, imagesFragment, 1));
-                View view3 = imagesFragment._$_findCachedViewById(R.id.vShare);
+                view2.setOnClickListener(new ImagesClickListener(new oc.q_2(), 500, imagesFragment, 1));
+                View view3 = imagesFragment.findCachedView(R.id.vShare);
                 Checks.checkNotNullParameter(view3, "vShare");
-                view3.setOnClickListener(new ImagesClickListener(new ClickThrottle(), 500, imagesFragment, 2));
+                view3.setOnClickListener(new ImagesClickListener(new oc.q_2(), 500, imagesFragment, 2));
                 // The grid has two columns. The manager is stored on the fragment before it is
                 // attached.
-                imagesFragment.gridLayoutManager = new GridLayoutManager(imagesFragment.a0(), 2);
-                RecyclerView recyclerView = (RecyclerView) imagesFragment._$_findCachedViewById(R.id.rvPhotos);
-                GridLayoutManager gridLayoutManager = imagesFragment.gridLayoutManager;
+                imagesFragment.layoutManager = new GridLayoutManager(imagesFragment.a0(), 2);
+                RecyclerView recyclerView = (RecyclerView) imagesFragment.findCachedView(R.id.rvPhotos);
+                GridLayoutManager gridLayoutManager = imagesFragment.layoutManager;
                 if (gridLayoutManager == null) {
                     Checks.throwUninitialized("gridLayoutManager");
                     throw null;
                 }
                 recyclerView.setLayoutManager(gridLayoutManager);
-                ((RecyclerView) imagesFragment._$_findCachedViewById(R.id.rvPhotos)).setHasFixedSize(true);
-                imagesFragment.adapter = new ImagesAdapter(new ImageClickHandler(imagesFragment));
-                RecyclerView photosView = (RecyclerView) imagesFragment._$_findCachedViewById(R.id.rvPhotos);
+                ((RecyclerView) imagesFragment.findCachedView(R.id.rvPhotos)).setHasFixedSize(true);
+                imagesFragment.adapter = new ImagesAdapter(new FragmentHolder(imagesFragment));
+                RecyclerView photosView = (RecyclerView) imagesFragment.findCachedView(R.id.rvPhotos);
                 ImagesAdapter imagesAdapter = imagesFragment.adapter;
                 if (imagesAdapter == null) {
                     Checks.throwUninitialized("adapter");
@@ -156,7 +156,7 @@ public final class ImagesViewInitializer implements Consumer, Consumer2 {
                     throw failure;
                 }
                 // Registered with the presenter's disposables only after subscribing succeeded.
-                presenter.subscribe(disposables, observer);
+                presenter.addDisposable(disposables, observer);
                 return;
             }
             case 2: {
@@ -172,7 +172,7 @@ public final class ImagesViewInitializer implements Consumer, Consumer2 {
                 ImagesPresenter imagesPresenter = this.presenter;
                 Unit unit = (Unit) obj;
                 Checks.checkParameterNotNull(imagesPresenter, "this$0");
-                FrameLayout frameLayout = (FrameLayout) ((ImagesFragment) imagesPresenter.view)._$_findCachedViewById(R.id.flLoad);
+                FrameLayout frameLayout = (FrameLayout) ((ImagesFragment) imagesPresenter.view).findCachedView(R.id.flLoad);
                 Checks.checkNotNullParameter(frameLayout, "flLoad");
                 // Visibility 8 is View.GONE, which hides the loading overlay.
                 frameLayout.setVisibility(8);

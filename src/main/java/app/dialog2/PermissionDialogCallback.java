@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import app.dialog.MediaDialog;
 import files.PermissionGroups;
-import app.helpers.MatrixUtilsKt;
+import permission.PermissionUtilsKt;
 
 import ru.obribex.privateCard.ui.cardBank.images.ImagesFragment;
 
@@ -27,7 +27,7 @@ public final class PermissionDialogCallback implements MediaDialog.MediaListener
         String[] permissions = PermissionGroups.GALLERY_PERMISSIONS;
         // Passes a copy of the shared array. Once all are granted, PermissionsRequestLambda runs
         // PhotoLauncherLambda kind 0.
-        MatrixUtilsKt.requestPermissions(fragment, Arrays.copyOf(permissions, permissions.length),
+        PermissionUtilsKt.requestPermissions(fragment, Arrays.copyOf(permissions, permissions.length),
                 new PermissionsRequestLambda(fragment));
     }
 
@@ -37,7 +37,7 @@ public final class PermissionDialogCallback implements MediaDialog.MediaListener
         int navId = ImagesFragment.DEFAULT_INDEX;
         Objects.requireNonNull(fragment);
         String[] permissions = PermissionGroups.CAMERA_PERMISSIONS;
-        MatrixUtilsKt.requestPermissions(fragment, Arrays.copyOf(permissions, permissions.length),
+        PermissionUtilsKt.requestPermissions(fragment, Arrays.copyOf(permissions, permissions.length),
                 new GalleryPermissionsLambda(fragment));
     }
 

@@ -8,7 +8,7 @@ import java.util.Objects;
 import dao.PhotoDao;
 import app.database.FolderDao;
 import app.entity.ImageRef;
-import modules.NavigationModule;
+import navigation.NavigationModule;
 import db.tasks.WorkTask;
 import app.ui.FileShareUtils;
 
@@ -45,11 +45,11 @@ public final class PickedUriHandler extends oc.h_2 implements nc.p_2 {
             // ImageRef.
             String key2 = FileShareUtils.saveSharedImage(fragment, fragment.getPresenter().photoUri);
             g6.q_2.e(key2, "photo");
-            nb.a_2 subscriptions = (nb.a_2) presenter.subscriptions;
+            nb.a_2 subscriptions = (nb.a_2) presenter.disposables;
             NavigationModule interactor = presenter.interactor;
             Objects.requireNonNull(interactor);
             g6.q_2.e(key2, "photo");
-            PhotoDao dao = (PhotoDao) interactor.database;
+            PhotoDao dao = (PhotoDao) interactor.value;
             // Id 0L, with the card id taken from the fragment's "argId" argument.
             ImageRef imageRef = new ImageRef(0L, cardId, key2);
             // The same dao object must also be a FolderDao, or this cast throws.

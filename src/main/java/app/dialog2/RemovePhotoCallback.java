@@ -42,7 +42,7 @@ public final class RemovePhotoCallback implements ImagesDialog.ImagesListener {
     @Override
     public void onShare() {
         Fragment host = this.fragment;
-        String fileName = this.item.fileName;
+        String fileName = this.item.image;
         int navId = ImagesFragment.DEFAULT_INDEX;
         // Shares only this photo's file, by its fileName.
         FileShareUtils.shareImage(host.a0(), fileName);

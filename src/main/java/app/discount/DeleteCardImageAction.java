@@ -49,7 +49,7 @@ public final class DeleteCardImageAction extends KotlinLambda implements Supplie
         // A card without an id has no stored record, so only local state is cleared.
         if (number != null) {
             final long longValue = number.longValue();
-            CreateDiscountViewModel presenter = createDiscountFragment.getPresenter();
+            DiscountPresenter presenter = createDiscountFragment.getPresenter();
             final DisposableSet disposables = (DisposableSet) presenter.disposables;
             final ModuleArgument moduleArgument = presenter.ioScheduler;
             Operation operation;

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.helpers.a4_2;
+import n6.a4_2;
 
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.cardDiscount.createDiscount.CreateDiscountFragment;
@@ -71,7 +71,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                     long longValue = cardId.longValue();
                     DiscountPresenter presenter = createDiscountFragment.getPresenter();
                     nb.a_2 composite = (nb.a_2) presenter.disposables;
-                    lb.i_2 single = presenter.folderRepo.getCard(longValue).j(bc.i_2.b).f(mb.b_2.a());
+                    lb.i_2 single = presenter.folderRepo.loadDiscountCard(longValue).first().j(bc.i_2.b).f(mb.b_2.a());
                     FragmentErrorHandler onSubscribe = new FragmentErrorHandler(presenter, 2);
                     DiscountFragmentBinder onSuccess = new DiscountFragmentBinder(presenter, 2);
                     FragmentObserver onError = new FragmentObserver(presenter, 3);
@@ -91,7 +91,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                     }
                     // Registered in the presenter's composite after the subscribe call returns.
                     presenter.addDisposable(composite, observer);
-                    app.analytics.EventLoggerDefaults.logEvent((app.analytics.EventLogger) createDiscountFragment.getPresenter().cardUseCase.logger, "DISCOUNT_EDIT_OPEN", null, 2, null);
+                    app.analytics.EventLoggerDefaults.logEvent((app.analytics.EventLogger) createDiscountFragment.getPresenter().cardUseCase.value, "DISCOUNT_EDIT_OPEN", null, 2, null);
                 } else if (createDiscountFragment.getPresenter().needsLoad) {
                     DiscountPresenter presenter = createDiscountFragment.getPresenter();
                     nb.a_2 composite = (nb.a_2) presenter.disposables;
@@ -119,7 +119,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                     createDiscountFragment.getPresenter().needsLoad = false;
                 } else {
                     // Logged only when no card is edited and the settings load has already run.
-                    app.analytics.EventLoggerDefaults.logEvent((app.analytics.EventLogger) createDiscountFragment.getPresenter().cardUseCase.logger, "DISCOUNT_CREATE_OPEN", null, 2, null);
+                    app.analytics.EventLoggerDefaults.logEvent((app.analytics.EventLogger) createDiscountFragment.getPresenter().cardUseCase.value, "DISCOUNT_CREATE_OPEN", null, 2, null);
                     FrameLayout frameLayout = (FrameLayout) createDiscountFragment.getCachedView(R.id.flLoad);
                     app.vision.internal.Intrinsics.d(frameLayout, "flLoad");
                     // 8 is View.GONE. The load overlay is hidden at once because nothing is
@@ -143,22 +143,22 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                 findViewById2.setOnClickListener(new DebouncedClickListener(new app.clicks.ClickThrottle(), 500, createDiscountFragment, 1));
                 int i2 = R.id.sivCardFront;
                 ShapeableImageView shapeableImageView = (ShapeableImageView) createDiscountFragment.getCachedView(i2);
-                shapeableImageView.setOnClickListener(new DebouncedClickListener(app.cardbank.create.ClickRefs.forView(shapeableImageView, "sivCardFront"), 500, createDiscountFragment, 2));
+                shapeableImageView.setOnClickListener(new DebouncedClickListener(gates.TextViewClickGates.forView(shapeableImageView, "sivCardFront"), 500, createDiscountFragment, 2));
                 int i3 = R.id.sivCardBack;
                 ShapeableImageView shapeableImageView2 = (ShapeableImageView) createDiscountFragment.getCachedView(i3);
-                shapeableImageView2.setOnClickListener(new DebouncedClickListener(app.cardbank.create.ClickRefs.forView(shapeableImageView2, "sivCardBack"), 500, createDiscountFragment, 3));
+                shapeableImageView2.setOnClickListener(new DebouncedClickListener(gates.TextViewClickGates.forView(shapeableImageView2, "sivCardBack"), 500, createDiscountFragment, 3));
                 View findViewById3 = createDiscountFragment.getCachedView(R.id.vDelete);
                 app.vision.internal.Intrinsics.d(findViewById3, "vDelete");
                 findViewById3.setOnClickListener(new DebouncedClickListener(new app.clicks.ClickThrottle(), 500, createDiscountFragment, 4));
                 int i4 = R.id.ivDeleteFront;
                 ImageView imageView = (ImageView) createDiscountFragment.getCachedView(i4);
-                imageView.setOnClickListener(new DebouncedClickListener(je.ClickRefs.forView(imageView, "ivDeleteFront"), 500, createDiscountFragment, 5));
+                imageView.setOnClickListener(new DebouncedClickListener(gates.TextViewClickGates.forView(imageView, "ivDeleteFront"), 500, createDiscountFragment, 5));
                 int i5 = R.id.ivDeleteBack;
                 ImageView imageView2 = (ImageView) createDiscountFragment.getCachedView(i5);
-                imageView2.setOnClickListener(new DebouncedClickListener(je.ClickRefs.forView(imageView2, "ivDeleteBack"), 500, createDiscountFragment, 6));
+                imageView2.setOnClickListener(new DebouncedClickListener(gates.TextViewClickGates.forView(imageView2, "ivDeleteBack"), 500, createDiscountFragment, 6));
                 int i6 = R.id.ivBarcode;
                 ImageView imageView3 = (ImageView) createDiscountFragment.getCachedView(i6);
-                imageView3.setOnClickListener(new DebouncedClickListener(je.ClickRefs.forView(imageView3, "ivBarcode"), 500, createDiscountFragment, 7));
+                imageView3.setOnClickListener(new DebouncedClickListener(gates.TextViewClickGates.forView(imageView3, "ivBarcode"), 500, createDiscountFragment, 7));
                 View findViewById4 = createDiscountFragment.getCachedView(R.id.vCopy);
                 app.vision.internal.Intrinsics.d(findViewById4, "vCopy");
                 findViewById4.setOnClickListener(new DebouncedClickListener(new app.clicks.ClickThrottle(), 500, createDiscountFragment, 8));
@@ -182,7 +182,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                 for (app.model3.FolderEntity folderEntity : iterable) {
                     arrayList.add(folderEntity.title);
                 }
-                appCompatSpinner.setAdapter(app.cardbank.create.SpinnerAdapters.createDropDownAdapter(context, R.layout.item_spinner, R.id.tvSpinner, arrayList, R.layout.item_spinner_dropdown));
+                appCompatSpinner.setAdapter(app.cardbank.create.DropDownAdapters.createDropDownAdapter(context, R.layout.item_spinner, R.id.tvSpinner, arrayList, R.layout.item_spinner_dropdown));
                 ((AppCompatSpinner) createDiscountFragment.getCachedView(R.id.sFolders)).setOnItemSelectedListener(new SpinnerItemSelectedListener(createDiscountFragment));
                 // Runs after the adapter is set, so the folder to select is already in the
                 // spinner.

@@ -24,7 +24,7 @@ public final class DiscountPresenter extends s3.BasePresenter {
      */
     public boolean backDeleted;
     public boolean frontDeleted;
-    public ArrayList selectedFolders;
+    public ArrayList<app.model3.FolderEntity> selectedFolders;
     public int selectedFolderIndex;
     public Long folderId;
     public List folders;
@@ -39,7 +39,7 @@ public final class DiscountPresenter extends s3.BasePresenter {
     public final app.callbacks.DiscountCardRepository folderRepo;
     public final OpenHelperFactory router;
     public final app.binding.DeleteActionFactory imageStore;
-    public final x7.Analytics analytics;
+    public final preferences.PreferenceRepository analytics;
     public final app.binding.ShareActionFactory fileStore;
     public final AppSettings prefs;
     public final app.callbacks.FolderRepository settingsRepo;
@@ -53,12 +53,12 @@ public final class DiscountPresenter extends s3.BasePresenter {
     public Uri frontUri;
     public Uri backUri;
 
-    public DiscountPresenter(CreateDiscountView view, app.callbacks.DiscountCardRepository discountCardRepository, e4.ModuleArgument ioScheduler, app.callbacks.DiscountCardRepository discountCardRepository1, app.callbacks.FolderRepository settingsRepository, OpenHelperFactory openHelperFactory, app.binding.DeleteActionFactory deleteActionFactory, x7.Analytics analytics, app.binding.ShareActionFactory shareActionFactory, AppSettings appPreferences, e4.ModuleArgument uiScheduler, NavigationModule loadCardImagesUseCase) {
+    public DiscountPresenter(CreateDiscountView view, app.callbacks.DiscountCardRepository discountCardRepository, modules.ModuleArgument ioScheduler, app.callbacks.DiscountCardRepository discountCardRepository1, app.callbacks.FolderRepository settingsRepository, OpenHelperFactory openHelperFactory, app.binding.DeleteActionFactory deleteActionFactory, preferences.PreferenceRepository analytics, app.binding.ShareActionFactory shareActionFactory, AppSettings appPreferences, modules.ModuleArgument uiScheduler, NavigationModule loadCardImagesUseCase) {
         super(2);
         app.vision.internal.Intrinsics.e(view, "view");
         this.view = view;
         this.cardRepo = discountCardRepository;
-        this.ioScheduler = ioScheduler;
+        this.ioScheduler = new e4.ModuleArgument(ioScheduler.value);
         this.folderRepo = discountCardRepository1;
         this.settingsRepo = settingsRepository;
         this.router = openHelperFactory;
@@ -66,7 +66,7 @@ public final class DiscountPresenter extends s3.BasePresenter {
         this.analytics = analytics;
         this.fileStore = shareActionFactory;
         this.prefs = appPreferences;
-        this.uiScheduler = uiScheduler;
+        this.uiScheduler = new e4.ModuleArgument(uiScheduler.value);
         this.cardUseCase = loadCardImagesUseCase;
         // true so that the first auth emission without a cardId loads settings once.
         this.needsLoad = true;
@@ -112,10 +112,10 @@ public final class DiscountPresenter extends s3.BasePresenter {
         // and stay null otherwise. Key and IV are read again for each field. color, barcodeType,
         // sortOrder, createdAt, folderId and folderIndex are sent unchanged.
         app.entity.Discount request = new app.entity.Discount(discountEntity.discountId,
-                backup.Crypto.encrypt(discountEntity.discountName, ((settings.KeyStorage) repository.crypto).getKey(), ((settings.KeyStorage) repository.crypto).getIv()),
-                (cardNumber = discountEntity.description) == null ? null : backup.Crypto.encrypt(cardNumber, ((settings.KeyStorage) repository.crypto).getKey(), ((settings.KeyStorage) repository.crypto).getIv()),
-                (barcode = discountEntity.couponCode) == null ? null : backup.Crypto.encrypt(barcode, ((settings.KeyStorage) repository.crypto).getKey(), ((settings.KeyStorage) repository.crypto).getIv()),
-                (comment = discountEntity.note) == null ? null : backup.Crypto.encrypt(comment, ((settings.KeyStorage) repository.crypto).getKey(), ((settings.KeyStorage) repository.crypto).getIv()),
+                backup.Crypto.encrypt(discountEntity.discountName, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()),
+                (cardNumber = discountEntity.description) == null ? null : backup.Crypto.encrypt(cardNumber, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()),
+                (barcode = discountEntity.couponCode) == null ? null : backup.Crypto.encrypt(barcode, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()),
+                (comment = discountEntity.note) == null ? null : backup.Crypto.encrypt(comment, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()),
                 discountEntity.minPrice, discountEntity.maxPrice, discountEntity.amount,
                 discountEntity.active, discountEntity.expiryDate, discountEntity.usageLimit);
         app.database.AccountDao apiImpl = (app.database.AccountDao) api;

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.callbacks.Signal;
 import app.model2.ColorOption;
 import app.model2.FolderData;
 import app.model3.RestoreEvent;
@@ -49,7 +48,7 @@ public final class FragmentObserver implements pb.b_2, pb.c_2 {
       dc.i_2 unit = (dc.i_2)value;
       g6.q_2.e(presenter, "this$0");
       g6.q_2.e(unit, "it");
-      return presenter.imageStore.submit(Signal.value);
+      return presenter.imageStore.execute(params.NoParams.INSTANCE);
    }
 
    @Override
@@ -91,7 +90,7 @@ public final class FragmentObserver implements pb.b_2, pb.c_2 {
 
          DiscountPresenter fragmentPresenter = fragment.getPresenter();
          nb.a_2 disposables = (nb.a_2)fragmentPresenter.disposables;
-         lb.i_2 source = fragmentPresenter.analytics.observe().e(new DiscountFragmentBinder(fragmentPresenter, 0)).c(new FragmentObserver(fragmentPresenter, 1)).j(bc.i_2.b).f(mb.b_2.a());
+         lb.i_2 source = fragmentPresenter.analytics.getFolders().e(new DiscountFragmentBinder(fragmentPresenter, 0)).c(new FragmentObserver(fragmentPresenter, 1)).j(bc.i_2.b).f(mb.b_2.a());
          FragmentErrorHandler onSubscribe = new FragmentErrorHandler(fragmentPresenter, 1);
          DiscountFragmentBinder onSuccess = new DiscountFragmentBinder(fragmentPresenter, 1);
          FragmentObserver onError = new FragmentObserver(fragmentPresenter, 2);
@@ -209,7 +208,7 @@ public final class FragmentObserver implements pb.b_2, pb.c_2 {
          RestoreEvent event = (RestoreEvent)value;
          g6.q_2.e(presenter, "this$0");
          DiscountView view = presenter.view;
-         boolean openScanner = event.openScanner;
+         boolean openScanner = event.openCameraAutomatically;
          CreateDiscountFragment fragment = (CreateDiscountFragment)view;
          // The scanner opens only when the event asks for it; the delayed refresh runs either way.
          if (openScanner) {

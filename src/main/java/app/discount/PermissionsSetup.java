@@ -12,7 +12,7 @@ import ru.obribex.privateCard.ui.cardDiscount.createDiscount.CreateDiscountFragm
 /**
  * Fills in the permission callbacks for a CreateDiscountFragment.
  */
-public final class PermissionsSetup extends h_2 implements l_2 {
+public final class PermissionsSetup extends h_2 implements l_2, functional.Invokable {
    public final CreateDiscountFragment fragment;
    public final boolean $needEdit;
 
@@ -23,11 +23,16 @@ public final class PermissionsSetup extends h_2 implements l_2 {
    }
 
    @Override
+   public Object invoke(Object value) {
+      return k(value);
+   }
+
+   @Override
    public Object k(Object value) {
       PermissionCallbacks callbacks = (PermissionCallbacks)value;
       q_2.e(callbacks, "$this$permissions");
       // Only the grant handler receives the edit flag; the denial listener gets just the fragment.
-      callbacks.setOnAllGranted(new GrantedPermissionsHandler(this.fragment, this.$needEdit));
+      callbacks.setOnAllGranted(new LaunchCameraAction(this.fragment, this.$needEdit));
       callbacks.setOnDenied(new PhotoListener(this.fragment));
       return i_2.a;
    }

@@ -14,7 +14,7 @@ import ru.obribex.privateCard.ui.cardDiscount.createDiscount.CreateDiscountFragm
  * Like PermissionsSetup, but the grant action also receives the sheet flag, and needEdit is a
  * nullable Boolean passed on unchanged.
  */
-public final class PermissionsSetupWithExtra extends h_2 implements l_2 {
+public final class PermissionsSetupWithExtra extends h_2 implements l_2, functional.Invokable {
    public final CreateDiscountFragment fragment;
    public final boolean sheet;
    public final Boolean needEdit;
@@ -24,6 +24,11 @@ public final class PermissionsSetupWithExtra extends h_2 implements l_2 {
       this.fragment = fragment;
       this.sheet = sheet;
       this.needEdit = needEdit;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      return k(value);
    }
 
    @Override

@@ -29,10 +29,10 @@ public final class ReloadDiscountAction extends KotlinLambda implements Supplier
         // A card that was never saved has no cardId, so nothing is deleted.
         if (number != null) {
             final long longValue = number.longValue();
-            CreateDiscountViewModel presenter = createDiscountFragment.getPresenter();
+            DiscountPresenter presenter = createDiscountFragment.getPresenter();
             // andThen starts the delete only after the folder lookup completes.
             presenter.addDisposable((DisposableSet) presenter.disposables,
-                    ((AccountDao) presenter.cardRepo.dao).getFolderById(longValue)
+                    ((AccountDao) presenter.cardRepo.cardDiscountDao).getFolderById(longValue)
                             .andThen(presenter.ioScheduler.deleteForCard(longValue))
                             .subscribeOn(BackgroundSchedulers.IO)
                             .observeOn(UiSchedulers.main())

@@ -21,7 +21,7 @@ public final class SaveDiscountAction extends KotlinLambda implements Supplier {
     @Override // functional.Supplier
     public final Object get() {
         CreateDiscountFragment createDiscountFragment = this.fragment;
-        CreateDiscountViewModel presenter = createDiscountFragment.getPresenter();
+        DiscountPresenter presenter = createDiscountFragment.getPresenter();
         presenter.saveCard(createDiscountFragment.collectCardData(true), createDiscountFragment.images);
         return Unit.INSTANCE;
     }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import bindingutil.EmptyBindingCallback
 import app.cardfolder.FocusClickListener
-import clicks.TextViewClickGates
-import clicks.ToggleClickGates
+import gates.TextViewClickGates
+import gates.ToggleClickGates
 import com.bumptech.glide.f_2
 import com.google.android.material.datepicker.z_2
 import component.DiscountComponent
@@ -73,18 +73,18 @@ class CardDiscountFragment : z_2(R.layout.fragment_card_discount), DiscountListV
         o0(true)
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            onBackPressed = { DismissCallback(this).invoke(it) }
+            onBackPressed = { DismissCallback(this@CardDiscountFragment).invoke(this) }
         )
         toolbar.tvTitle.setText(y(R.string.discount_card_title))
         toolbar.ivClearText.setOnClickListener(ThrottledClickListener(
-            ToggleClickGates.newClickGate(toolbar.ivClearText, "ivClearText"),
+            ToggleClickGates.newThrottle(toolbar.ivClearText, "ivClearText"),
             500L,
             this,
             0
         ))
         toolbar.etSearch.addTextChangedListener(FilterTextWatcher(this, toolbar))
         toolbar.ivSearch.setOnClickListener(FocusClickListener(
-            ToggleClickGates.newClickGate(toolbar.ivSearch, "ivSearch"),
+            ToggleClickGates.newThrottle(toolbar.ivSearch, "ivSearch"),
             500L,
             toolbar,
             1
@@ -113,7 +113,7 @@ class CardDiscountFragment : z_2(R.layout.fragment_card_discount), DiscountListV
         // If tvEmpty is missing from the layout, this cast of null throws NullPointerException.
         val tvEmpty = emptyView as TextView
         tvEmpty.setOnClickListener(ThrottledClickListener(
-            TextViewClickGates.newClickGate(tvEmpty, "tvEmpty"),
+            TextViewClickGates.newThrottle(tvEmpty, "tvEmpty"),
             500L,
             this,
             3
@@ -144,7 +144,7 @@ class CardDiscountFragment : z_2(R.layout.fragment_card_discount), DiscountListV
                     )
                 }
             }
-        setTextTouchListener(binding.flRoot, toolbar.etSearch)
+        setTextTouchListener(binding.root, toolbar.etSearch)
 
         val icons =
             (this@CardDiscountFragment.l0 as PrimaryFragment).presenter.getIcons()

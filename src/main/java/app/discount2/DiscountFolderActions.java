@@ -48,7 +48,7 @@ public final class DiscountFolderActions implements CardListener {
                 "DiscountFolderFragmentDialogDismiss", false, "ARG_FOLDER_ID", folderID);
         bundle.putString("ARG_GRID", grid);
         dialog.setArguments(bundle);
-        dialog.listener = new DiscountPickListener(fragment);
+        dialog.selectionListener = new DiscountPickListener(fragment);
         dialog.show(fragment.requireActivity().getSupportFragmentManager(), "DiscountFolderFragmentDialog");
     }
 
@@ -65,7 +65,7 @@ public final class DiscountFolderActions implements CardListener {
         long id = card.discountId;
         Integer maxPrice = card.maxPrice;
         presenter.addDisposable((DisposableBag) presenter.disposables,
-                ((AccountDao) presenter.dataSource.dao).updateFolderColor(id, maxPrice)
+                ((AccountDao) presenter.dataSource.cardDiscountDao).updateFolderColor(id, maxPrice)
                         .subscribeOn(BackgroundScheduling.scheduler)
                         .observeOn(MainThreadScheduling.scheduler())
                         .subscribe(NoOpHandlers.EMPTY_ACTION, new ResultConsumer(presenter, 1)));

@@ -9,7 +9,7 @@ import app.folder.ui.FolderDialogFragment;
 import app.dialog.CreateDialogListener;
 
 import ru.obribex.privateCard.R;
-import app.functional.NoteCardType;
+import ru.obribex.privateCard.ui.primary.PrimaryScreen;
 
 /**
  * Handles choices from the create dialog opened after folders load.
@@ -43,8 +43,8 @@ public final class DiscountFragmentCallbacks implements CreateDialogListener {
 
     @Override
     public void onEditFolder() {
-        EditFolderDialog fragmentDialog = new EditFolderDialog(NoteCardType.DISCOUNT);
-        fragmentDialog.setListener(new DiscountListener(fragment));
+        EditFolderDialog fragmentDialog = new EditFolderDialog(PrimaryScreen.DISCOUNT);
+        fragmentDialog.listener = new DiscountListener(fragment);
         fragmentDialog.setCancelable(false);
         fragmentDialog.show(fragment.requireActivity().getSupportFragmentManager(), "EDIT_DIALOG_DISCOUNT");
     }

@@ -10,7 +10,7 @@ import app.binding.ValueBinder;
 
 import app.callbacks.DiscountCardRepository;
 
-import app.services.ServiceRegistry;
+import preferences.PreferenceRepository;
 
 import settings.BackupSaltStore;
 
@@ -36,12 +36,12 @@ public final class DiscountPresenter extends BasePresenter {
     public final DiscountListView view;
     public final ValueBinder discountUseCase;
     public final DiscountCardRepository dataSource;
-    public final ServiceRegistry folderRepository;
+    public final PreferenceRepository folderRepository;
 
     public DiscountPresenter(DiscountListView view,
                              ValueBinder discountUseCase,
                              DiscountCardRepository dataSource,
-                             ServiceRegistry folderRepository,
+                             PreferenceRepository folderRepository,
                              NavigationModule navigationModule) {
         super(2);
 
@@ -57,7 +57,7 @@ public final class DiscountPresenter extends BasePresenter {
      */
     public final void createDiscount(String type) {
         DisposableBag bag = (DisposableBag) disposables;
-        BackupSaltStore store = (BackupSaltStore) discountUseCase.store;
+        BackupSaltStore store = (BackupSaltStore) discountUseCase.owner;
         PrefStringWriter writer = new PrefStringWriter(store, type, 4);
         addDisposable(bag, new ActionCompletable(writer)
                 .subscribeOn(BackgroundScheduling.scheduler)

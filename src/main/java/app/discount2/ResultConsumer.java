@@ -6,7 +6,7 @@ import handlers.Receiver;
 
 import java.util.List;
 
-import app.functional.NoteCardType;
+import ru.obribex.privateCard.ui.primary.PrimaryScreen;
 
 /**
  * Index 0 takes the loaded folder list; any other index takes a Throwable.
@@ -24,7 +24,7 @@ public final class ResultConsumer implements Receiver {
                 // With no folders, the create dialog is told the list is empty.
                 boolean empty = list.isEmpty();
                 CardDiscountFragment view = (CardDiscountFragment) presenter.view;
-                CreateDialogFragment dialog = new CreateDialogFragment(NoteCardType.DISCOUNT, empty);
+                CreateDialogFragment dialog = new CreateDialogFragment(PrimaryScreen.DISCOUNT, empty);
                 dialog.listener = new DiscountFragmentCallbacks(view);
                 dialog.show(view.requireActivity().getSupportFragmentManager(), "CREATE_DIALOG_DISCOUNT");
                 break;

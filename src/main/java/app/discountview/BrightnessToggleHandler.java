@@ -12,7 +12,7 @@ public final class BrightnessToggleHandler implements pb.c_2, pb.b_2 {
         // Copies the restored enabled flag into brightnessState. DiscountViewConsumer reads that
         // state when deciding whether to raise screen brightness.
         RestoreEvent restoreEvent = (RestoreEvent) obj;
-        Boolean enabled = restoreEvent.enabled;
+        Boolean enabled = restoreEvent.autoIncreaseBrightness;
         this.presenter.brightnessState.a = enabled;
         return dc.i_2.a;
     }

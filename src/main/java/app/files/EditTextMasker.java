@@ -6,12 +6,12 @@ import app.vision.internal.Checks;
 
 import java.util.regex.Pattern;
 
-import mask.SlotMask;
+import mask.Mask;
 
-import slots.MaskSlot;
-import slots.MaskSlots;
+import slots.Slot;
+import slots.SlotFactory;
 
-import watcher.MaskTextWatcher;
+import watchers.MaskWatcher;
 
 public abstract class EditTextMasker {
 
@@ -32,14 +32,14 @@ public abstract class EditTextMasker {
             throw new IllegalArgumentException("String representation of the mask's slots is empty");
         }
         // "__-__" gives five slots: two inputs, a fixed '-', then two inputs.
-        MaskSlot[] maskSlots = new MaskSlot[mask.length()];
+        Slot[] maskSlots = new Slot[mask.length()];
         int letter = 0;
         while (letter < mask.length()) {
             char charAt = mask.charAt(letter);
-            maskSlots[letter] = charAt == '_' ? MaskSlots.placeholder() : MaskSlots.fixed(charAt);
+            maskSlots[letter] = charAt == '_' ? SlotFactory.digit() : SlotFactory.hardcoded(charAt);
             letter++;
         }
-        new MaskTextWatcher(new SlotMask(maskSlots, true)).attach(text);
+        new MaskWatcher(new Mask(maskSlots, true)).installOn(text);
     }
 
 }

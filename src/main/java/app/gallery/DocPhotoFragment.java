@@ -15,7 +15,7 @@ import collections.Lists;
 import construct.ConstructorMarker;
 import di.DocPhotoComponentImpl;
 import disposables.DisposableGroup;
-import entities.PhotoEntity;
+import app.model3.ImageEntity;
 import mainthread.MainScheduler;
 import navigation.NavigationModule;
 import params.NoParams;
@@ -59,7 +59,7 @@ public final class DocPhotoFragment extends z_2 implements FolderView {
         FolderPresenter folderPresenter = this.getPresenter();
         // The photo load subscription is added to the presenter's disposables, so disposing that
         // group ends it.
-        folderPresenter.addDisposable((DisposableGroup) folderPresenter.disposables, folderPresenter.photosUseCase.create(NoParams.INSTANCE).subscribe(new FolderLoadHandler(folderPresenter, 0), new FolderStateHandler(folderPresenter, 0)));
+        folderPresenter.addDisposable((DisposableGroup) folderPresenter.disposables, folderPresenter.router.create(NoParams.INSTANCE).subscribe(new FolderLoadHandler(folderPresenter, 0), new FolderStateHandler(folderPresenter, 0)));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class DocPhotoFragment extends z_2 implements FolderView {
     public View findViewCached(final int id) {
         View view = this.viewCache.get(id);
         if (view == null) {
-            View root = this.mView;
+            View root = this.v0_3;
             if (root != null && (view = root.findViewById(id)) != null) {
                 this.viewCache.put(id, view);
                 return view;
@@ -94,7 +94,7 @@ public final class DocPhotoFragment extends z_2 implements FolderView {
     }
 
     @Override
-    public void clearViewCache() {
+    public void k0() {
         viewCache.clear();
     }
 
@@ -131,7 +131,7 @@ public final class DocPhotoFragment extends z_2 implements FolderView {
      * The list is updated first so the row disappears at once. Storage deletion and the document
      * update then run in the background, with results delivered on the main thread.
      */
-    public static final void deletePhoto(final DocPhotoFragment docPhotoFragment, PhotoEntity photo) {
+    public static final void deletePhoto(final DocPhotoFragment docPhotoFragment, ImageEntity photo) {
         PhotosAdapter adapter = docPhotoFragment.adapter;
         if (adapter == null) {
             Checks.throwUninitializedPropertyAccessException("adapter");
@@ -148,7 +148,7 @@ public final class DocPhotoFragment extends z_2 implements FolderView {
                 break;
             }
             found = iterator.next();
-        } while (((PhotoEntity) found).id != photo.id);
+        } while (((ImageEntity) found).imageId != photo.imageId);
         int indexOf = Lists.indexOf(arrayList, found);
         adapter.items.remove(photo);
         adapter.notifyItemRemoved(indexOf);
@@ -159,7 +159,7 @@ public final class DocPhotoFragment extends z_2 implements FolderView {
         Checks.checkNotNullParameter(photo, "photoEntity");
         // updateDocument starts only after deletePhoto completes, because of andThen.
         folderPresenter.addDisposable((DisposableGroup) folderPresenter.disposables,
-                folderPresenter.photoRepository.deletePhoto(photo.id).andThen(folderPresenter.photoRepository.updateDocument(photo.docId)).subscribeOn(WorkerSchedulers.BACKGROUND).observeOn(MainScheduler.get())
+                folderPresenter.model.deletePhoto(photo.imageId).andThen(folderPresenter.model.updateDocument(photo.documentId)).subscribeOn(WorkerSchedulers.BACKGROUND).observeOn(MainScheduler.get())
                         .subscribe(new SwitchCallback(folderPresenter, photo), new FolderLoadHandler(folderPresenter, 2)));
         PhotosAdapter photosAdapter = docPhotoFragment.adapter;
         if (photosAdapter == null) {

@@ -10,7 +10,6 @@ import androidrx.AndroidSchedulers;
 import com.google.android.material.datepicker.z_2;
 import disposables.CompositeDisposable;
 import app.model2.FolderData;
-import exceptions.Exceptions;
 import functional.PresenterFunction;
 import functions.Consumer;
 import observers.ConsumerSingleObserver;
@@ -79,7 +78,7 @@ public final class FolderLoadHandler implements Consumer {
                 recyclerView2.setAdapter(photosAdapter);
                 FolderPresenter folderPresenter = docPhotoFragment.getPresenter();
                 long argId = docPhotoFragment.argId;
-                CompositeDisposable disposables = (CompositeDisposable) folderPresenter.compositeDisposable;
+                CompositeDisposable disposables = (CompositeDisposable) folderPresenter.disposables;
                 // FolderStateMapper copies ready into the presenter, then PresenterFunction takes
                 // the fragment's argId; the work runs on IO and results arrive on the main thread.
                 Single single = folderPresenter.dataSource.observeFolders().map(new FolderStateMapper(folderPresenter, 0)).flatMap(new PresenterFunction(folderPresenter, argId)).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
@@ -97,7 +96,7 @@ public final class FolderLoadHandler implements Consumer {
                 } catch (Throwable e) {
                     // Fatal errors are rethrown here; any other throwable is wrapped with its
                     // cause kept.
-                    Exceptions.throwIfFatal(e);
+                    y5.b_2.p(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;

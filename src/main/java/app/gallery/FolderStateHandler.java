@@ -13,7 +13,7 @@ import observers.LambdaObserver;
 import reactive.Observable;
 import rxinternal.Functions;
 import schedulers.Schedulers;
-import work.UnitTask;
+import app.dialog2.EmptyCallable;
 
 import java.util.List;
 
@@ -53,8 +53,8 @@ public final class FolderStateHandler implements Consumer {
                 photosAdapter.items.addAll(list);
                 photosAdapter.P.b();
                 FolderPresenter folderPresenter = docPhotoFragment.getPresenter();
-                CompositeDisposable disposables = (CompositeDisposable) folderPresenter.compositeDisposable;
-                UnitTask task = UnitTask.INSTANCE;
+                CompositeDisposable disposables = (CompositeDisposable) folderPresenter.disposables;
+                EmptyCallable task = EmptyCallable.INSTANCE_0;
                 // After each list load, UnitTask runs on the IO scheduler and its result arrives
                 // on the main thread, where kind 2 hides flLoad and FolderStateMapper kind 2
                 // reports failures.

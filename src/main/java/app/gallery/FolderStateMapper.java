@@ -20,7 +20,7 @@ public final class FolderStateMapper implements Consumer2, Consumer {
     }
 
     @Override
-    public Object map(Object obj) {
+    public Object apply(Object obj) {
         RestoreEvent restoreEvent = (RestoreEvent) obj;
         presenter.ready = restoreEvent.deleteConfirmation;
         return Unit.INSTANCE;

@@ -3,9 +3,9 @@ package app.gallery;
 import androidx.fragment.app.s_2;
 
 import app.dialog.ImagesDialog;
-import dialogs.ConfirmDialogs;
-import entities.PhotoEntity;
-import files.FileShare;
+import app.dialog2.DialogUtilsKt;
+import app.model3.ImageEntity;
+import app.ui.FileShareUtils;
 import app.vision.internal.Checks;
 
 import ru.obribex.privateCard.R;
@@ -15,9 +15,9 @@ import ru.obribex.privateCard.R;
  */
 public final class MediaDialogListener implements ImagesDialog.ImagesListener {
     public final DocPhotoFragment fragment;
-    public final PhotoEntity photo;
+    public final ImageEntity photo;
 
-    public MediaDialogListener(final DocPhotoFragment docPhotoFragment, final PhotoEntity photo) {
+    public MediaDialogListener(final DocPhotoFragment docPhotoFragment, final ImageEntity photo) {
         super();
         this.fragment = docPhotoFragment;
         this.photo = photo;
@@ -27,15 +27,15 @@ public final class MediaDialogListener implements ImagesDialog.ImagesListener {
     public void onDelete() {
         // With confirmDelete set the user must confirm first, and RemovePhotoAction deletes on
         // confirmation. Otherwise the photo is deleted at once.
-        if (this.fragment.getPresenter().confirmDelete) {
+        if (this.fragment.getPresenter().ready) {
             DocPhotoFragment fragment = this.fragment;
-            PhotoEntity val = this.photo;
+            ImageEntity val = this.photo;
             String message = fragment.getString(R.string.images_remove_that_photo);
             Checks.checkNotNullExpressionValue(message, "getString(R.string.images_remove_that_photo)");
             String removeLabel = fragment.getString(R.string.base_remove);
             Checks.checkNotNullExpressionValue(removeLabel, "getString(R.string.base_remove)");
             RemovePhotoAction obj = new RemovePhotoAction(fragment, val);
-            ConfirmDialogs.showDialog(fragment, null, message, null, removeLabel, false, null, obj, null, false, null, 693);
+            DialogUtilsKt.showSingleButtonDialog(fragment, null, message, null, removeLabel, false, null, obj, null, false, null, 693);
         } else {
             DocPhotoFragment.deletePhoto(this.fragment, this.photo);
         }
@@ -44,9 +44,9 @@ public final class MediaDialogListener implements ImagesDialog.ImagesListener {
     @Override
     public void onShare() {
         s_2 docPhotoFragment = this.fragment;
-        String fileName = photo.fileName;
+        String fileName = photo.image;
         // requireContext throws IllegalStateException if the fragment is no longer attached when
         // share is chosen.
-        FileShare.shareFile(docPhotoFragment.requireContext(), fileName);
+        FileShareUtils.shareImage(docPhotoFragment.requireContext(), fileName);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.clicks.ClickThrottle;
 import app.dialog.ImagesDialog;
-import entities.PhotoEntity;
+import app.model3.ImageEntity;
 import app.vision.internal.Checks;
 import app.vision.internal.CollectionHashes;
 
@@ -65,11 +65,11 @@ public final class PhotoClickHandler implements View.OnClickListener {
                     // index when the click arrives.
                     Object o = photosAdapter.items.get(position);
                     Checks.checkNotNullExpressionValue(o, "data[position]");
-                    PhotoEntity photo = (PhotoEntity) o;
+                    ImageEntity photo = (ImageEntity) o;
                     Objects.requireNonNull(fragmentRef);
                     DocPhotoFragment docPhotoFragment = fragmentRef.fragment;
-                    long docId = photo.docId;
-                    long argId = photo.id;
+                    long docId = photo.documentId;
+                    long argId = photo.imageId;
                     Objects.requireNonNull(docPhotoFragment);
                     Bundle bundle = new Bundle();
                     // The zoom destination receives the document id under "docId" and the photo id
@@ -90,7 +90,7 @@ public final class PhotoClickHandler implements View.OnClickListener {
                     FragmentRef fragmentRef = photosAdapter.holder;
                     Object o = photosAdapter.items.get(position);
                     Checks.checkNotNullExpressionValue(o, "data[position]");
-                    PhotoEntity photo = (PhotoEntity) o;
+                    ImageEntity photo = (ImageEntity) o;
                     Objects.requireNonNull(fragmentRef);
                     DocPhotoFragment docPhotoFragment = fragmentRef.fragment;
                     Objects.requireNonNull(docPhotoFragment);

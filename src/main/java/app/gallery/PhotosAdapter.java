@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ClickThrottle;
-import content.ContextResources;
+import app.compat.ResourceLock;
 import drawable.Drawables;
-import entities.PhotoEntity;
+import app.model3.ImageEntity;
 import app.ui.ViewFileUtilsKt;
 import images.ImageLoader;
-import throttle.ToggleClickGates;
+import app.ui.adapter.ViewClickGuard;
 import app.vision.internal.Checks;
 import app.ui.adapter.FilesPaths;
 import app.ui.adapter.ViewInflater;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import ru.obribex.privateCard.R;
 
 /**
- * Grid adapter over PhotoEntity items. The fragment edits items directly, so the caller must send
+ * Grid adapter over ImageEntity items. The fragment edits items directly, so the caller must send
  * change notifications.
  */
 public final class PhotosAdapter extends RecyclerView.Adapter {
@@ -49,12 +49,12 @@ public final class PhotosAdapter extends RecyclerView.Adapter {
         Checks.checkNotNullParameter(imageHolder, "viewHolder");
         Object o = items.get(position);
         Checks.checkNotNullExpressionValue(o, "data[position]");
-        PhotoEntity photo = (PhotoEntity) o;
+        ImageEntity photo = (ImageEntity) o;
         Checks.checkNotNullParameter(photo, "model");
         // PDFs show their preview if one exists; otherwise they show a red placeholder background
         // with the large PDF icon.
-        if (ViewFileUtilsKt.isPdf(photo.fileName)) {
-            String preview = photo.previewName;
+        if (ViewFileUtilsKt.isPdf(photo.image)) {
+            String preview = photo.caption;
             // A null preview name and an empty one both fall through to the placeholder.
             if (preview != null && preview.length() != 0) {
                 // A PDF with a rendered preview shows the preview and the small PDF badge.
@@ -62,7 +62,7 @@ public final class PhotosAdapter extends RecyclerView.Adapter {
                 Checks.checkNotNullExpressionValue(imageView, "itemView.ivPhoto");
                 // The path is built from the files directory with "/images/" and the preview name
                 // appended.
-                ImageLoader.loadWithDefaults(imageView, o_2.a(FilesPaths.filesDir(imageHolder.itemView, "itemView.context", "context"), "/images/") + photo.previewName, null, 2);
+                ImageLoader.loadWithDefaults(imageView, o_2.a(FilesPaths.getFilesDirPath(imageHolder.itemView, "itemView.context", "context"), "/images/") + photo.caption, null, 2);
 
                 ImageView imageView3 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPdfIconSmall);
                 Checks.checkNotNullExpressionValue(imageView3, "itemView.ivPdfIconSmall");
@@ -76,7 +76,7 @@ public final class PhotosAdapter extends RecyclerView.Adapter {
                 ImageView imageView5 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPhoto);
                 Checks.checkNotNullExpressionValue(imageView5, "itemView.ivPhoto");
                 Context context = imageView5.getContext();
-                Object lock = ContextResources.LOCK;
+                Object lock = ResourceLock.LOCK;
                 imageView5.setBackground(Drawables.getDrawable(context, R.drawable.am_bgrd12_red));
 
                 ImageView imageView6 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPdfIcon);
@@ -87,7 +87,7 @@ public final class PhotosAdapter extends RecyclerView.Adapter {
             ImageView imageView = (ImageView) imageHolder.itemView.findViewById(R.id.ivPhoto);
             Checks.checkNotNullExpressionValue(imageView, "itemView.ivPhoto");
             // Non-PDF rows load the photo file itself from the same images directory.
-            ImageLoader.loadWithDefaults(imageView, o_2.a(FilesPaths.filesDir(imageHolder.itemView, "itemView.context", "context"), "/images/") + photo.fileName, null, 2);
+            ImageLoader.loadWithDefaults(imageView, o_2.a(FilesPaths.getFilesDirPath(imageHolder.itemView, "itemView.context", "context"), "/images/") + photo.image, null, 2);
 
             ImageView imageView2 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPdfIcon);
             Checks.checkNotNullExpressionValue(imageView2, "itemView.ivPdfIcon");
@@ -107,7 +107,7 @@ public final class PhotosAdapter extends RecyclerView.Adapter {
         // Kind 0 opens the zoom screen; kind 1 on ivMore opens the photo menu.
         cardView.setOnClickListener(new PhotoClickHandler(clickThrottle, 500, this, position, 0));
         ImageView imageView8 = (ImageView) imageHolder.itemView.findViewById(R.id.ivMore);
-        ClickThrottle clickThrottle2 = ToggleClickGates.throttleFor(imageView8, "viewHolder.itemView.ivMore");
+        ClickThrottle clickThrottle2 = ViewClickGuard.newClickGuard(imageView8, "viewHolder.itemView.ivMore");
         imageView8.setOnClickListener(new PhotoClickHandler(clickThrottle2, 500, this, position, 1));
     }
 

@@ -1,11 +1,11 @@
 package app.gallery;
 
 import app.clicks.KotlinLambda;
-import dialogs.ConfirmDialogs;
-import entities.BackupEntry;
-import entities.PhotoEntity;
+import app.dialog2.DialogUtilsKt;
+import app.model3.DocField;
+import app.model3.ImageEntity;
 import functions.NoArgFunction;
-import restoreflow.RestoreAction;
+import app.settings.restore.RestoreItemLambda;
 import results.NoResult;
 import app.vision.internal.Checks;
 
@@ -21,14 +21,14 @@ public final class RemovePhotoAction extends KotlinLambda implements NoArgFuncti
     public final Object payload;
     public final Object extra;
 
-    public RemovePhotoAction(final DocPhotoFragment docPhotoFragment, final PhotoEntity photo) {
+    public RemovePhotoAction(final DocPhotoFragment docPhotoFragment, final ImageEntity photo) {
         super(0);
         this.kind = 0;
         this.payload = docPhotoFragment;
         this.extra = photo;
     }
 
-    public RemovePhotoAction(final RestoreFragment restoreFragment, BackupEntry entry) {
+    public RemovePhotoAction(final RestoreFragment restoreFragment, DocField entry) {
         super(0);
         this.kind = 1;
         this.payload = restoreFragment;
@@ -54,20 +54,20 @@ public final class RemovePhotoAction extends KotlinLambda implements NoArgFuncti
             case 0:
                 // Deletes without asking again; this runs as the confirm action of the delete
                 // dialog.
-                DocPhotoFragment.deletePhoto((DocPhotoFragment) payload, (PhotoEntity) extra);
+                DocPhotoFragment.deletePhoto((DocPhotoFragment) payload, (ImageEntity) extra);
                 return;
             default: {
                 // Kind 1 does not restore directly. It opens a second confirmation, and
-                // RestoreAction does the restore.
+                // RestoreItemLambda does the restore.
                 RestoreFragment restoreFragment = (RestoreFragment) payload;
-                BackupEntry entry = (BackupEntry) extra;
-                int state = RestoreFragment.STATE;
+                DocField entry = (DocField) extra;
+                int state = RestoreFragment.unusedIntFlag;
                 String message = restoreFragment.getString(R.string.restore_ask_to_restore);
                 Checks.checkNotNullExpressionValue(message, "getString(R.string.restore_ask_to_restore)");
                 String restore = restoreFragment.getString(R.string.base_restore);
                 Checks.checkNotNullExpressionValue(restore, "getString(R.string.base_restore)");
-                RestoreAction action = new RestoreAction(restoreFragment, entry);
-                ConfirmDialogs.showConfirm(restoreFragment, message, restore, null, false, false, action, null, null, null, false, 988);
+                RestoreItemLambda action = new RestoreItemLambda(restoreFragment, entry);
+                DialogUtilsKt.showCustomDialog(restoreFragment, message, restore, null, false, false, action, null, null, null, false, 988);
                 return;
             }
         }

@@ -16,7 +16,7 @@ public final class DeleteDiscountAction extends KotlinLambda implements Supplier
     public final LanlaNiaFragment fragment;
 
     @Override // functional.Supplier
-    public Object invoke() {
+    public Object get() {
         this.fragment.getPresenter().loadDiscount(this.fragment.Z().getLong("argId"));
         return Unit.INSTANCE;
     }

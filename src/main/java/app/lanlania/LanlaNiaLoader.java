@@ -98,7 +98,7 @@ public final class LanlaNiaLoader implements Consumer, Action {
                 Objects.requireNonNull(lanlaNiaFragment);
                 // Colour is applied only when a theme was found and it has a colour.
                 if (folderData != null) {
-                    Number number = folderData.color;
+                    Number number = folderData.fontId;
                     if (number != null) {
                         int intValue = number.intValue();
                         ConstraintLayout layout = (ConstraintLayout) lanlaNiaFragment.getViewCached(R.id.clContainer);

@@ -29,11 +29,11 @@ public final class LanlaNiaPresenter extends BasePresenter {
     public final AppSettings discountDao;
     public boolean loaded;
 
-    public LanlaNiaPresenter(LanlaNiaView view, ModuleArgument c1, FolderRepository d, ShareActionFactory e, AppSettings f) {
+    public LanlaNiaPresenter(LanlaNiaView view, app.modules.ModuleArgument c1, FolderRepository d, ShareActionFactory e, AppSettings f) {
         super(2);
         Checks.checkParameterNotNull(view, "view");
         this.view = view;
-        this.repository = c1;
+        this.repository = new ModuleArgument(c1.value);
         this.fileStore = d;
         this.imageCache = e;
         this.discountDao = f;

@@ -90,7 +90,7 @@ public final class ZoomImageObserver implements Consumer {
                 // The empty callable runs on secondService and delivers on the main thread. Its
                 // result only hides the loading overlay through ZoomStateObserver kind 2, and an
                 // error goes to LanlaNiaLoader kind 3, which reports it.
-                ObservableTask f = new CallableObservable(EmptyCallable.INSTANCE).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main());
+                ObservableTask f = new CallableObservable(EmptyCallable.INSTANCE_0).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main());
                 ZoomStateObserver zoomStateObserver = new ZoomStateObserver(presenter, 2);
                 LanlaNiaLoader lanlaNiaLoader = new LanlaNiaLoader(presenter, 3);
                 Action emptyAction = Defaults.EMPTY_ACTION;

@@ -30,7 +30,7 @@ public final class ZoomStateObserver implements Consumer2, Consumer {
         RestoreEvent restoreEvent = (RestoreEvent) obj;
         Checks.checkParameterNotNull(lanlaNiaPresenter, "this$0");
         Checks.checkParameterNotNull(restoreEvent, "it");
-        lanlaNiaPresenter.loaded = restoreEvent.confirmDeletion;
+        lanlaNiaPresenter.loaded = restoreEvent.deleteConfirmation;
         return Unit.INSTANCE;
     }
 

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Обработчик нажатия на кнопку назад */
-public final class BackPressCallback extends Lambda implements Function1 {
+public final class BackPressCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final NotesFragment fragment;
 
     @Override
-    public Object invoke(Object callback) {
+    public Unit invoke(Object callback) {
         // Back on the notes screen finishes the whole activity instead of popping a fragment.
         fragment.requireActivity().finish();
         return Unit.INSTANCE;

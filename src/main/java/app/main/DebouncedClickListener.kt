@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.clicks.ClickThrottle
-import f.a_2
+import icons.CardIconProvider
 import ru.obribex.privateCard.R
 import ru.obribex.privateCard.ui.main.MainActivity
 
@@ -94,7 +94,7 @@ class DebouncedClickListener(
                             fragment.layoutManager.setSpanCount(1)
                             fragment.adapter.setStyleForAll("Two")
                             cardViewImage.ivCardView.setImageDrawable(
-                                a_2.b(cardViewImage.ivCardView.context, R.drawable.am_view_1)
+                                CardIconProvider.getDrawable(cardViewImage.ivCardView.context, R.drawable.am_view_1)
                             )
                             fragment.cardType = "Two"
                         } else if (currentTag == "Two") {
@@ -102,7 +102,7 @@ class DebouncedClickListener(
                             fragment.layoutManager.setSpanCount(2)
                             fragment.adapter.setStyleForAll("One")
                             cardViewImage.ivCardView.setImageDrawable(
-                                a_2.b(cardViewImage.ivCardView.context, R.drawable.am_view_3)
+                                CardIconProvider.getDrawable(cardViewImage.ivCardView.context, R.drawable.am_view_3)
                             )
                             fragment.cardType = "One"
                         }

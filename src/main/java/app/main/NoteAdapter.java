@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import app.cardbank.create.ImageHelper;
+import app.image.ImageLoader;
 import app.cardlist.MultiTypeViewHolder;
 import app.cards2.ThreeViewHolder;
 import app.cards2.TwoManyViewHolder;
@@ -147,7 +147,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ShapeableImageView image = itemView.findViewById(R.id.sivImage);
                 Context context = itemView.getContext();
                 String imagesDir = context.getFilesDir().getPath() + "/images/";
-                ImageHelper.load(image, imagesDir + ((PhotoRef) note.checklist.get(0)).image, null, 2);
+                ImageLoader.load(image, imagesDir + ((PhotoRef) note.checklist.get(0)).image, null, 2);
             } else {
                 ((ShapeableImageView) itemView.findViewById(R.id.sivImage)).setImageDrawable(null);
             }

@@ -39,8 +39,8 @@ public final class NoteFilter extends Filter {
                     // A non-empty title decides on its own, and the subtitle is not checked.
                     continue;
                 }
-                if (!Objects.equals(item.subtitle, "")
-                        && item.subtitle.toLowerCase(Locale.ROOT).contains(filterPattern.toLowerCase(Locale.ROOT))) {
+                if (!Objects.equals(item.note, "")
+                        && item.note.toLowerCase(Locale.ROOT).contains(filterPattern.toLowerCase(Locale.ROOT))) {
                     list.add(item);
                 }
             }

@@ -1,5 +1,5 @@
 package app.main;
 
 /** The notes list screen as its presenter sees it; NotesFragment implements it. */
-public interface NotesView {
+public interface NotesView extends main.MainScreen {
 }

@@ -76,7 +76,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                         Checks.checkNotNullExpressionValue(removeText, "getString(R.string.base_remove)");
                         // Nothing is deleted here. The user is asked first, with a
                         // DeleteNoteCallback built on the fragment.
-                        DialogUtilsKt.showAlertDialog(noteEditorFragment, null, message, null, removeText, false, null,
+                        DialogUtilsKt.showSingleButtonDialog(noteEditorFragment, null, message, null, removeText, false, null,
                                 new DeleteNoteCallback(noteEditorFragment), null, false, null, 693);
                     }
                     // Dismisses even when no listener is set.
@@ -94,7 +94,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     NoteMoreDialog.NoteMoreListener noteMoreListener = this.owner.listener;
                     if (noteMoreListener != null) {
                         MorePickerCallback morePickerCallback = (MorePickerCallback) noteMoreListener;
-                        morePickerCallback.fragment.getPresenter().copyNote(morePickerCallback.fragment.collectNote(true), false, "");
+                        morePickerCallback.fragment.getPresenter().saveNote(morePickerCallback.fragment.createNoteData(true), false, "");
                     }
                     this.owner.dismiss();
                     return;
@@ -114,7 +114,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                         Context context = morePickerCallback.fragment.requireContext();
                         NoteEditorFragment noteEditorFragment = morePickerCallback.fragment;
                         String title = noteEditorFragment.getPresenter().title;
-                        note = noteEditorFragment.getPresenter().note;
+                        note = noteEditorFragment.getPresenter().text;
                         Context context1 = noteEditorFragment.requireContext();
                         Checks.checkParameterNotNull(title, "title");
                         Checks.checkParameterNotNull(note, "note");

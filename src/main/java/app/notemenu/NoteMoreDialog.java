@@ -50,7 +50,7 @@ public final class NoteMoreDialog extends BaseBottomSheetFragment {
     }
 
     @Override
-    public int getThemeResId() {
+    public int getTheme() {
         return R.style.BottomSheetDialogTheme;
     }
 
@@ -68,7 +68,7 @@ public final class NoteMoreDialog extends BaseBottomSheetFragment {
         ClickThrottle clickThrottle;
         final LinearLayout linearLayout = (LinearLayout) this.findCachedView(R.id.llRoot);
         Checks.checkNotNullExpressionValue(linearLayout, "llRoot");
-        DialogUtilsKt.setupBottomSheet(this, linearLayout, null, 2);
+        DialogUtilsKt.setupBottomSheet(this, linearLayout, 0.9f);
         final View viewById7 = (AppCompatTextView) this.findCachedView(R.id.tvDelete);
         Checks.checkNotNullExpressionValue(viewById7, "tvDelete");
         // Each row gets its own ClickThrottle, so a tap on one row does not block the others. The

@@ -53,7 +53,7 @@ public final class ThemeInnerFragment extends Fragment {
         FolderData folderData = this.themeData;
         // Without theme data or an imageId, the image keeps whatever the layout sets.
         if (folderData != null) {
-            Number number = folderData.imageId;
+            Number number = folderData.shapeId;
             if (number != null) {
                 // imageId is a drawable resource id passed to ContextCompat.getDrawable.
                 int intValue = number.intValue();

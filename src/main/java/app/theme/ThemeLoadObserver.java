@@ -64,8 +64,8 @@ public final class ThemeLoadObserver implements Consumer {
                 backView.setOnClickListener(new ThrottledClickListener(clickThrottle, 500L, fragment));
                 // The adapter must be set before TabLayoutMediator.attach, which throws if the
                 // pager has no adapter.
-                fragment.pagerAdapter = new ThemePagerAdapter(fragment, list);
-                ((ViewPager2) fragment.findCachedView(R.id.vpTheme)).setAdapter(fragment.pagerAdapter);
+                fragment.themeAdapter = new ThemePagerAdapter(fragment, list);
+                ((ViewPager2) fragment.findCachedView(R.id.vpTheme)).setAdapter(fragment.themeAdapter);
                 new TabLayoutMediator((TabLayout) fragment.findCachedView(R.id.tlDots),
                         (ViewPager2) fragment.findCachedView(R.id.vpTheme), StaticLambdas.TAB_CONFIGURATION)
                         .attach();
@@ -89,7 +89,7 @@ public final class ThemeLoadObserver implements Consumer {
                 Checks.checkNotNullExpressionValue(th, "it");
                 ThemeFragment fragment = (ThemeFragment) modelConfig;
                 Objects.requireNonNull(fragment);
-                fragment.showError(th);
+                fragment.n0(th);
                 return;
             }
         }

@@ -6,7 +6,7 @@ import app.chain.AppSettings;
 import app.model2.FolderData;
 import app.vision.internal.Checks;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -17,4 +17,12 @@ public final class PermissionCallbacks {
     public final void setOnDenied(Invokable onDenied) {
         this.onDenied = onDenied;
     }
+
+    public final void setOnAllGranted(nc.a_2 onAllGranted) {
+        this.onAllGranted = onAllGranted::a;
+    }
+
+    public final void setOnDenied(nc.l_2 onDenied) {
+        this.onDenied = onDenied::k;
+    }
 }

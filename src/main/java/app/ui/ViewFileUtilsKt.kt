@@ -194,3 +194,15 @@ fun View.loadImageInto(defRes: Int) {
 fun ViewGroup.loadImageIntoGroup(defRes: Int) {
     Glide.with(this).load(defRes).into(ViewGroupBackgroundTarget(this))
 }
+
+fun ViewGroup.applyColor(defRes: Int) = loadImageIntoGroup(defRes)
+
+fun ViewGroup.applyBackgroundColor(defRes: Int) = loadImageIntoGroup(defRes)
+
+fun ViewGroup.applyTheme(defRes: Int) = loadImageIntoGroup(defRes)
+
+fun File.getImageSize(): ImageSize = getImageDimensions()
+
+fun File.getFileSize(): String = formatFileSize()
+
+fun String.isPdf(): Boolean = isPdfPath()

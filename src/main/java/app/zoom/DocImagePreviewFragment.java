@@ -32,7 +32,7 @@ public final class DocImagePreviewFragment extends s_2 {
     public Uri docImageUri;
 
     public DocImagePreviewFragment() {
-        I0 = R.layout.fragment_card_zoom;
+        super(R.layout.fragment_card_zoom);
     }
 
     public Map viewCache = new LinkedHashMap();

@@ -34,6 +34,7 @@ import java.util.List;
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.documents.doc.docPhoto.zoom.PDFViewPager;
 import ru.obribex.privateCard.ui.documents.doc.docPhoto.zoom.ZoomFragment;
+import zoom.PhotoPagerAdapter;
 
 /**
  * Both mode 0 and the default mode pass the Throwable to n0, so they behave the same.
@@ -88,7 +89,7 @@ public final class ImagesLoadConsumer  implements Consumer {
                     ArrayList arrayList2 = new ArrayList(collectionSizeOrDefault);
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
-                        arrayList2.add(((ImageEntity) it2.next()).fileName);
+                        arrayList2.add(((ImageEntity) it2.next()).image);
                     }
                     Iterator it3 = arrayList2.iterator();
                     while (it3.hasNext()) {
@@ -126,7 +127,7 @@ public final class ImagesLoadConsumer  implements Consumer {
                 ((PDFViewPager) zoomFragment.findViewCached(R.id.vpPhotos)).v(zoomFragment.currentPage, false);
                 ZoomPresenter presenter2 = zoomFragment.getPresenter();
                 DisposableSet disposables = (DisposableSet) presenter2.disposables;
-                EmptyCallable emptyCallable = EmptyCallable.INSTANCE;
+                EmptyCallable emptyCallable = EmptyCallable.INSTANCE_0;
                 // The value is delivered on the main thread to LoadingVisibilityConsumer mode 1,
                 // which hides flLoad. Errors go to mode 2 of this class, which reports them
                 // through n0.

@@ -99,7 +99,7 @@ public final class ZoomClickListener implements View.OnClickListener {
                     }
                     // Nothing is shared when there is no list, no current image, or no file name.
                     if (current != null) {
-                        final String shareFileName = current.fileName;
+                        final String shareFileName = current.image;
                         if (shareFileName != null) {
                             FileShareUtils.shareImage(fragment.a0(), shareFileName);
                         }
@@ -154,7 +154,7 @@ public final class ZoomClickListener implements View.OnClickListener {
                     // path ending in "/images/null".
                     String fileName2 = null;
                     if (current != null) {
-                        fileName2 = current.fileName;
+                        fileName2 = current.image;
                     }
                     // Images are stored under images/ in the app's files directory, the same
                     // layout ImagesLoadConsumer builds content URIs from.

@@ -111,7 +111,7 @@ public final class ZoomSubscriber implements Consumer {
                 // The restore state is mapped first, which updates presenter.ready, and then
                 // flatMapped into the card load. Work runs on secondService and results come back
                 // on the main thread, where the views are touched.
-                Observable single = fragmentPresenter.fetcher.fetchState().map(new ZoomCallback(fragmentPresenter, 0)).flatMap(new CardLoader(fragmentPresenter, cardId)).subscribeOn(ServiceRegistry.secondService).observeOn(Schedulers.mainThread());
+                Observable single = fragmentPresenter.fetcher.load().map(new ZoomCallback(fragmentPresenter, 0)).flatMap(new CardLoader(fragmentPresenter, cardId)).subscribeOn(ServiceRegistry.secondService).observeOn(Schedulers.mainThread());
                 // Kind 1 is the subscribe hook, so flLoad becomes visible before any result
                 // arrives.
                 ZoomSubscriber onSubscribe = new ZoomSubscriber(fragmentPresenter, 1);

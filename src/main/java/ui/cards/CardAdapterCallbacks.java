@@ -9,7 +9,7 @@ import functional.StaticActions;
 import app.model3.TemplateEntity;
 import navkt.FragmentNavigation;
 import passwords.PasswordFragment;
-import passwords.PasswordSelectionListener;
+import passwords.PasswordDialogListener;
 import schedulers.Schedulers;
 import stdlib.Pair;
 
@@ -36,8 +36,8 @@ public final class CardAdapterCallbacks implements ItemActionListener {
         // The listener is optional. When it is set, it must be a PasswordSelectionListener, or the
         // cast fails.
         if (listener != null) {
-            PasswordFragment passwordFragment = ((PasswordSelectionListener) listener).fragment;
-            passwordFragment.refresh();
+            PasswordFragment passwordFragment = ((PasswordDialogListener) listener).fragment;
+            passwordFragment.clearSearch();
         }
         cardFolderDialog.k0();
         cardFolderDialog.clearSearch();
@@ -50,6 +50,6 @@ public final class CardAdapterCallbacks implements ItemActionListener {
         CardsPresenter presenter = this.fragment.getPresenter();
         long id = templateEntity.templateId;
         Integer version = templateEntity.version;
-        presenter.addDisposable((CompositeDisposable) presenter.compositeDisposable, ((AccountDao) presenter.folders.passwordDao).updateFolderTitle(id, version).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(StaticActions.EMPTY, new CardErrorHandler(presenter, 0)));
+        presenter.addDisposable(presenter.disposables, ((AccountDao) presenter.folders.passwordDao).updateFolderTitle(id, version).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(StaticActions.EMPTY, new CardErrorHandler(presenter, 0)));
     }
 }

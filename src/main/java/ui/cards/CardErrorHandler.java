@@ -23,13 +23,13 @@ public final class CardErrorHandler implements Consumer {
             case 0: {
                 Throwable th = (Throwable) obj;
                 BaseBottomSheetFragment fragment = (CardFolderDialog) this.presenter.view;
-                fragment.showError(th);
+                fragment.logError(th);
                 return;
             }
             default: {
                 Throwable th = (Throwable) obj;
                 BaseBottomSheetFragment fragment = (CardFolderDialog) this.presenter.view;
-                fragment.showError(th);
+                fragment.logError(th);
                 return;
             }
         }

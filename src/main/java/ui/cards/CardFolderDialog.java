@@ -19,13 +19,13 @@ import callbacks.ActionCallback;
 import app.clicks.ClickThrottle;
 import com.google.android.material.datepicker.c_2;
 import app.cover.FragmentObserver;
-import data.FolderFilter;
+import app.dialog2.DialogUtilsKt;
+import params.NoParams;
 import di.CardFolderComponent;
 import disposables.CompositeDisposable;
 import app.fieldlist.CardAdapter;
 import functional.PresenterFunction;
 import lambdas.Function0;
-import layout.SheetLayouts;
 import lazy.Lazies;
 import runtime.Lambda;
 import runtime.LongRef;
@@ -99,15 +99,15 @@ public final class CardFolderDialog extends BaseBottomSheetFragment implements C
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         LinearLayout linearLayout = (LinearLayout) findViewCached(R.id.llRoot);
-        SheetLayouts.setup(this, linearLayout);
+        DialogUtilsKt.expandBottomSheet(this, linearLayout);
         CardsPresenter presenter = getPresenter();
         // Bundle.getLong gives 0 when ARG_FOLDER_ID is missing.
         long folderId = requireArguments().getLong("ARG_FOLDER_ID");
         // The router stream starts from FolderFilter.DEFAULT and goes through FragmentObserver,
         // then PresenterFunction with folderId; it runs on IO and lands in CardsConsumer on the
         // main thread, and errors go to CardErrorHandler kind 1.
-        presenter.addDisposable((CompositeDisposable) presenter.compositeDisposable,
-                presenter.router.observe(FolderFilter.DEFAULT).map(new FragmentObserver(presenter)).flatMap(new PresenterFunction(presenter, folderId)).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new CardsConsumer(presenter), new CardErrorHandler(presenter, 1)));
+        presenter.addDisposable(presenter.disposables,
+                presenter.router.create(NoParams.INSTANCE).map(new FragmentObserver(presenter)).flatMap(new PresenterFunction(presenter, folderId)).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new CardsConsumer(presenter), new CardErrorHandler(presenter, 1)));
         // ARG_GRID sets the column count: "Two" and "Four" give 2; "One", "Three" and any missing
         // or other value give 1.
         int spanCount = 1;
@@ -141,19 +141,19 @@ public final class CardFolderDialog extends BaseBottomSheetFragment implements C
         recyclerView2.setAdapter(cardAdapter);
         ((o0_2) itemHelper.getValue()).i((RecyclerView) findViewCached(R.id.rvCards));
         ImageView imageView = (ImageView) findViewCached(R.id.ivClearText);
-        LongRef clearRef = ClickThrottle.createRef(imageView, "ivClearText");
+        LongRef clearRef = new LongRef();
         // Both icons use a 500 ms debounce, each with its own ref from ClickThrottle keyed by the
         // icon name.
         imageView.setOnClickListener(new DebouncedClickListener(clearRef, 500L, this, 0));
         TextView editText = (EditText) findViewCached(R.id.etSearch);
         editText.addTextChangedListener(new SearchTextWatcher(this));
         ImageView imageView2 = (ImageView) findViewCached(R.id.ivSearch);
-        LongRef searchRef = ClickThrottle.createRef(imageView2, "ivSearch");
+        LongRef searchRef = new LongRef();
         imageView2.setOnClickListener(new DebouncedClickListener(searchRef, 500L, this, 1));
     }
 
     @Override
-    public void inject() {
+    public void setupViews() {
         App app = App.getInstance();
         c_2 component = app.appComponent;
         ParentRef parentRef = new ParentRef(this);

@@ -7,7 +7,7 @@ import appearance.IconClickCallback;
 import appearance.StorageRepository;
 import collections.Lists;
 import com.google.android.material.datepicker.z_2;
-import comparators.KeyComparator;
+import sorting.PhotoSortKey;
 import app.model2.IndexedSelection;
 import app.fieldlist.CardAdapter;
 import functions.Consumer;
@@ -44,8 +44,8 @@ public final class CardsConsumer implements Consumer {
                 CardFolderDialog cardFolderDialog = (CardFolderDialog) cardsPresenter.view;
                 // The emitted list must be an ArrayList, or the cast fails.
                 Iterable iterable = (ArrayList) list;
-                List queries = cardFolderDialog.getPresenter().search.getQueries();
-                List tokens = cardFolderDialog.getPresenter().preferences.getTokens();
+                List queries = cardFolderDialog.getPresenter().search.getCovers();
+                List tokens = cardFolderDialog.getPresenter().preferences.getIconItems();
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : iterable) {
                     TemplateEntity templateEntity = (TemplateEntity) item;
@@ -66,7 +66,7 @@ public final class CardsConsumer implements Consumer {
                 CardAdapter cardAdapter = cardFolderDialog.cardAdapter;
                 // The sort returns a new list, which goes to the adapter with the search queries
                 // and tokens.
-                cardAdapter.setData(Lists.sortedWith(filtered, new KeyComparator(6)), queries, tokens);
+                cardAdapter.submitData(Lists.sortedWith(filtered, new PhotoSortKey(6)), queries, tokens);
                 return;
             }
             case 1: {

@@ -4,7 +4,7 @@ import app.binding.DeleteActionFactory;
 import app.callbacks.PasswordRepository;
 import app.core3.MultiHandler;
 import mvp.BasePresenter;
-import search.SearchHistory;
+import graphics.shape.ModuleLoader;
 
 import ru.obribex.privateCard.ui.auth.AuthState;
 
@@ -17,11 +17,11 @@ public final class CardsPresenter extends BasePresenter {
     public final PasswordRepository cards;
     public final PasswordRepository folders;
     public final MultiHandler preferences;
-    public final SearchHistory search;
+    public final ModuleLoader search;
     public final DeleteActionFactory router;
     public final CardFolderView view;
 
-    public CardsPresenter(CardFolderView cardFolderView, PasswordRepository passwordRepository, PasswordRepository passwordRepository2, DeleteActionFactory deleteActionFactory, SearchHistory searchHistory, MultiHandler multiHandler) {
+    public CardsPresenter(CardFolderView cardFolderView, PasswordRepository passwordRepository, PasswordRepository passwordRepository2, DeleteActionFactory deleteActionFactory, ModuleLoader searchHistory, MultiHandler multiHandler) {
         super(2);
         this.view = cardFolderView;
         // The first repository argument becomes folders and the second becomes cards; swapping

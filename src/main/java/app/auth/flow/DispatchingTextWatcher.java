@@ -398,7 +398,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
             case 1:
                 break;
             case 2:
-                ((NoteEditorFragment) target).getPresenter().noteText = String.valueOf(charSequence);
+                ((NoteEditorFragment) target).getPresenter().title = String.valueOf(charSequence);
                 break;
             case 3:
                 {

@@ -20,7 +20,7 @@ import app.ui.adapter.CardImageAdapter;
 import app.ui.adapter.ItemsAdapter;
 import app.clicks.ClickThrottle;
 import collections.CollectionUtils;
-import data.NoParams;
+import params.NoParams;
 import app.dialog2.DialogUtils;
 import disposables.CompositeDisposable;
 import exceptions.Exceptions;
@@ -185,7 +185,7 @@ public final class CreateActionHandler implements Consumer, Consumer2, Action {
                 ((RecyclerView) fragment.findCachedView(R.id.rvColor)).setLayoutManager(linearLayoutManager2);
                 linearLayoutManager2.p1(0);
                 ((RecyclerView) fragment.findCachedView(R.id.rvColor)).setHasFixedSize(true);
-                fragment.pickerHelper = new CardImageAdapter(new ColorSelectListener(fragment), false, 2);
+                fragment.pickerHelper = new CardImageAdapter(new ColorSelectionHandler(fragment), false, 2);
                 RecyclerView recyclerView2 = (RecyclerView) fragment.findCachedView(R.id.rvColor);
                 CardImageAdapter cardImageAdapter = fragment.pickerHelper;
                 if (cardImageAdapter == null) {

@@ -68,7 +68,7 @@ public final class CreateResultCallback implements androidx.activity.result.c_2 
                 // Null means the picker was left without a choice, so the screen stays put.
                 if (result != null) {
                     CreateFragment createFragment2 = (CreateFragment) this.fragment;
-                    int i = CreateFragment.defaultCode;
+                    int i = CreateFragment.NONE;
                     Objects.requireNonNull(createFragment2);
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("argUri", result);

@@ -1,6 +1,6 @@
 package app.docs.ui;
 
-import app.base.Unit;
+import dc.Unit;
 import app.clicks.KotlinLambda;
 import app.vision.internal.CollectionHashes;
 

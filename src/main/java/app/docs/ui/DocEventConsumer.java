@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.clicks.ClickThrottle;
-import app.errors.FatalErrors;
 import app.model2.FolderData;
 import app.model3.DocumentEntity;
 import app.model3.FieldEntity;
@@ -25,7 +24,7 @@ import app.reactive.observers.CallbackObserver;
 import app.reactive.observers.LambdaStreamObserver;
 import app.reactive.operators.CallableStream;
 import app.services.ServiceRegistry;
-import app.ui.ViewStyles;
+import app.ui.ViewFileUtilsKt;
 
 import db.tasks.TaskHelpers;
 
@@ -90,9 +89,9 @@ public final class DocEventConsumer implements Consumer {
                     if (number != null) {
                         int intValue = number.intValue();
                         ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewCached(R.id.clContainer);
-                        ViewStyles.applyColor(constraintLayout, intValue);
+                        ViewFileUtilsKt.loadImageIntoGroup(constraintLayout, intValue);
                         FrameLayout frameLayout = (FrameLayout) view.findViewCached(R.id.flLoad);
-                        ViewStyles.applyColor(frameLayout, intValue);
+                        ViewFileUtilsKt.loadImageIntoGroup(frameLayout, intValue);
                     }
                 }
 
@@ -119,7 +118,7 @@ public final class DocEventConsumer implements Consumer {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable throwable) {
-                    FatalErrors.rethrowIfFatal(throwable);
+                    y5.b_2.p(throwable);
                     NullPointerException exception = new NullPointerException("subscribeActual failed");
                     exception.initCause(throwable);
                     throw exception;
@@ -180,7 +179,7 @@ public final class DocEventConsumer implements Consumer {
                 if (iter != null) {
                     for (Object element : iter) {
                         FieldEntity field = (FieldEntity) element;
-                        String line = field.label + ": " + field.fieldValue + "\n";
+                        String line = field.fieldTitle + ": " + field.fieldValue + "\n";
                         body.append(line);
                     }
                 }

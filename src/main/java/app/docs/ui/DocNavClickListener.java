@@ -3,7 +3,7 @@ package app.docs.ui;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.base.ImageSize;
+import core.ImageSize;
 import app.clicks.ClickThrottle;
 import app.vision.internal.CollectionHashes;
 

@@ -50,7 +50,7 @@ public final class DocResultConsumer implements Consumer {
                 // The capacity is only a sizing hint; the list grows as needed.
                 ArrayList imagePaths = new ArrayList(CollectionUtils.collectionSizeOrDefault(photoEntity, 10));
                 for (Object image : photoEntity) {
-                    imagePaths.add(((ImageEntity) image).path);
+                    imagePaths.add(((ImageEntity) image).image);
                 }
                 DocFragment docFragment = (DocFragment) docView3;
                 FileShareUtils.shareImages(docFragment.a0(), imagePaths, false, null, 6);

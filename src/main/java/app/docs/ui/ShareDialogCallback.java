@@ -22,19 +22,19 @@ public final class ShareDialogCallback implements ShareDialogListener {
     }
 
     @Override
-    public void onShareClick() {
+    public void onShareText() {
         DocFragment fragment = docFragment;
         // Shares the text prepared earlier in the fragment's title.
         FileShareUtils.shareText(fragment.a0(), fragment.title);
     }
 
     @Override
-    public void onPasswordRequested() {
+    public void onSharePhoto() {
         DocPresenter presenter = docFragment.getPresenter();
         long docId = docFragment.docId;
         DisposableGroup subscriptions = (DisposableGroup) presenter.disposables;
         // Photos load on secondService and arrive on the main thread.
-        SingleStream observable = presenter.repository.getPhotos(docId).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main());
+        SingleStream observable = presenter.docUseCase.loadDocument(docId).map((pb.c_2<Object>) document -> ((app.model3.DocumentEntity) document).images).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main());
 
         // Kind 2 of each consumer: on success share the image paths, on failure pass the error to
         // the fragment.

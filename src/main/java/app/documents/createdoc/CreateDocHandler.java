@@ -112,7 +112,7 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                 nb.a_2 disposables = (nb.a_2) fragmentPresenter.disposables;
                 // Photos are loaded first; the finished chain is subscribed with id 2 as the
                 // subscribe callback, which is what shows flLoad.
-                lb.i_2 single = fragmentPresenter.dispatcher.getPhotos().e(new CreateDocAction(fragmentPresenter, 0)).c(new CreateDocHandler(fragmentPresenter, 1))
+                lb.i_2 single = fragmentPresenter.dispatcher.getFolders().e(new CreateDocAction(fragmentPresenter, 0)).c(new CreateDocHandler(fragmentPresenter, 1))
                         .e(new CreateDocSubscriber(fragmentPresenter, 1)).c(new CreateDocAction(fragmentPresenter, 1))
                         .j(bc.i_2.b).f(mb.b_2.a());
                 CreateDocHandler onSubscribe = new CreateDocHandler(fragmentPresenter, 2);

@@ -154,7 +154,7 @@ public final class DocActionClickListener implements View.OnClickListener {
                     createDocFragment = this.fragment;
                     Objects.requireNonNull(createDocFragment);
                     MediaDialog mediaDialog = new MediaDialog(true);
-                    mediaDialog.mediaListener = new MediaPickerListener(createDocFragment);
+                    mediaDialog.listener = new MediaPickerListener(createDocFragment);
                     // The tag mediaDialogDoc names this dialog in the activity's fragment manager.
                     mediaDialog.show(createDocFragment.requireActivity().getSupportFragmentManager(), "mediaDialogDoc");
                     break;

@@ -29,7 +29,7 @@ public final class LoadDocAction extends KotlinLambda implements Supplier {
         createDocPresenter.addDisposable(
                 (DisposableGroup) createDocPresenter.disposables,
                 ((AccountDao) createDocPresenter.docUseCase.documentsDao).getFolderById(docId)
-                        .andThen(createDocPresenter.fieldsUseCase.deleteByDocId(docId))
+                        .andThen(createDocPresenter.fieldsUseCase.deleteFolder(docId))
                         .subscribeOn(WorkSchedulers.background)
                         .observeOn(UiSchedulers.mainThread())
                         .subscribe(new CreateDocHandler(createDocPresenter, 3), new CreateDocSubscriber(createDocPresenter, 3)));

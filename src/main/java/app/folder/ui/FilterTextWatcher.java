@@ -92,11 +92,11 @@ public final class FilterTextWatcher implements TextWatcher {
                 // The touch helper gets the recycler view only on an empty query and null while
                 // filtering, matching the button rule above.
                 if (isTextEmpty) {
-                    ((CardBankFragment) this.owner).getItemTouchHelper().i(((CardBankFragment) this.owner).getBinding().recyclerView);
+                    ((CardBankFragment) this.owner).getItemTouchHelper().i(((CardBankFragment) this.owner).getBinding().cardsList);
                 } else {
                     ((CardBankFragment) this.owner).getItemTouchHelper().i(null);
                 }
-                ((CardBankFragment)this.owner).adapter.filter.filter(s);
+                ((CardBankFragment)this.owner).adapter.getFilter().filter(s);
                 // Filter.filter runs asynchronously, so these icon changes apply before the
                 // filtered list is published.
                 LayoutToolbarPrimaryBinding binding = (LayoutToolbarPrimaryBinding) this.target;

@@ -125,7 +125,7 @@ public final class FolderDialogFragment extends BaseFragment implements FolderVi
         }
         recyclerView.setAdapter(cardImageAdapter);
         final ItemPresenter colorPresenter = this.getPresenter();
-        final FolderView view = colorPresenter.view;
+        final ItemView view = colorPresenter.view;
         final List colors = colorPresenter.binding.getColors();
         // The presenter's view is cast back to this fragment type to reach its adapter. Any other
         // FolderView implementation throws ClassCastException here.
@@ -193,8 +193,8 @@ public final class FolderDialogFragment extends BaseFragment implements FolderVi
         }
         recyclerView2.setAdapter(itemsAdapter);
         final ItemPresenter iconPresenter = this.getPresenter();
-        final FolderView view2 = iconPresenter.view;
-        final List icons = iconPresenter.store.getIcons();
+        final ItemView view2 = iconPresenter.view;
+        final List icons = iconPresenter.store.getIconItems();
         final FolderDialogFragment iconTarget = (FolderDialogFragment) view2;
         Objects.requireNonNull(iconTarget);
         Checks.checkParameterNotNull(icons, "list");
@@ -254,7 +254,7 @@ public final class FolderDialogFragment extends BaseFragment implements FolderVi
             ((TextView) inflate.findViewById(R.id.tvPositive)).setText(inflate.getResources().getString(R.string.base_ok));
             final FolderEntity folderForColor = this.folder;
             if (folderForColor != null) {
-                final Number colorId = folderForColor.colorId;
+                final Number colorId = folderForColor.color;
                 if (colorId != null) {
                     final int intValue = colorId.intValue();
                     this.getPresenter().count = intValue;

@@ -5,7 +5,7 @@ import ru.obribex.privateCard.ui.note.editor.NoteEditorFragment;
 /**
  * Holds the note editor fragment for FragmentCallback.
  */
-public final class FragmentListener implements FragmentCallback {
+public final class FragmentListener implements PhotoHost {
    public final NoteEditorFragment fragment;
 
    public FragmentListener(NoteEditorFragment fragment) {

@@ -79,14 +79,14 @@ public final class NoteActionClickListener implements View.OnClickListener {
                throttle.value = elapsedRealtime + intervalMs;
                Checks.checkNotNullParameter(view, "it");
                NoteEditorFragment editor = fragment;
-               int noteColor = editor.getPresenter().noteColor;
+               int noteColor = editor.getPresenter().iconId;
                ColorDialogFragment dialog = new ColorDialogFragment();
                Bundle bundle = new Bundle();
                bundle.putBoolean("ColorBsdFragmentDialogDismiss", false);
                // The picker opens on the note's current color.
                bundle.putInt("noteColor", noteColor);
                dialog.e0(bundle);
-               dialog.callback = new ColorPickerCallback(editor);
+               dialog.listener = new ColorPickerCallback(editor);
                dialog.s0(editor.Y().v(), "ColorBsdFragmentDialog");
             }
             return;
@@ -115,8 +115,8 @@ public final class NoteActionClickListener implements View.OnClickListener {
                Checks.checkNotNullParameter(view, "it");
                NoteEditorFragment editor = fragment;
                // An empty note still copies an empty string and shows the toast.
-               StorageDirs.copyToClipboard(editor,
-                       String.valueOf(((AppCompatEditText) editor.findCachedView(R.id.etNote)).getText()));
+               StorageDirs.copyText(editor,
+                       String.valueOf(((AppCompatEditText) editor.findChildView(R.id.etNote)).getText()));
                Fragment host = fragment;
                String message = host.getString(R.string.base_copy_simple);
                Checks.checkNotNullParameter(message, "getString(R.string.base_copy_simple)");

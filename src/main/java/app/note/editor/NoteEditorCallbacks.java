@@ -28,7 +28,7 @@ public final class NoteEditorCallbacks implements pb.c_2, pb.b_2, pb.a_2 {
                 return dc.i_2.a;
             default:
                 // Kinds other than 0 ignore obj.
-                return noteSavePresenter.settings.load();
+                return noteSavePresenter.paths.load();
         }
     }
 

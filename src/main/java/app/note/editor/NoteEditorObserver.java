@@ -30,7 +30,7 @@ public final class NoteEditorObserver implements pb.b_2, pb.c_2 {
     @Override
     public final Object a(Object obj) {
         NoteSavePresenter noteSavePresenter = this.presenter;
-        return noteSavePresenter.imageStore.loadNotes(NoParams.INSTANCE);
+        return noteSavePresenter.imageStore.create(NoParams.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class NoteEditorObserver implements pb.b_2, pb.c_2 {
                 NoteSavePresenter noteSavePresenter = this.presenter;
                 Long folderId = (Long) obj;
                 // Find the folder whose id matches the emitted one.
-                Iterator iterator = noteSavePresenter.repository.getAllFolders().iterator();
+                Iterator iterator = noteSavePresenter.repository.getFolders().iterator();
                 // A null folderId never matches, so the loop runs out and found stays null.
                 // Otherwise the first folder with an equal id wins.
                 Object found;
@@ -74,7 +74,7 @@ public final class NoteEditorObserver implements pb.b_2, pb.c_2 {
                 // The chain stores the emitted list as tags (callbacks kind 0), loads notes
                 // (observer kind 1), stores the AuthState (binder kind 1), then calls
                 // settings.load() (callbacks kind 1).
-                lb.i_2 chain = presenter.photoPaths.observeAll().e(new NoteEditorCallbacks(presenter, 0)).c(new NoteEditorObserver(presenter, 1)).e(new NoteEditorUiBinder(presenter, 1)).c(new NoteEditorCallbacks(presenter, 1))
+                lb.i_2 chain = presenter.settings.observeFolders().e(new NoteEditorCallbacks(presenter, 0)).c(new NoteEditorObserver(presenter, 1)).e(new NoteEditorUiBinder(presenter, 1)).c(new NoteEditorCallbacks(presenter, 1))
                         .j(bc.i_2.b).f(mb.b_2.a());
                 // Observer kind 2 shows loading, binder kind 2 binds the RestoreEvent, and
                 // callbacks kind 2 forward errors to n0.
@@ -92,7 +92,7 @@ public final class NoteEditorObserver implements pb.b_2, pb.c_2 {
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
-                presenter.subscribeTo(disposables, callbackSubscriber);
+                presenter.subscribe(disposables, callbackSubscriber);
                 new LinearLayoutManager(noteEditorFragment.i()).p1(0);
                 // The adapter is kept on the fragment because the binder's default case later
                 // refills its imagePaths.

@@ -17,6 +17,7 @@ import app.callbacks.NoteRepository;
 import app.camera.MultiCallback;
 import app.database.DiscountCardQueryCallable;
 import app.database.AccountDao;
+import app.clicks.ClickThrottle;
 import app.model3.FolderEntity;
 import app.model3.NoteEntity;
 import app.model3.PhotoRef;
@@ -66,7 +67,7 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
             }
             case 2: {
                 RestoreEvent restoreEvent = (RestoreEvent) obj;
-                noteSavePresenter.isNew = restoreEvent.isNew;
+                noteSavePresenter.isNew = restoreEvent.deleteConfirmation;
                 NoteEditorFragment noteEditorFragment = (NoteEditorFragment) noteSavePresenter.view;
                 LayoutToolbarNoteBinding layoutToolbarNoteBinding = noteEditorFragment.getBinding().toolbar;
                 NoteSavePresenter presenter = noteEditorFragment.getPresenter();
@@ -79,9 +80,9 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                     // noteId 0 means a new note: only NOTE_CREATE_OPEN is logged and nothing is
                     // queried. Any other id logs NOTE_EDIT_OPEN and loads that row.
                     if (noteId != 0L) {
-                        AnalyticsLogger.logEvent$default((AnalyticsContext) presenter.schedulers.context, "NOTE_EDIT_OPEN", null, 2, null);
+                        AnalyticsLogger.logEvent((AnalyticsContext) presenter.photoPaths.value, "NOTE_EDIT_OPEN", null, 2, null);
                         nb.a_2 disposables = (nb.a_2) presenter.disposables;
-                        NoteRepository noteRepository = presenter.noteRepository;
+                        NoteRepository noteRepository = presenter.noteEntityMapper;
                         AccountDao notesDao = (AccountDao) noteRepository.noteDao;
                         // The id is bound to the single ? placeholder at index 1, not concatenated
                         // into the SQL text.
@@ -94,9 +95,9 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                         NoteEditorCallbacks noteEditorCallbacks = new NoteEditorCallbacks(presenter, 4);
                         tb.c_2 callbackSubscriber = new tb.c_2(noteEditorUiBinder, noteEditorCallbacks);
                         chain.h(callbackSubscriber);
-                        presenter.subscribeTo(disposables, callbackSubscriber);
+                        presenter.subscribe(disposables, callbackSubscriber);
                     } else {
-                        AnalyticsLogger.logEvent$default((AnalyticsContext) presenter.schedulers.context, "NOTE_CREATE_OPEN", null, 2, null);
+                        AnalyticsLogger.logEvent((AnalyticsContext) presenter.photoPaths.value, "NOTE_CREATE_OPEN", null, 2, null);
                     }
                 }
                 OnBackPressedDispatcher dispatcher = noteEditorFragment.Y().W;
@@ -105,21 +106,21 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                 // Each click listener gets its own new oc.q_2 and the same 500L. The last argument
                 // picks the action: 0 back, 1 add, 2 color, 3 more, 4 copy. vHide uses
                 // ActionClickListener instead.
-                backView.setOnClickListener(new NoteActionClickListener(new oc.q_2(), 500L, noteEditorFragment, 0));
+                backView.setOnClickListener(new NoteActionClickListener(new ClickThrottle(), 500L, noteEditorFragment, 0));
                 TextView textView = (AppCompatEditText) noteEditorFragment.findChildView(R.id.etTitle);
                 textView.addTextChangedListener(new DispatchingTextWatcher(noteEditorFragment));
                 TextView textView2 = (AppCompatEditText) noteEditorFragment.findChildView(R.id.etNote);
                 textView2.addTextChangedListener(new NoteTextWatcher(noteEditorFragment));
                 View imageView3 = (ImageView) noteEditorFragment.findChildView(R.id.ivAdd);
-                imageView3.setOnClickListener(new NoteActionClickListener(new oc.q_2(), 500L, noteEditorFragment, 1));
+                imageView3.setOnClickListener(new NoteActionClickListener(new ClickThrottle(), 500L, noteEditorFragment, 1));
                 View imageView4 = (ImageView) noteEditorFragment.findChildView(R.id.ivColor);
-                imageView4.setOnClickListener(new NoteActionClickListener(new oc.q_2(), 500L, noteEditorFragment, 2));
+                imageView4.setOnClickListener(new NoteActionClickListener(new ClickThrottle(), 500L, noteEditorFragment, 2));
                 View imageView5 = (ImageView) noteEditorFragment.findChildView(R.id.ivMore);
-                imageView5.setOnClickListener(new NoteActionClickListener(new oc.q_2(), 500L, noteEditorFragment, 3));
+                imageView5.setOnClickListener(new NoteActionClickListener(new ClickThrottle(), 500L, noteEditorFragment, 3));
                 View hideView = layoutToolbarNoteBinding.vHide;
-                hideView.setOnClickListener(new ActionClickListener(new oc.q_2(), 500L, noteEditorFragment, layoutToolbarNoteBinding));
+                hideView.setOnClickListener(new ActionClickListener(new ClickThrottle(), 500L, noteEditorFragment, layoutToolbarNoteBinding));
                 View copyView = layoutToolbarNoteBinding.vCopy;
-                copyView.setOnClickListener(new NoteActionClickListener(new oc.q_2(), 500L, noteEditorFragment, 4));
+                copyView.setOnClickListener(new NoteActionClickListener(new ClickThrottle(), 500L, noteEditorFragment, 4));
                 // A new note (id 0) puts focus and the keyboard on the title.
                 if (noteEditorFragment.noteId == 0L) {
                     ((AppCompatEditText) noteEditorFragment.findChildView(R.id.etTitle)).requestFocus();
@@ -149,7 +150,7 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                 arrayAdapter.setDropDownViewResource(R.layout.item_spinner_dropdown);
                 appCompatSpinner.setAdapter(arrayAdapter);
                 ((AppCompatSpinner) noteEditorFragment.findChildView(R.id.sFolders)).setOnItemSelectedListener(new ItemSelectionListener(noteEditorFragment));
-                Number number = noteEditorFragment.getPresenter().lastSavedTime;
+                Number number = noteEditorFragment.getPresenter().folderId;
                 // A null lastSavedTime leaves the spinner selection unchanged.
                 if (number != null) {
                     noteEditorFragment.selectFolder(number.longValue());
@@ -168,17 +169,17 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                 NoteSavePresenter presenter = noteEditorFragment.getPresenter();
                 presenter.title = noteEntity.title;
                 NoteSavePresenter presenter2 = noteEditorFragment.getPresenter();
-                presenter2.text = noteEntity.text;
+                presenter2.text = noteEntity.note;
                 Number number = noteEntity.colorIndex;
                 if (number != null) {
                     int intValue = number.intValue();
-                    noteEditorFragment.getPresenter().lastSavedStatus = intValue;
+                    noteEditorFragment.getPresenter().iconId = intValue;
                 }
-                noteEditorFragment.getPresenter().hasChanges = noteEntity.pinned;
+                noteEditorFragment.getPresenter().hidden = noteEntity.pinned;
                 Number number2 = noteEntity.priority;
                 if (number2 != null) {
                     int intValue = number2.intValue();
-                    noteEditorFragment.getPresenter().noteId = intValue;
+                    noteEditorFragment.getPresenter().color = intValue;
                 }
                 // Paths are appended to photos and pendingPhotos without clearing them first. Only
                 // the adapter's imagePaths is cleared and refilled.
@@ -187,20 +188,20 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                     ArrayList photos = noteEditorFragment.getPresenter().photos;
                     ArrayList paths = new ArrayList<>(ec.i_2.s(photoRefs, 10));
                     for (PhotoRef photoRef : (Iterable<PhotoRef>) photoRefs) {
-                        paths.add(photoRef.path);
+                        paths.add(photoRef.image);
                     }
                     photos.addAll(paths);
-                    ArrayList pendingPhotos = noteEditorFragment.getPresenter().pendingPhotos;
+                    ArrayList pendingPhotos = noteEditorFragment.getPresenter().originalPhotos;
                     ArrayList pendingPaths = new ArrayList<>(ec.i_2.s(photoRefs, 10));
                     for (PhotoRef photoRef : (Iterable<PhotoRef>) photoRefs) {
-                        pendingPaths.add(photoRef.path);
+                        pendingPaths.add(photoRef.image);
                     }
                     pendingPhotos.addAll(pendingPaths);
                     PhotoAdapter photoAdapter = noteEditorFragment.adapter;
                     ArrayList items = noteEditorFragment.getPresenter().photos;
-                    photoAdapter.imagePaths.clear();
-                    photoAdapter.imagePaths.addAll(items);
-                    photoAdapter.P.b();
+                    photoAdapter.data.clear();
+                    photoAdapter.data.addAll(items);
+                    photoAdapter.notifyDataSetChanged();
                     View dots = binding.tlDots;
                     // Dots are INVISIBLE (4) only for exactly one photo. Zero or several photos
                     // make them VISIBLE (0).
@@ -221,7 +222,7 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                 ImageView imageView = binding.toolbar.ivHide;
                 noteEditorFragment.togglePasswordVisibility(appCompatEditText, imageView);
                 binding.etTitle.setText(noteEntity.title);
-                binding.etNote.setText(noteEntity.text);
+                binding.etNote.setText(noteEntity.note);
                 Integer num = noteEntity.colorIndex;
                 // A null or 0 colorIndex leaves the background as it is. Any other value is
                 // applied directly as the color int.
@@ -229,7 +230,7 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                     Number number3 = noteEntity.colorIndex;
                     if (number3 != null) {
                         int intValue = number3.intValue();
-                        binding.rootView.setBackgroundColor(intValue);
+                        binding.rootLayout.setBackgroundColor(intValue);
                     }
                 }
                 Number number4 = noteEntity.sortOrder;

@@ -2,7 +2,7 @@ package app.note.editor;
 
 import android.net.Uri;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 import app.binding.DeleteActionFactory;
 import app.binding.ShareActionFactory;
 import app.callbacks.FolderRepository;
@@ -14,7 +14,7 @@ import app.database.DiscountCardInsertCallable;
 import dao.NoteDao;
 import app.entity.Memo;
 import app.model3.NoteEntity;
-import app.navigation.NavigationModule;
+import navigation.NavigationModule;
 import app.net.ResourceHelper;
 import app.rx.SubscribeTimeRecorder;
 import settings.BackupSaltStore;
@@ -35,12 +35,12 @@ import ru.obribex.privateCard.ui.note.editor.NoteEditorFragment;
  * registered in the presenter's disposables.
  */
 public final class NoteSavePresenter extends BasePresenter {
-    public Long lastSaveAction;
-    public int content;
-    public boolean edited;
-    public int selection;
+    public Long folderId;
+    public Integer color;
+    public boolean hidden;
+    public Integer position;
     public AuthState authState;
-    public Uri subtitle;
+    public Uri photoUri;
     public final NoteSaveView view;
     public final NoteRepository noteEntityMapper;
     public final ShareActionFactory dateFormatter;
@@ -56,12 +56,12 @@ public final class NoteSavePresenter extends BasePresenter {
     public String dateText;
     public boolean isNew;
     public ArrayList photos;
-    public ArrayList listener;
+    public ArrayList removedPhotos;
     public ArrayList attachments;
-    public boolean listing;
+    public boolean isLoading;
     public List tags;
-    public int lastUpdated;
-    public ArrayList ids;
+    public Integer iconId;
+    public ArrayList originalPhotos;
 
     public NoteSavePresenter(NoteSaveView view,
                              NoteRepository noteEntityMapper, ShareActionFactory dateFormatter, AppSettings repository,
@@ -85,12 +85,12 @@ public final class NoteSavePresenter extends BasePresenter {
         this.dateText = String.valueOf(rd.g_2.t().n(rd.q_2.o()).m().s());
         this.isNew = true;
         this.photos = new ArrayList<>();
-        this.listener = new ArrayList<>();
+        this.removedPhotos = new ArrayList<>();
         this.attachments = new ArrayList<>();
-        this.listing = true;
+        this.isLoading = true;
         this.tags = EmptyList.INSTANCE;
-        this.lastUpdated = -1;
-        this.ids = new ArrayList<>();
+        this.iconId = -1;
+        this.originalPhotos = new ArrayList<>();
     }
 
     public final void saveNote(NoteEntity noteEntity, boolean openActivity, String fileName) {
@@ -101,7 +101,7 @@ public final class NoteSavePresenter extends BasePresenter {
         } else {
             // drop every entry of listener that matches one of photos
             for (String photo : (ArrayList<String>) this.photos) {
-                Iterable items = this.listener;
+                Iterable items = this.removedPhotos;
                 Collection matches = new ArrayList<>();
                 for (Object item : items) {
                     // Intrinsics.areEqual treats two nulls as equal, so null entries match a null
@@ -112,28 +112,28 @@ public final class NoteSavePresenter extends BasePresenter {
                 }
                 // removeAll drops every equal entry, duplicates included. The photos list itself
                 // is left unchanged.
-                this.listener.removeAll(matches);
+                this.removedPhotos.removeAll(matches);
             }
             // The same startTime reference goes to SubscribeTimeRecorder and NoteSavedConsumer, so
             // both see one value for this save.
-            Ref.LongRef startTime = new Ref.LongRef();
+            oc.q_2 startTime = new oc.q_2();
             nb.a_2 disposables = (nb.a_2) this.disposables;
             NoteRepository noteRepository = this.noteEntityMapper;
             NoteDao dataSource = noteRepository.noteDao;
             // Only title, text and date are encrypted, each with the key store's password and
             // salt. Color, folder, pinned flag, photos and timestamps are stored as they are.
-            Memo memo = new Memo(noteEntity.id,
-                    CryptoUtils.encrypt(noteEntity.title, ((BackupSaltStore) noteRepository.keyStore).getPassword(), ((BackupSaltStore) noteRepository.keyStore).getSalt()),
-                    CryptoUtils.encrypt(noteEntity.text, ((BackupSaltStore) noteRepository.keyStore).getPassword(), ((BackupSaltStore) noteRepository.keyStore).getSalt()),
-                    CryptoUtils.encrypt(noteEntity.date, ((BackupSaltStore) noteRepository.keyStore).getPassword(), ((BackupSaltStore) noteRepository.keyStore).getSalt()),
-                    noteEntity.color, noteEntity.folderId, noteEntity.pinned, noteEntity.photos, noteEntity.createdAt, noteEntity.updatedAt);
+            Memo memo = new Memo(noteEntity.noteId,
+                    CryptoUtils.encrypt(noteEntity.title, ((BackupSaltStore) noteRepository.mapper).getPassword(), ((BackupSaltStore) noteRepository.mapper).getSalt()),
+                    CryptoUtils.encrypt(noteEntity.note, ((BackupSaltStore) noteRepository.mapper).getPassword(), ((BackupSaltStore) noteRepository.mapper).getSalt()),
+                    CryptoUtils.encrypt(noteEntity.date, ((BackupSaltStore) noteRepository.mapper).getPassword(), ((BackupSaltStore) noteRepository.mapper).getSalt()),
+                    noteEntity.priority, noteEntity.pinned, noteEntity.hidden, noteEntity.colorIndex, noteEntity.reminderTime, noteEntity.sortOrder);
             AccountDao dao = (AccountDao) dataSource;
             DiscountCardInsertCallable callable = new DiscountCardInsertCallable(dao, memo, 1);
             // Success goes to NoteSavedConsumer with openActivity and fileName. Errors go to
             // PresenterErrorConsumer of type 5.
-            addDisposable(disposables, new wb.h_2(callable).d(new SubscribeTimeRecorder(startTime, this)).k(bc.i_2.b).g(mb.b_2.a())
-                    .f(new PresenterAction(this, 5)).d(new PresenterConsumer(this, 5))
-                    .h(new NoteSavedConsumer(openActivity, this, startTime, fileName), new PresenterErrorConsumer(this, 5)));
+            addDisposable(disposables, new wb.h_2(callable).doOnSuccess(new SubscribeTimeRecorder(startTime, this)).k(bc.i_2.b).g(mb.b_2.a())
+                    .doFinally(new NoteEditorUiBinder(this, 5)).doOnSubscribe(new NoteEditorObserver(this, 5))
+                    .h(new NoteOpenRunnable(openActivity, this, startTime, fileName), new NoteEditorCallbacks(this, 5)));
         }
     }
 }

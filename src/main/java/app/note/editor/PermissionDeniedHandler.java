@@ -1,6 +1,8 @@
 package app.note.editor;
 
+import app.clicks.KotlinLambda;
 import app.vision.internal.StorageDirs;
+import functional.Invokable;
 import java.util.List;
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.note.editor.NoteEditorFragment;
@@ -9,7 +11,7 @@ import ru.obribex.privateCard.ui.note.editor.NoteEditorFragment;
  * Denial callback for the note editor. Both kinds show the same permission-error toast on the
  * fragment, so kind only picks a switch case that behaves identically.
  */
-public final class PermissionDeniedHandler extends oc.h_2 implements nc.l_2 {
+public final class PermissionDeniedHandler extends KotlinLambda implements Invokable {
     public final int kind;
     public final NoteEditorFragment fragment;
 
@@ -42,7 +44,7 @@ public final class PermissionDeniedHandler extends oc.h_2 implements nc.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 invoke((List) obj);

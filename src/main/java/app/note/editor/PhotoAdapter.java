@@ -10,10 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.image.ImageLoader;
-import app.ui.adapter.ConstraintClickGuard;
 import app.ui.adapter.FilesPaths;
 import app.ui.adapter.ViewInflater;
-import app.ui.clicks.ToggleClickGates;
 
 import kotlin.jvm.internal.Ref;
 
@@ -42,23 +40,23 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
         Object item = this.data.get(position);
         String imagePath = (String) item;
         ImageView photoView = (ImageView) viewHolder.itemView.findViewById(R.id.sivPhoto);
-        ImageLoader.load(photoView, androidx.activity.o_2.a(FilesPaths.filesDirPath(viewHolder.itemView, "itemView.context", "context"), "/images/") + imagePath, null, 2);
+        ImageLoader.load(photoView, androidx.activity.o_2.a(FilesPaths.getFilesDirPath(viewHolder.itemView, "itemView.context", "context"), "/images/") + imagePath, null, 2);
         View deleteIcon = (ImageView) viewHolder.itemView.findViewById(R.id.ivDelete);
         // 0 is View.VISIBLE, so the delete icon is shown on every row.
         deleteIcon.setVisibility(0);
         ImageView deleteButton = (ImageView) viewHolder.itemView.findViewById(R.id.ivDelete);
-        Ref.LongRef deleteClick = ToggleClickGates.newClickRef(deleteButton, "itemView.ivDelete");
+        Ref.LongRef deleteClick = new Ref.LongRef();
         // Delete and open clicks each have their own gate, so tapping one does not block the
         // other. Both wait 500 ms between accepted clicks.
         deleteButton.setOnClickListener(new PhotoDeleteClickListener(deleteClick, 500L, this, position, 0));
         ConstraintLayout container = (ConstraintLayout) viewHolder.itemView.findViewById(R.id.photoContainer);
-        Ref.LongRef containerClick = ConstraintClickGuard.newClickRef(container, "itemView.photoContainer");
+        Ref.LongRef containerClick = new Ref.LongRef();
         container.setOnClickListener(new PhotoDeleteClickListener(containerClick, 500L, this, position, 1));
     }
 
     @Override
     public PhotoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View itemView = ViewInflater.inflate(viewGroup, "parent", R.layout.item_photo_note, viewGroup, false);
+        View itemView = ViewInflater.inflateView(viewGroup, "parent", R.layout.item_photo_note, viewGroup, false);
         return new PhotoViewHolder(itemView);
     }
 }

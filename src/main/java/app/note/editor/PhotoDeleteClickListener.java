@@ -49,9 +49,9 @@ public final class PhotoDeleteClickListener implements View.OnClickListener {
                         NoteEditorFragment noteEditorFragment = fragmentListener.fragment;
                         String message = noteEditorFragment.getString(R.string.create_dialog_remove_photo);
                         String removeText = noteEditorFragment.getString(R.string.base_remove);
-                        DialogUtilsKt.showDialog(noteEditorFragment, null, message, null, removeText, false, null, new PhotoRemoveLambda(noteEditorFragment, position), null, false, null, 693);
+                        DialogUtilsKt.showSingleButtonDialog(noteEditorFragment, null, message, null, removeText, false, null, new RefreshPhotosAction(noteEditorFragment, position), null, false, null, 693);
                     } else {
-                        NoteEditorFragment.removePhoto(fragmentListener.fragment, position);
+                        NoteEditorFragment.removeImage(fragmentListener.fragment, position);
                     }
                 }
                 return;
@@ -69,7 +69,7 @@ public final class PhotoDeleteClickListener implements View.OnClickListener {
                     String path = (String) item;
                     FragmentListener fragmentListener = (FragmentListener) photoHost;
                     NoteEditorFragment noteEditorFragment = fragmentListener.fragment;
-                    noteEditorFragment.openPhoto(true, path);
+                    noteEditorFragment.saveNote(true, path);
                 }
                 return;
             }

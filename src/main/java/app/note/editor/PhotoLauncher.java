@@ -42,7 +42,7 @@ public final class PhotoLauncher extends KotlinLambda implements Supplier {
             // The uri is stored before launching because the camera result returns only a success
             // flag. The authority must match the FileProvider declared for the app.
             fragment.getPresenter().photoUri = FileProvider.getUriForFile(fragment.a0(),
-                    "ru.obribex.privateCard.FileProvider", ContentUriUtilsKt.createImageFile(fragment.a0()));
+                    "ru.obribex.privateCard.FileProvider", ContentUriUtilsKt.createTempImageFile(fragment.a0()));
             NoteEditorFragment editor = fragment;
             Uri photoUri = editor.getPresenter().photoUri;
             NoteEditorFragment target = fragment;

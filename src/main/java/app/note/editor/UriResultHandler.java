@@ -42,20 +42,19 @@ public final class UriResultHandler extends KotlinLambda implements Combiner {
          editor.getPresenter().photoUri = (Uri) bundle.getParcelable("argUri");
          Uri photoUri = editor.getPresenter().photoUri;
          if (photoUri != null) {
-            String path = FileShareUtils.resolvePath(editor, photoUri);
+            String path = FileShareUtils.saveSharedImage(editor, photoUri);
             editor.getPresenter().photos.add(path);
-            editor.getPresenter().addedPhotos.add(path);
-         }
+                     }
          if (editor.getPresenter().photos.isEmpty()) {
-            View pager = (ViewPager2) editor.findCachedView(R.id.rvPhotos);
+            View pager = (ViewPager2) editor.findChildView(R.id.rvPhotos);
             Checks.checkNotNullParameter(pager, "rvPhotos");
             pager.setVisibility(View.GONE);
          } else {
-            View pager = (ViewPager2) editor.findCachedView(R.id.rvPhotos);
+            View pager = (ViewPager2) editor.findChildView(R.id.rvPhotos);
             Checks.checkNotNullParameter(pager, "rvPhotos");
             pager.setVisibility(View.VISIBLE);
             // The adapter must be set before a result arrives; a null adapter throws.
-            PhotoPagerAdapter adapter = editor.adapter;
+            PhotoAdapter adapter = editor.adapter;
             if (adapter == null) {
                Checks.throwUninitializedProperty("adapter");
                throw null;
@@ -64,11 +63,11 @@ public final class UriResultHandler extends KotlinLambda implements Combiner {
             Checks.checkParameterNotNull(photos, "items");
             // The adapter's items are replaced with the full photo list rather than appended to.
             // The pager then moves to the last photo, which is the one just added.
-            adapter.items.clear();
-            adapter.items.addAll(photos);
-            adapter.d();
-            ((ViewPager2) editor.findCachedView(R.id.rvPhotos)).setCurrentItem(editor.getPresenter().photos.size() - 1);
-            View dots = (TabLayout) editor.findCachedView(R.id.tlDots);
+            adapter.data.clear();
+            adapter.data.addAll(photos);
+            adapter.notifyDataSetChanged();
+            ((ViewPager2) editor.findChildView(R.id.rvPhotos)).setCurrentItem(editor.getPresenter().photos.size() - 1);
+            View dots = (TabLayout) editor.findChildView(R.id.tlDots);
             // A single photo needs no page indicator
             if (editor.getPresenter().photos.size() == 1) {
                // INVISIBLE keeps the dots' space in the layout, unlike GONE.

@@ -1,13 +1,12 @@
 package app.passwordmain.handlers;
 
-import adapter.Holder;
 
 import ru.obribex.privateCard.ui.password.main.PasswordMainFragment;
 
 /**
  * Adapter holder carrying the fragment; the reference is fixed at construction.
  */
-public final class FragmentHolder implements Holder {
+public final class FragmentHolder implements app.ui.adapter.PasswordPhotoListener {
     public final PasswordMainFragment fragment;
 
     public FragmentHolder(PasswordMainFragment fragment) {

@@ -1,5 +1,6 @@
 package app.passwordmain.handlers;
 
+import passwordmain.PasswordMainPresenter;
 import app.dialog.ShareDialogListener;
 
 import disposables.DisposableSet;
@@ -37,7 +38,7 @@ public final class PasswordLoadCallbacks implements ShareDialogListener {
         DisposableSet disposables = (DisposableSet) passwordMainPresenter.disposables;
         // Loads the entry on a background thread and delivers the result on the main thread.
         // Errors go to the error branch of PasswordLoadConsumer.
-        SingleStream stream = passwordMainPresenter.passwordRepository.getById(l)
+        SingleStream stream = passwordMainPresenter.passwordRepository.loadPassword(l)
                 .subscribeOn(WorkSchedulers.BACKGROUND)
                 .observeOn(MainSchedulers.mainThread());
         PresenterHandler onSuccess = new PresenterHandler(passwordMainPresenter, 2);

@@ -1,5 +1,6 @@
 package app.passwordmain.handlers;
 
+import passwordmain.PasswordMainPresenter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import com.google.android.material.datepicker.z_2;
 
 import disposables.DisposableSet;
 
-import errors.ErrorUtils;
+import errors.FatalErrors;
 
 import app.model2.FolderData;
 
@@ -30,7 +31,7 @@ import schedulers.WorkSchedulers;
 
 import singleobservers.SubscribeHookObserver;
 
-import ui.DrawableExtKt;
+import app.ui.ViewFileUtilsKt;
 
 import java.util.Iterator;
 
@@ -54,7 +55,7 @@ public final class PasswordLoadConsumer implements Consumer {
                 PasswordMainPresenter this$0 = this.presenter;
                 Long folderId = (Long) object;
                 // Find the folder with the received id, if any
-                Iterator iterator = this$0.folders.get().iterator();
+                Iterator iterator = this$0.folders.getFolders().iterator();
                 Object item;
                 do {
                     if (!iterator.hasNext()) {
@@ -71,9 +72,9 @@ public final class PasswordLoadConsumer implements Consumer {
                     if (number != null) {
                         int drawableResId = number.intValue();
                         ConstraintLayout constraintLayout = (ConstraintLayout) fragment.findCachedView(R.id.clContainer);
-                        DrawableExtKt.loadImageIntoGroup(constraintLayout, drawableResId);
+                        ViewFileUtilsKt.loadImageIntoGroup(constraintLayout, drawableResId);
                         FrameLayout frameLayout = (FrameLayout) fragment.findCachedView(R.id.flLoad);
-                        DrawableExtKt.loadImageIntoGroup(frameLayout, drawableResId);
+                        ViewFileUtilsKt.loadImageIntoGroup(frameLayout, drawableResId);
                     }
                 }
                 PasswordMainPresenter passwordMainPresenter = fragment.getPresenter();
@@ -82,7 +83,7 @@ public final class PasswordLoadConsumer implements Consumer {
                 // Folders are mapped and then sorted for this passwordId on a background thread.
                 // The loading overlay appears on subscribe, and results go to PasswordShowConsumer
                 // kind 1.
-                SingleStream stream = passwordMainPresenter.folderSource.getFolders()
+                SingleStream stream = passwordMainPresenter.folderSource.create(params.NoParams.INSTANCE)
                         .map(new PresenterHandler(passwordMainPresenter, 0))
                         .flatMap(new SortMapper(passwordMainPresenter, passwordId))
                         .subscribeOn(WorkSchedulers.BACKGROUND)
@@ -99,7 +100,7 @@ public final class PasswordLoadConsumer implements Consumer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorUtils.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;

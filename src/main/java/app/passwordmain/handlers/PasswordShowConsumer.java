@@ -1,5 +1,6 @@
 package app.passwordmain.handlers;
 
+import passwordmain.PasswordMainPresenter;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TogglePasswordClickListener;
+import app.ui.adapter.ActionClickListener;
 
 import callbackdefaults.DefaultCallbacks;
 
@@ -23,7 +24,6 @@ import app.clicks.ClickThrottle;
 import com.google.android.material.datepicker.z_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.discountview.CardDataSource;
 
 import disposables.DisposableSet;
 
@@ -46,7 +46,6 @@ import reactivemain.MainSchedulers;
 
 import schedulers.WorkSchedulers;
 
-import sources.ValueSource;
 
 import java.io.File;
 import java.util.Collection;
@@ -107,25 +106,25 @@ public final class PasswordShowConsumer implements Consumer {
                     name = "";
                 }
                 String login;
-                if (it.login != null && it.login.length() > 0) {
-                    login = context.getResources().getString(R.string.password_share_login, it.login);
+                if (it.type != null && it.type.length() > 0) {
+                    login = context.getResources().getString(R.string.password_share_login, it.type);
                 } else {
                     login = "";
                 }
                 String password;
-                if (it.password != null && it.password.length() > 0) {
-                    password = context.getResources().getString(R.string.password_share_password, it.password);
+                if (it.category != null && it.category.length() > 0) {
+                    password = context.getResources().getString(R.string.password_share_password, it.category);
                 } else {
                     password = "";
                 }
                 String comment;
-                if (it.comment != null && it.comment.length() > 0) {
-                    comment = context.getResources().getString(R.string.password_share_comment, it.comment);
+                if (it.icon != null && it.icon.length() > 0) {
+                    comment = context.getResources().getString(R.string.password_share_comment, it.icon);
                 } else {
                     comment = "";
                 }
-                if (it.other != null && it.other.length() > 0) {
-                    other = context.getResources().getString(R.string.password_share_comment, it.other);
+                if (it.language != null && it.language.length() > 0) {
+                    other = context.getResources().getString(R.string.password_share_comment, it.language);
                 }
                 String appName = context.getResources().getString(R.string.app_name);
                 String appLink = context.getResources().getString(R.string.base_googlePlayUrlLink)
@@ -136,10 +135,10 @@ public final class PasswordShowConsumer implements Consumer {
                 // + bottom. The password appears in plain text in this shared text.
                 this_with.title = name + login + password + comment + other + bottom;
                 // Empty and null both count as absent, matching the share parts above.
-                boolean hasLogin = it.login != null && it.login.length() != 0;
-                boolean hasPassword = it.password != null && it.password.length() != 0;
-                boolean hasComment = it.comment != null && it.comment.length() != 0;
-                boolean hasOther = it.other != null && it.other.length() != 0;
+                boolean hasLogin = it.type != null && it.type.length() != 0;
+                boolean hasPassword = it.category != null && it.category.length() != 0;
+                boolean hasComment = it.icon != null && it.icon.length() != 0;
+                boolean hasOther = it.language != null && it.language.length() != 0;
                 Group loginGroup = (Group) this_with.findCachedView(R.id.gLogin);
                 // 0 is VISIBLE and 8 is GONE, as in the other groups below.
                 if (hasLogin) {
@@ -166,9 +165,9 @@ public final class PasswordShowConsumer implements Consumer {
                     otherGroup.setVisibility(8);
                 }
                 ((TextView) this_with.findCachedView(R.id.tvName)).setText(it.name);
-                ((TextView) this_with.findCachedView(R.id.tvLogin)).setText(it.login);
-                ((TextView) this_with.findCachedView(R.id.tvComment)).setText(it.comment);
-                ((TextView) this_with.findCachedView(R.id.tvOther)).setText(it.other);
+                ((TextView) this_with.findCachedView(R.id.tvLogin)).setText(it.type);
+                ((TextView) this_with.findCachedView(R.id.tvComment)).setText(it.icon);
+                ((TextView) this_with.findCachedView(R.id.tvOther)).setText(it.language);
                 // The password stays hidden until the toggle is pressed
                 ((TextView) this_with.findCachedView(R.id.tvPassword))
                         .setText(this_with.requireContext().getString(R.string.password_empty_pass));
@@ -176,7 +175,7 @@ public final class PasswordShowConsumer implements Consumer {
                 // this point.
                 View toggleView = (ImageView) this_with.findCachedView(R.id.togglePassword);
                 ClickThrottle clickThrottle4 = new ClickThrottle();
-                toggleView.setOnClickListener(new TogglePasswordClickListener(clickThrottle4, 500L, this_with, it));
+                toggleView.setOnClickListener(new ActionClickListener(clickThrottle4, 500L, this_with, it));
                 View photosView = (RecyclerView) this_with.findCachedView(R.id.rvPhotos);
                 Collection photos = it.layers;
                 // Only a non-null empty list hides the photos. A null list leaves the view visible
@@ -193,7 +192,7 @@ public final class PasswordShowConsumer implements Consumer {
                     this_with.adapter.setItems(it.layers);
                 }
                 ShapeableImageView logoView = (ShapeableImageView) this_with.findCachedView(R.id.ivLogo);
-                Iterator iterator = this_with.getPresenter().iconSource.getAll().iterator();
+                Iterator iterator = this_with.getPresenter().iconSource.getCovers().iterator();
                 Object item;
                 do {
                     if (!iterator.hasNext()) {
@@ -201,7 +200,7 @@ public final class PasswordShowConsumer implements Consumer {
                         break;
                     }
                     item = iterator.next();
-                } while (!(it.createdAt != null && ((PositionEntity) item).entityId == it.createdAt.longValue()));
+                } while (!(it.createdAt != null && ((PositionEntity) item).positionId == it.createdAt.longValue()));
                 PositionEntity icon = (PositionEntity) item;
                 Integer iconRes;
                 if (icon == null) {
@@ -228,9 +227,8 @@ public final class PasswordShowConsumer implements Consumer {
                 }
                 PasswordMainPresenter passwordMainPresenter = this_with.getPresenter();
                 DisposableSet disposables = (DisposableSet) passwordMainPresenter.disposables;
-                CardDataSource source = CardDataSource.INSTANCE;
                 // Hides the loading overlay after a short delay
-                ObservableStream stream = new ValueSource(source).delay(200L, TimeUnit.MILLISECONDS)
+                ObservableStream stream = new vb.j_2((java.util.concurrent.Callable<Object>) () -> kotlin.Unit.INSTANCE).delay(200L, TimeUnit.MILLISECONDS)
                         .subscribeOn(WorkSchedulers.BACKGROUND)
                         .observeOn(MainSchedulers.mainThread());
                 // Kind 2 sets the overlay to GONE. Errors go to this class's error branch, and

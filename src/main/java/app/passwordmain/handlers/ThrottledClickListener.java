@@ -8,7 +8,7 @@ import app.clicks.ClickThrottle;
 
 import core.Pair;
 
-import helpers.ClipboardHelper;
+import app.vision.internal.StorageDirs;
 import helpers.NavHelper;
 
 import ktx.NavArgs;
@@ -117,7 +117,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     this.throttle.nextAllowed = now + this.interval;
                     // Copies the text currently shown in the view. The label for the copied
                     // message comes from the matching title view.
-                    ClipboardHelper.copyToClipboard(this.fragment,
+                    StorageDirs.copyText(this.fragment,
                             ((TextView) this.fragment.findCachedView(R.id.tvName)).getText().toString());
                     PasswordMainFragment.showCopied(this.fragment,
                             ((TextView) this.fragment.findCachedView(R.id.tvNameTitle)).getText().toString());
@@ -129,7 +129,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 long now = SystemClock.elapsedRealtime();
                 if(now > this.throttle.nextAllowed) {
                     this.throttle.nextAllowed = now + this.interval;
-                    ClipboardHelper.copyToClipboard(this.fragment,
+                    StorageDirs.copyText(this.fragment,
                             ((TextView) this.fragment.findCachedView(R.id.tvLogin)).getText().toString());
                     PasswordMainFragment.showCopied(this.fragment,
                             ((TextView) this.fragment.findCachedView(R.id.tvLoginTitle)).getText().toString());
@@ -143,7 +143,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     this.throttle.nextAllowed = now + this.interval;
                     // Copies whatever tvPassword currently displays, so while the password is
                     // masked the placeholder text is what reaches the clipboard.
-                    ClipboardHelper.copyToClipboard(this.fragment,
+                    StorageDirs.copyText(this.fragment,
                             ((TextView) this.fragment.findCachedView(R.id.tvPassword)).getText().toString());
                     PasswordMainFragment.showCopied(this.fragment,
                             ((TextView) this.fragment.findCachedView(R.id.tvPasswordTitle)).getText().toString());
@@ -155,7 +155,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 long now = SystemClock.elapsedRealtime();
                 if(now > this.throttle.nextAllowed) {
                     this.throttle.nextAllowed = now + this.interval;
-                    ClipboardHelper.copyToClipboard(this.fragment,
+                    StorageDirs.copyText(this.fragment,
                             ((TextView) this.fragment.findCachedView(R.id.tvComment)).getText().toString());
                     PasswordMainFragment.showCopied(this.fragment,
                             ((TextView) this.fragment.findCachedView(R.id.tvCommentTitle)).getText().toString());

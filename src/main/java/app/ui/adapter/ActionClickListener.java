@@ -399,17 +399,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (dialogFragment.isEdit) {
                     FolderEntity existingFolder = dialogFragment.folder;
                     if (existingFolder != null) {
-                        existingFolder.color = dialogFragment.getPresenter().color;
+                        existingFolder.color = dialogFragment.getPresenter().count;
                     }
                     FolderEntity existingFolder2 = dialogFragment.folder;
                     if (existingFolder2 != null) {
-                        existingFolder2.iconId = dialogFragment.getPresenter().iconId;
+                        existingFolder2.iconId = dialogFragment.getPresenter().version;
                     }
                     resultFolder = dialogFragment.folder;
                 } else {
                     String folderName = ((EditText) contentView.findViewById(R.id.etField)).getText().toString();
-                    Integer color = dialogFragment.getPresenter().color;
-                    Long iconId = dialogFragment.getPresenter().iconId;
+                    Integer color = dialogFragment.getPresenter().count;
+                    Long iconId = dialogFragment.getPresenter().version;
                     // A new folder has no id yet and takes its name from etField.
                     resultFolder = new FolderEntity(null, folderName, color, iconId, 1);
                 }
@@ -435,7 +435,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NoteEditorFragment noteFragment = (NoteEditorFragment) this.target;
                 // The presenter flag is flipped before togglePasswordVisibility runs, so that call
                 // happens with the new value in place.
-                noteFragment.getPresenter().passwordVisible = !noteFragment.getPresenter().passwordVisible;
+                noteFragment.getPresenter().hidden = !noteFragment.getPresenter().hidden;
 
                 int noteResId = R.id.etNote;
                 AppCompatEditText noteEditText = (AppCompatEditText) noteFragment.findChildView(noteResId);

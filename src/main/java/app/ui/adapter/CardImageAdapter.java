@@ -178,7 +178,7 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
                View ivInfo = (ImageView) holder.itemView.findViewById(R.id.ivInfo);
                Checks.checkNotNullParameter(ivInfo, "itemView.ivInfo");
                // The info listener gets a File built from the full path under images/.
-               ivInfo.setOnClickListener(new PhotoInfoClickListener(new ClickThrottle(), 500L, photoListener, file));
+               ivInfo.setOnClickListener(new ActionClickListener(new ClickThrottle(), 500L, photoListener, file));
             }
             return;
          }
@@ -265,6 +265,10 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
          ColorOption active = (ColorOption) candidate;
          this.notifyItemChanged(ListUtils.indexOf(this.items, active));
       }
+   }
+
+   public final void setSelectedColor(int color) {
+      selectColorById(color);
    }
 
    // Default-argument form: bit 2 of the mask means "selectable" was left out

@@ -27,7 +27,7 @@ import app.dialog2.DialogUtilsKt;
 import app.disposables.DisposableBag;
 import app.documents.createdoc.ItemListener;
 import app.documents.createdoc.ShowFieldLambda;
-import app.foldericon.FolderIconCallback;
+import app.folder.ui.IconSelectionBridge;
 import app.markers.MarkerOne;
 import app.markers.MarkerTwo;
 import app.model2.ColorOption;
@@ -222,12 +222,12 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     Object selectedIconObj = outer.items.get(position);
                     Intrinsics.checkNotNullExpressionValue(selectedIconObj, "data[position]");
                     IconOption iconOption = (IconOption) selectedIconObj;
-                    FolderIconCallback iconCallback = (FolderIconCallback)dialogHolder;
+                    IconSelectionBridge iconCallback = (IconSelectionBridge)dialogHolder;
                     Objects.requireNonNull(iconCallback);
                     // The chained assignment stores the chosen id in the fragment state and in
                     // iconId, so both hold the same value.
-                    long iconId = iconCallback.fragment.getState().selectedIconId = iconOption.iconId;
-                    ItemsAdapter adapterIcon = iconCallback.fragment.adapterIcon;
+                    long iconId = iconCallback.fragment.getPresenter().version = iconOption.iconId;
+                    ItemsAdapter adapterIcon = iconCallback.fragment.iconAdapter;
                     if (adapterIcon == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterIcon");
                         throw null;
@@ -343,7 +343,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     // The delete confirmation is wired to this exact DocField, so confirming acts
                     // on the clicked row.
                     RestoreDialog restoreDialog = new RestoreDialog();
-                    restoreDialog.confirmListener = new DeleteConfirmListener(fragment, docField);
+                    restoreDialog.listener = new DeleteConfirmListener(fragment, docField);
                     // Uses the activity's fragment manager with the tag "restoreDialog", so the
                     // dialog is not tied to this fragment's child manager.
                     restoreDialog.show(fragment.requireActivity().getSupportFragmentManager(), "restoreDialog");

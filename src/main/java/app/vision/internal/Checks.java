@@ -198,6 +198,14 @@ public abstract class Checks {
      * Bit 1 of defaultsMask resets showDiscount to false and bit 2 resets authState to DEFAULT,
      * whatever values were passed. The last argument is never read.
      */
+    public static void showDiscount(AuthView authView, boolean showDiscount, AuthState authState, int defaultsMask, Object unused) {
+        openPrimaryScreen(authView, showDiscount, authState, defaultsMask, unused);
+    }
+
+    public static void showLoading$default(AuthView authView, boolean showDiscount, AuthState authState, int defaultsMask, Object unused) {
+        openPrimaryScreen(authView, showDiscount, authState, defaultsMask, unused);
+    }
+
     public static void openPrimaryScreen(AuthView authView, boolean showDiscount, AuthState authState, int defaultsMask, Object unused) {
         if ((defaultsMask & 1) != 0) {
             showDiscount = false;

@@ -1,5 +1,7 @@
 package app.vision.internal;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -7,7 +9,7 @@ import androidx.fragment.app.s_2;
 
 import java.io.File;
 
-/** The backup folder under the app's external files, and short messages shown from a screen. */
+/** The backup folder under the app's external files, the clipboard, and short messages shown from a screen. */
 public final class StorageDirs {
     public static File getBackupDir(s_2 fragment) {
         Context context = fragment.requireContext();
@@ -37,6 +39,19 @@ public final class StorageDirs {
 
     public static void showMessage(s_2 fragment, String text, int length, int defaultsMask) {
         showToast(fragment, text, length, defaultsMask);
+    }
+
+    public static void copyText(s_2 fragment, String text) {
+        ClipboardManager clipboard = (ClipboardManager) fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
+    }
+
+    public static void copyToClipboard(s_2 fragment, String text) {
+        copyText(fragment, text);
+    }
+
+    public static void storeText(s_2 fragment, String text) {
+        copyText(fragment, text);
     }
 
     public static void addSuppressed(Throwable exception, Throwable suppressed) {

@@ -117,7 +117,7 @@ public final class OnboardingFragment extends z_2 implements OnboardingView {
                 TabMediator tabLayoutMediator = new TabMediator(
                         (TabLayout) findChildView(R.id.tlDots),
                         (ViewPager2) findChildView(R.id.vpOnboarding),
-                        TaggedFunction.TAB_CONFIGURATOR);
+                        TaggedFunction.ONBOARDING_TAB);
                 tabLayoutMediator.attach();
 
                 ViewPager2 vpOnboarding = (ViewPager2) findChildView(R.id.vpOnboarding);
@@ -137,7 +137,7 @@ public final class OnboardingFragment extends z_2 implements OnboardingView {
                 // Runs a no-op on the io scheduler, delays the result by 1500 ms and delivers it
                 // on the main thread. The subscription is kept in the presenter's disposables.
                 presenter2.addDisposable((DisposableContainer) presenter2.disposables,
-                        new CallableSource(UnitCallable.INSTANCE).delay(1500L, TimeUnit.MILLISECONDS).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadScheduler.get()).subscribe(
+                        new CallableSource(UnitCallable.UNIT_ZERO).delay(1500L, TimeUnit.MILLISECONDS).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadScheduler.get()).subscribe(
                                 new OnboardingResultConsumer(presenter2, 0),
                                 new MultiCallback(presenter2)
                         ));

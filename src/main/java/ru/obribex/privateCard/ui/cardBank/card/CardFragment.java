@@ -118,7 +118,7 @@ public final class CardFragment extends z_2 implements CardView2 {
      * mirrors it with am_view_3 and CardFullFragment, so edits belong in both.
      */
     public final int showSubjectScreen(CardEntity cardEntity) {
-        ImageView imageView = getBinding4().toolbar.ivChangeView;
+        ImageView imageView = getBinding4().toolbar.changeViewIcon;
         imageView.setImageDrawable(CardIconProvider.getDrawable(imageView.getContext(),
                 ru.obribex.privateCard.R.drawable.am_subject));
         FragmentManager fragmentManager = Y().v();
@@ -129,7 +129,7 @@ public final class CardFragment extends z_2 implements CardView2 {
     }
 
     public final int showViewScreen(CardEntity cardEntity) {
-        ImageView imageView = getBinding4().toolbar.ivChangeView;
+        ImageView imageView = getBinding4().toolbar.changeViewIcon;
         imageView.setImageDrawable(CardIconProvider.getDrawable(imageView.getContext(),
                 ru.obribex.privateCard.R.drawable.am_view_3));
         FragmentManager fragmentManager = Y().v();

@@ -156,7 +156,7 @@ public final class ImagesFragment extends z_2 implements ImagesView {
             DisposableBag disposables = (DisposableBag) imagesPresenter.disposables;
             // EmptyCallable runs on secondService and completes on the main thread, where
             // ImagesViewInitializer with mode 3 runs. Errors go to ImagesErrorHandler with mode 3.
-            ActionSource action = new CallableAction(EmptyCallable.INSTANCE)
+            ActionSource action = new CallableAction(EmptyCallable.INSTANCE_0)
                     .subscribeOn(ServiceRegistry.secondService)
                     .observeOn(MainThread.scheduler());
             ImagesViewInitializer onComplete = new ImagesViewInitializer(imagesPresenter, 3);

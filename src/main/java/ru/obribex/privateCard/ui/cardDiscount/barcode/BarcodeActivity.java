@@ -42,6 +42,7 @@ import ru.obribex.privateCard.R;
 public final class BarcodeActivity extends BaseActivity {
     public final ExecutorService executor;
     public static final int REQUEST_CODE_SCAN = 0;
+    public static final int SCAN_REQUEST = REQUEST_CODE_SCAN;
     public boolean ready = false;
     public Map viewCache = new LinkedHashMap();
 

@@ -117,10 +117,10 @@ public final class DocFragment extends z_2 implements DocView {
         Checks.checkParameterNotNull(view, "view");
         DocPresenter presenter = this.getPresenter();
         // The screen-open event is logged before the document request starts, once per V call.
-        AnalyticsContext.logEvent((AnalyticsLogger) presenter.analytics.logger, "DOC_INFO_SCREEN_OPEN", null, 2, null);
+        AnalyticsLogger.logEvent((AnalyticsContext) presenter.scheduler.value, "DOC_INFO_SCREEN_OPEN", null, 2, null);
         // Loads the document with no parameters. Both consumers receive the presenter and selector
         // 0.
-        presenter.ready((DisposableBag) presenter.disposables, presenter.docUseCase.execute(NoParams.INSTANCE).subscribe(new DocResultConsumer(presenter, 0), new DocEventConsumer(presenter, 0)));
+        presenter.ready((DisposableBag) presenter.disposables, presenter.photoMapper.execute(NoParams.INSTANCE).subscribe(new DocEventConsumer(presenter, 0), new DocResultConsumer(presenter, 0)));
     }
 
     static {

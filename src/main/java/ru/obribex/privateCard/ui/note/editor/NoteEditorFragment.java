@@ -42,12 +42,13 @@ import app.note.editor.NoteEditorObserver;
 import app.note.editor.NoteEditorUiBinder;
 import app.note.editor.NoteEditorCallbacks;
 import app.note.editor.NoteSavePresenter;
-import noteeditor.NoteSavedHandler;
+import app.note.editor.NoteOpenRunnable;
 import app.note.editor.PhotoAdapter;
 import app.note.editor.UriResultHandler;
-import noteeditor.NoteEditorView;
+import app.note.editor.NoteSaveView;
+import app.functional.NoteCardType;
 
-import clicks.BindingPropertyReference;
+import refs.PropertyReference;
 
 import reflect.PropertyInfo;
 
@@ -59,7 +60,8 @@ import ru.obribex.privateCard.ui.auth.AuthState;
 import reactive.ZippedSingle;
 import reactive.CallableSingle;
 
-import operations.Operation;
+import app.database.FolderDao2;
+import app.database.PhotoIdDeleteCallable;
 import mainthread.MainSchedulers;
 import disposables.DisposableGroup;
 
@@ -96,19 +98,19 @@ import collections.ListUtils;
 /**
  * Фрагмент редактора заметки.
  */
-public final class NoteEditorFragment extends z_2 implements NoteEditorView {
+public final class NoteEditorFragment extends z_2 implements NoteSaveView {
     /**
      * Property reference handed to the binding delegate in getBinding. Its name and signature
      * string must stay in step with getBinding.
      */
-    public static final PropertyInfo[] $$delegatedProperties;
+    public static final NoteCardType[] bindingProperties;
 
     static {
-        PropertyInfo[] properties = new PropertyInfo[1];
-        BindingPropertyReference reference = new BindingPropertyReference(NoteEditorFragment.class, "binding",
+        NoteCardType[] properties = new NoteCardType[1];
+        PropertyReference reference = new PropertyReference(NoteEditorFragment.class, "binding",
                 "getBinding()Lru/obribex/privateCard/databinding/FragmentNoteEditorBinding;", 0);
         properties[0] = reference;
-        $$delegatedProperties = properties;
+        bindingProperties = properties;
     }
 
     /**
@@ -153,8 +155,8 @@ public final class NoteEditorFragment extends z_2 implements NoteEditorView {
         ArrayList<String> items = fragment.getPresenter().photos;
         // The adapter keeps its own copy of the paths, so it is refilled from photos and fully
         // redrawn.
-        photoAdapter.items.clear();
-        photoAdapter.items.addAll(items);
+        photoAdapter.data.clear();
+        photoAdapter.data.addAll(items);
         photoAdapter.notifyDataSetChanged();
         TabLayout tlDots = (TabLayout) fragment.findChildView(R.id.tlDots);
         // With a single photo there is nothing to page through. INVISIBLE hides the dots but keeps
@@ -170,14 +172,14 @@ public final class NoteEditorFragment extends z_2 implements NoteEditorView {
         // A zero id marks a note that was never stored, so it goes through saveNewNote. Any other
         // id updates the stored row.
         if (noteId == 0L) {
-            getPresenter().saveNewNote(createNoteData(false), onBack, path);
+            getPresenter().saveNote(createNoteData(false), onBack, path);
         } else {
             NoteSavePresenter notePresenter = getPresenter();
             NoteEntity note = createNoteData(false);
             // Картинки, оставшиеся в заметке, исключаем из списка к удалению
-            for (String photo : notePresenter.photos) {
+            for (String photo : (ArrayList<String>) notePresenter.photos) {
                 ArrayList<String> matches = new ArrayList<>();
-                for (String removed : notePresenter.removedPhotos) {
+                for (String removed : (ArrayList<String>) notePresenter.removedPhotos) {
                     if (Objects.equals(removed, photo)) {
                         matches.add(removed);
                     }
@@ -185,21 +187,21 @@ public final class NoteEditorFragment extends z_2 implements NoteEditorView {
                 notePresenter.removedPhotos.removeAll(matches);
             }
             DisposableGroup disposables = (DisposableGroup) notePresenter.disposables;
-            NoteRepository repository = notePresenter.noteRepository;
+            NoteRepository repository = notePresenter.noteEntityMapper;
             NoteDao dao = repository.noteDao;
-            BackupSaltStore saltStore = (BackupSaltStore) repository.saltStore;
+            BackupSaltStore saltStore = (BackupSaltStore) repository.mapper;
             // Title, text and comment are stored encrypted with the store's key and salt. Color,
             // flags, icon, folder and position are stored as they are.
-            Memo memo = new Memo(note.id,
+            Memo memo = new Memo(note.noteId,
                     BlowfishCipher.encrypt(note.title, saltStore.getSalt(), saltStore.getKey()),
-                    BlowfishCipher.encrypt(note.text, saltStore.getSalt(), saltStore.getKey()),
-                    BlowfishCipher.encrypt(note.comment, saltStore.getSalt(), saltStore.getKey()),
-                    note.color, note.hidden, note.locked, note.iconId, note.folderId, note.position);
+                    BlowfishCipher.encrypt(note.note, saltStore.getSalt(), saltStore.getKey()),
+                    BlowfishCipher.encrypt(note.date, saltStore.getSalt(), saltStore.getKey()),
+                    note.priority, note.pinned, note.hidden, note.colorIndex, note.reminderTime, note.sortOrder);
             AccountDao notesDao = (AccountDao) dao;
             DiscountCardInsertCallable updateCallable = new DiscountCardInsertCallable(notesDao, memo, 0);
             CallableSingle updateNote = new CallableSingle(updateCallable);
-            Operation removePhotos = notePresenter.photoRepository.removePhotos(note.id);
-            Operation addPhotos = notePresenter.photoRepository.addPhotos(note.id, notePresenter.photos);
+            Object removePhotos = new ub.f_2(new PhotoIdDeleteCallable((FolderDao2) notePresenter.noteEditorMapper.target, note.noteId, 0));
+            Object addPhotos = notePresenter.noteEditorMapper.loadPhotos(note.noteId, notePresenter.photos);
             // Removing the note's old photo rows and adding the current photo list are combined
             // into one step.
             ZippedSingle updatePhotos = new ZippedSingle(removePhotos, addPhotos);
@@ -210,32 +212,32 @@ public final class NoteEditorFragment extends z_2 implements NoteEditorView {
                     .observeOn(MainSchedulers.mainThread())
                     .doOnSubscribe(new NoteEditorObserver(notePresenter, 6))
                     .doFinally(new NoteEditorCallbacks(notePresenter, 6))
-                    .subscribe(new NoteSavedHandler(onBack, notePresenter, note, path),
+                    .subscribe(new NoteOpenRunnable(onBack, notePresenter, note, path),
                             new NoteEditorUiBinder(notePresenter, 6)));
         }
     }
 
-    public final void showEditedDate(String date) {
+    public final void showEditedTime(String date) {
         // Time comes first in 24-hour form, then day.month.year.
-        getBinding().tvEditDate.setText(getString(R.string.note_edited,
+        getBinding().tvDate.setText(getString(R.string.note_edited,
                 DateFormatter.format(requireActivity(), date, "HH:mm, dd.MM.yyyy")));
     }
 
     public final void selectFolder(long folderId) {
         FolderEntity selected = null;
-        for (Object item : getPresenter().folders) {
-            Long id = ((FolderEntity) item).id;
+        for (Object item : getPresenter().tags) {
+            Long id = ((FolderEntity) item).folderId;
             if (id != null && id == folderId) {
                 selected = (FolderEntity) item;
                 break;
             }
         }
-        int index = ListUtils.indexOf(getPresenter().folders, selected);
+        int index = ListUtils.indexOf(getPresenter().tags, selected);
         // Первый пункт списка папок не соответствует ни одной папке
         ((AppCompatSpinner) findChildView(R.id.sFolders)).setSelection(index + 1);
     }
 
-    public final void updateTextVisibility(TextView textView, ImageView toggle) {
+    public final void togglePasswordVisibility(TextView textView, ImageView toggle) {
         // Hidden notes show masked text, and setting null removes the mask. The toggle icon
         // follows the same flag.
         if (getPresenter().hidden) {
@@ -260,7 +262,7 @@ public final class NoteEditorFragment extends z_2 implements NoteEditorView {
         NoteSavePresenter notePresenter = getPresenter();
         // The subscription is held in the presenter's disposable group.
         notePresenter.addDisposable((DisposableGroup) notePresenter.disposables,
-                notePresenter.noteChanges.compose(InfoClickListener.INSTANCE)
+                notePresenter.dateFormatter.create(params.NoParams.INSTANCE).compose(InfoClickListener.INSTANCE)
                         .subscribe(new NoteEditorObserver(notePresenter, 0), new NoteEditorCallbacks(notePresenter, 0)));
         // This key must match the one the sender of the crop result uses.
         FragmentResults.setResultListener(this, "cropResult", new UriResultHandler(this));
@@ -298,7 +300,7 @@ public final class NoteEditorFragment extends z_2 implements NoteEditorView {
     }
 
     public final void deleteRemovedImages() {
-        for (String imageName : getPresenter().removedPhotos) {
+        for (String imageName : (ArrayList<String>) getPresenter().removedPhotos) {
             Context context = requireContext();
             // Images live in images/ under the app's files directory, named by the stored path
             // string. A missing file is logged and skipped.
@@ -314,7 +316,7 @@ public final class NoteEditorFragment extends z_2 implements NoteEditorView {
 
     public final FragmentNoteEditorBinding getBinding() {
         // Resolved through the delegate for property 0, which is built in the static block.
-        return (FragmentNoteEditorBinding) binding$delegate.a(this, $$delegatedProperties[0]);
+        return (FragmentNoteEditorBinding) binding$delegate.a(this, bindingProperties[0]);
     }
 
     public final NoteSavePresenter getPresenter() {
@@ -333,7 +335,7 @@ public final class NoteEditorFragment extends z_2 implements NoteEditorView {
         }
         String title = getPresenter().title;
         String text = getPresenter().text;
-        String comment = getPresenter().comment;
+        String comment = getPresenter().dateText;
         Integer color = getPresenter().color;
         boolean hidden = getPresenter().hidden;
         AuthState authState = getPresenter().authState;
@@ -346,13 +348,13 @@ public final class NoteEditorFragment extends z_2 implements NoteEditorView {
                 null, null, null, 14336);
     }
 
-    public void finishEditing() {
+    public void closeEditor() {
         // Files are deleted before the list is pruned, so the loop below changes only the
         // in-memory delete list.
         deleteRemovedImages();
-        for (String photo : getPresenter().originalPhotos) {
+        for (String photo : (ArrayList<String>) getPresenter().originalPhotos) {
             ArrayList<String> matches = new ArrayList<>();
-            for (String removed : getPresenter().removedPhotos) {
+            for (String removed : (ArrayList<String>) getPresenter().removedPhotos) {
                 if (Objects.equals(removed, photo)) {
                     matches.add(removed);
                 }
@@ -375,14 +377,14 @@ public final class NoteEditorFragment extends z_2 implements NoteEditorView {
     /**
      * The zoom destination receives the keys "noteId" and "argId". ZoomFragment reads "noteId".
      */
-    public void openZoom(long id, String argId) {
+    public void onNoteSaved(long id, String argId) {
         Bundle bundle = new Bundle();
         bundle.putLong("noteId", id);
         bundle.putString("argId", argId);
         NavigationUtils.findNavController(this).navigate(R.id.fragmentZoomNote, bundle);
     }
 
-    public void onNoteDeleted() {
+    public void deleteNote() {
         // All current photos join the delete list, so their files go along with the deleted note.
         getPresenter().removedPhotos.addAll(getPresenter().photos);
         deleteRemovedImages();

@@ -26,7 +26,7 @@ import ru.obribex.privateCard.R;
 
 import app.util.MultiWrapper;
 
-import zoomadapter.ZoomPagerAdapter;
+import pager.PhotoPagerAdapter;
 
 import providers.Provider2;
 
@@ -44,7 +44,7 @@ public final class ZoomFragment extends z_2 implements ZoomView {
 
     public ZoomPresenter presenter;
 
-    public ZoomPagerAdapter pagerAdapter;
+    public PhotoPagerAdapter photoAdapter;
 
     public int position;
 
@@ -70,7 +70,7 @@ public final class ZoomFragment extends z_2 implements ZoomView {
         ZoomPresenter zoomPresenter = getPresenter();
         // The subscription is held in the presenter's disposable group.
         zoomPresenter.addDisposable((DisposableGroup) zoomPresenter.disposables,
-                zoomPresenter.noteChanges.compose(InfoClickListener.INSTANCE)
+                zoomPresenter.settings.create(params.NoParams.INSTANCE).compose(InfoClickListener.INSTANCE)
                         .subscribe(new NoteZoomSubscriber(zoomPresenter, 0), new LoadingVisibilityConsumer(zoomPresenter, 0)));
     }
 
@@ -102,6 +102,10 @@ public final class ZoomFragment extends z_2 implements ZoomView {
             childView = null;
         }
         return childView;
+    }
+
+    public void showError(Throwable error) {
+        n0(error);
     }
 
     public final ZoomPresenter getPresenter() {

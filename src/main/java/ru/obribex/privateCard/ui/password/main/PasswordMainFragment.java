@@ -56,7 +56,7 @@ public final class PasswordMainFragment extends z_2 implements PasswordMainView 
         title = "";
     }
 
-    public static final void copyToClipboard(final PasswordMainFragment passwordMainFragment, final String s) {
+    public static final void showCopied(final PasswordMainFragment passwordMainFragment, final String s) {
         final String message = passwordMainFragment.z(R.string.base_copy, s);
         Checks.checkNotNullParameter(message, "getString(R.string.base_copy, value)");
         StorageDirs.showToast(passwordMainFragment, message, 1);
@@ -100,7 +100,7 @@ public final class PasswordMainFragment extends z_2 implements PasswordMainView 
         AnalyticsLogger.logEvent((AnalyticsContext) presenter.analytics.value, "DISCOUNT_INFO_SCREEN_OPEN", null, 2, null);
         // The handlers are bound to this presenter, and the subscription is registered in its
         // disposables bag.
-        presenter.addDisposable((DisposableBag) presenter.disposables, presenter.helper.observe(InfoClickListener.instance).subscribe(new PasswordLoadConsumer(presenter, 0), new PasswordShowConsumer(presenter, 0)));
+        presenter.addDisposable((DisposableBag) presenter.disposables, presenter.helper.create(params.NoParams.INSTANCE).compose(InfoClickListener.INSTANCE).subscribe(new PasswordLoadConsumer(presenter, 0), new PasswordShowConsumer(presenter, 0)));
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.i());
         ((RecyclerView) this.findCachedView(R.id.rvPhotos)).setLayoutManager(linearLayoutManager);
         linearLayoutManager.p1(0);

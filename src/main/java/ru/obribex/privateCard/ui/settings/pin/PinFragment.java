@@ -70,7 +70,7 @@ public final class PinFragment extends z_2 implements PinView {
         final DisposableSet compositeDisposable = (DisposableSet) presenter.disposables;
         // PinLoadConsumer runs when the subscription starts, before any result arrives; results
         // and errors come back on the main thread.
-        presenter.addDisposable(compositeDisposable, presenter.model.observePinEnabled().subscribeOn(ServiceRegistry.secondService).observeOn(MainThreadScheduler.mainThread())
+        presenter.addDisposable(compositeDisposable, presenter.model.loadPin().subscribeOn(ServiceRegistry.secondService).observeOn(MainThreadScheduler.mainThread())
                 .doOnSubscribe(new PinLoadConsumer(presenter, 0))
                 .subscribe(new PinResultConsumer(presenter, 0), new PinErrorConsumer(presenter, 0)));
         final OnBackPressedDispatcher w = Y().W;
@@ -146,7 +146,7 @@ public final class PinFragment extends z_2 implements PinView {
 
         // After 200 ms on secondService, the result is delivered on the main thread to the
         // variant-1 consumers, separate from the load stream's variant 0.
-        presenter.addDisposable((DisposableSet) presenter.disposables, new CallableCompletable(UnitCallable.TWO).delay(200L, TimeUnit.MILLISECONDS).subscribeOn(ServiceRegistry.secondService).observeOn(MainThreadScheduler.mainThread()).subscribe(new PinResultConsumer(presenter, 1), new PinErrorConsumer(presenter, 1)));
+        presenter.addDisposable((DisposableSet) presenter.disposables, new CallableCompletable(UnitCallable.INSTANCE$2).delay(200L, TimeUnit.MILLISECONDS).subscribeOn(ServiceRegistry.secondService).observeOn(MainThreadScheduler.mainThread()).subscribe(new PinResultConsumer(presenter, 1), new PinErrorConsumer(presenter, 1)));
     }
     
     @Override

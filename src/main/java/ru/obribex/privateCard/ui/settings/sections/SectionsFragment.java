@@ -24,7 +24,6 @@ import disposables.DisposableBag;
 import app.ui.adapter.ViewClickGuard;
 import mainthread.MainThreadScheduler;
 import mappers.DefaultValueSupplier;
-import mapping.ResultMappers;
 import mapping.SettingsLoader;
 import app.entity.SectionEntity;
 import observable.CallableStream;
@@ -34,7 +33,7 @@ import reflect.PropertyRef;
 import refs.LongRef;
 import refs.PropertyReference;
 import refs.Reflection;
-import repository.SettingsRepository;
+import app.util.MultiWrapper;
 
 import ru.obribex.privateCard.App;
 import ru.obribex.privateCard.databinding.FragmentSectionsBinding;
@@ -108,7 +107,7 @@ public final class SectionsFragment extends z_2 implements SectionsView {
         Long id = 1L;
         SectionsPresenter sectionsPresenter = fragment.getPresenter();
         DisposableBag disposables = (DisposableBag) sectionsPresenter.disposables;
-        SettingsRepository repository = sectionsPresenter.repository;
+        MultiWrapper repository = sectionsPresenter.repository;
         Objects.requireNonNull(repository);
         Boolean off = Boolean.FALSE;
         // When every section is switched off, the documents section stays enabled.
@@ -118,12 +117,12 @@ public final class SectionsFragment extends z_2 implements SectionsView {
         // Constructor order is id, bankCard, discount, documents, notes, passwords, which differs
         // from the order the switches are read above.
         SectionEntity settingsEntity = new SectionEntity(id, bankCard, discount, allOff ? Boolean.TRUE : documents, notes, passwords);
-        SectionsStore dao = (SectionsStore) repository.dao;
+        SectionsStore dao = (SectionsStore) repository.value;
         Objects.requireNonNull(dao);
         SaveSettingsTask saveTask = new SaveSettingsTask(dao, settingsEntity);
         // The save and the reload run on the IO pool; results and errors come back on the main
         // thread. The disposable goes into the presenter's bag, and callbacks use mode 0.
-        sectionsPresenter.subscribe(disposables, new CallableCompletable(saveTask).toSingle(DefaultValueSupplier.INSTANCE).flatMap(new SettingsLoader(repository)).map(ResultMappers.MAPPER).doOnSubscribe(new SectionsEntityHandler(sectionsPresenter, 0)).subscribeOn(SchedulerPool.IO).observeOn(MainThreadScheduler.get())
+        sectionsPresenter.subscribe(disposables, new CallableCompletable(saveTask).toSingle(DefaultValueSupplier.INSTANCE).flatMap(new SettingsLoader(repository)).flatMap(new SectionsEntityHandler(sectionsPresenter, 0)).subscribeOn(SchedulerPool.IO).observeOn(MainThreadScheduler.get())
                 .subscribe(new SectionsLoadObserver(sectionsPresenter, 0), new SectionsErrorConsumer(sectionsPresenter, 0)));
     }
 
@@ -143,14 +142,14 @@ public final class SectionsFragment extends z_2 implements SectionsView {
         Checks.checkParameterNotNull(view, "view");
         SectionsPresenter sectionsPresenter = getPresenter();
         // Each emission from observeSections reaches the presenter on the main thread with mode 1.
-        sectionsPresenter.subscribe((DisposableBag) sectionsPresenter.disposables, sectionsPresenter.repository.observeSections().subscribeOn(SchedulerPool.IO).observeOn(MainThreadScheduler.get()).doOnSubscribe(new SectionsEntityHandler(sectionsPresenter, 1)).subscribe(new SectionsLoadObserver(sectionsPresenter, 1), new SectionsErrorConsumer(sectionsPresenter, 1)));
+        sectionsPresenter.subscribe((DisposableBag) sectionsPresenter.disposables, sectionsPresenter.repository.loadSections().subscribeOn(SchedulerPool.IO).observeOn(MainThreadScheduler.get()).doOnSubscribe(new SectionsEntityHandler(sectionsPresenter, 1)).subscribe(new SectionsLoadObserver(sectionsPresenter, 1), new SectionsErrorConsumer(sectionsPresenter, 1)));
         FragmentSectionsBinding binding = getBinding();
         OnBackPressedDispatcher onBackPressedDispatcher = Y().W;
         Checks.checkExpressionNotNull(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // Back presses go to BackPressCallback, registered with this fragment as owner.
         BackPressHandler.addCallback(onBackPressedDispatcher, this, false, new BackPressCallback(this), 2);
-        View view2 = binding.toolbar.backButton;
-        LongRef backClickRef = ViewClickGuard.newClickGuard(view2, "toolbar.vBack");
+        View view2 = binding.toolbar.backView;
+        app.clicks.ClickThrottle backClickRef = ViewClickGuard.newClickGuard(view2, "toolbar.vBack");
         // Clicks are throttled at 500 ms. The last argument picks the action: 0 for back, 1 to 5
         // for the switches in the order wired below.
         ThrottledClickListener throttledClickListener = new ThrottledClickListener(backClickRef, 500L, this, 0);

@@ -5,10 +5,9 @@ import android.view.View;
 
 import com.google.android.material.datepicker.z_2;
 
-import components.ThemeErrorConsumer;
 import app.di.FragmentInjector;
 import disposables.DisposableBag;
-import mappers.ThemeMapper;
+import params.NoParams;
 import observers.ConsumerObserver;
 import reactive.SingleSource;
 import app.theme.ThemeLoadObserver;
@@ -54,8 +53,8 @@ public final class ThemeFragment extends z_2 implements ThemeView {
         DisposableBag disposables = (DisposableBag) themePresenter.disposables;
         // The stored value passes through ThemeMapper before ThemeLoadObserver gets it. No
         // scheduler is applied here.
-        SingleSource themeSource = themePresenter.preferenceStore.map(ThemeMapper.INSTANCE);
-        ConsumerObserver observer = new ConsumerObserver(new ThemeLoadObserver(themePresenter, 0), new ThemeErrorConsumer(themePresenter));
+        SingleSource themeSource = themePresenter.preferenceStore.execute(NoParams.INSTANCE).compose(callbacks.InfoClickListener.INSTANCE);
+        ConsumerObserver observer = new ConsumerObserver(new ThemeLoadObserver(themePresenter, 0), new ThemeLoadObserver(themePresenter, 1));
         themeSource.subscribe(observer);
         // Added to the presenter's bag after subscribing, alongside its other disposables.
         themePresenter.subscribe(disposables, observer);

@@ -39,6 +39,7 @@ import app.util.MultiWrapper;
 public final class CoverFragment extends z_2 implements CoverView {
 
     public static final int NONE;
+    public static final int DEFAULT_FLAGS = 0;
 
     public Map<Integer, View> viewCache = new LinkedHashMap<Integer, View>();
 

@@ -35,7 +35,7 @@ public final class ZoomPasswordFragment extends z_2 implements ZoomView {
     public int position;
     public ArrayList selectedItems;
     public ZoomPresenter presenter;
-    public PasswordImageAdapter navigator;
+    public PasswordImageAdapter adapter;
 
     public ZoomPasswordFragment() {
         super(R.layout.fragment_zoom);
@@ -80,7 +80,7 @@ public final class ZoomPasswordFragment extends z_2 implements ZoomView {
         final ZoomPresenter presenter = this.getPresenter();
         // No analytics event is logged here. The subscription is registered in
         // presenter.disposables.
-        presenter.addDisposable((DisposableBag) presenter.disposables, presenter.helper.observe(InfoClickListener.instance).subscribe(new ZoomSetupObserver(presenter, 0), new ZoomLoadObserver(presenter, 0)));
+        presenter.addDisposable((DisposableBag) presenter.disposables, presenter.helper.create(params.NoParams.INSTANCE).compose(InfoClickListener.INSTANCE).subscribe(new ZoomSetupObserver(presenter, 0), new ZoomLoadObserver(presenter, 0)));
     }
 
     @Override

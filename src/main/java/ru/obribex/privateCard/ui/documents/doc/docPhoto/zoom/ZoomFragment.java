@@ -154,7 +154,7 @@ public final class ZoomFragment extends z_2 implements ZoomView {
         // back to the main thread. doFinally runs after success, error or disposal, so the loading
         // state is cleared in every case.
         pr.ready((DisposableBag) pr.disposables, pr.imageStore
-                .prepare()
+                .observeFolders()
                 .doOnSuccess(new ReadyStateConsumer(pr, 0))
                 .flatMap(new LoadPhotosFunction(pr, docId))
                 .subscribeOn(ServiceRegistry.secondService)

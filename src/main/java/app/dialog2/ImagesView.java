@@ -1,0 +1,5 @@
+package app.dialog2;
+
+/** The card photos screen as its presenter sees it. */
+public interface ImagesView {
+}

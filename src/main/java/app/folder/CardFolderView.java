@@ -1,0 +1,5 @@
+package app.folder;
+
+/** The notes folder sheet as its presenter sees it. */
+public interface CardFolderView {
+}

@@ -1,0 +1,5 @@
+package app.folder.ui;
+
+/** The folder dialog as its presenter sees it. */
+public interface ItemView {
+}

@@ -1,0 +1,5 @@
+package crop;
+
+/** The crop screen as its presenter sees it. */
+public interface CropView {
+}

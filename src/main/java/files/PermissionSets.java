@@ -1,0 +1,12 @@
+package files;
+
+import android.Manifest;
+import android.os.Build;
+
+/** The runtime permissions asked for before taking a photo or picking one from the gallery. */
+public final class PermissionSets {
+    public static final String[] CAMERA = {Manifest.permission.CAMERA};
+    public static final String[] GALLERY = Build.VERSION.SDK_INT >= 33
+            ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
+            : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+}

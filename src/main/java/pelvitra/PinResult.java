@@ -1,0 +1,5 @@
+package pelvitra;
+
+/** The PIN settings screen, under the name the DI module wraps it with. */
+public interface PinResult {
+}

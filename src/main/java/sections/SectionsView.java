@@ -1,0 +1,5 @@
+package sections;
+
+/** The sections screen as its presenter sees it. */
+public interface SectionsView {
+}

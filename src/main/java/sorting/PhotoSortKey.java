@@ -1,0 +1,19 @@
+package sorting;
+
+import java.util.Comparator;
+
+import app.model3.TemplateEntity;
+
+/** Orders passwords by their saved list position (height), passwords without one first. */
+public final class PhotoSortKey implements Comparator<Object> {
+    public final int kind;
+
+    public PhotoSortKey(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(((TemplateEntity) first).height, ((TemplateEntity) second).height);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.appcompat.app.AlertDialog under a renamed name: its Builder.
+package alert;
+
+import android.content.Context;
+
+public final class AlertWindow {
+    public static class AlertBuilder extends androidx.appcompat.app.AlertDialog.Builder {
+        public AlertBuilder(Context context, int themeResId) {
+            super(context, themeResId);
+        }
+    }
+}
