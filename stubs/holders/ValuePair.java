@@ -3,7 +3,8 @@ package holders;
 
 public class ValuePair {
     public final int kind;
-    public final Object second;
+    public Object first;
+    public Object second;
 
     public ValuePair(int kind, Object second) {
         this.kind = kind;

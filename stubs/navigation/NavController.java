@@ -92,6 +92,14 @@ public class NavController {
         return r();
     }
 
+    public boolean popBackStack(int destinationId, boolean inclusive) {
+        int i = backStack.size() - 1;
+        while (i >= 0 && backStack.get(i).id != destinationId) i--;
+        if (i < 0) return false;
+        while (backStack.size() > (inclusive ? i : i + 1)) popEntry();
+        return true;
+    }
+
     void popEntry() {
         if (backStack.size() > 1) host.getChildFragmentManager().popBackStackImmediate();
         backStack.remove(backStack.size() - 1);

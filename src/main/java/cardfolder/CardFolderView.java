@@ -1,5 +1,5 @@
 package cardfolder;
 
 /** View of the discount folder sheet; CardFolderDialog is the only one. */
-public interface CardFolderView {
+public interface CardFolderView extends FolderHolder {
 }

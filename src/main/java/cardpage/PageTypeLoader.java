@@ -89,8 +89,8 @@ public final class PageTypeLoader extends BasePresenter {
                     .j(bc.i_2.b)
                     .f(mb.b_2.a())
                     .g(
-                        view::renderCards,
-                        view::showError
+                        (io.reactivex.functions.Consumer<Object>) view::renderCards,
+                        (io.reactivex.functions.Consumer<Throwable>) view::showError
                     ));
                 break;
 
@@ -99,8 +99,8 @@ public final class PageTypeLoader extends BasePresenter {
                     .j(bc.i_2.b)
                     .f(mb.b_2.a())
                     .g(
-                        view::renderCards,
-                        view::showError
+                        (io.reactivex.functions.Consumer<Object>) view::renderCards,
+                        (io.reactivex.functions.Consumer<Throwable>) view::showError
                     ));
                 break;
 
@@ -111,8 +111,8 @@ public final class PageTypeLoader extends BasePresenter {
                     .j(bc.i_2.b)
                     .f(mb.b_2.a())
                     .g(
-                        view::renderCards,
-                        view::showError
+                        (io.reactivex.functions.Consumer<Object>) view::renderCards,
+                        (io.reactivex.functions.Consumer<Throwable>) view::showError
                     ));
                 break;
 
@@ -121,8 +121,8 @@ public final class PageTypeLoader extends BasePresenter {
                     .j(bc.i_2.b)
                     .f(mb.b_2.a())
                     .g(
-                        view::renderCards,
-                        view::showError
+                        (io.reactivex.functions.Consumer<Object>) view::renderCards,
+                        (io.reactivex.functions.Consumer<Throwable>) view::showError
                     ));
                 break;
 
@@ -133,8 +133,8 @@ public final class PageTypeLoader extends BasePresenter {
                     .j(bc.i_2.b)
                     .f(mb.b_2.a())
                     .g(
-                        view::renderCards,
-                        view::showError
+                        (io.reactivex.functions.Consumer<Object>) view::renderCards,
+                        (io.reactivex.functions.Consumer<Throwable>) view::showError
                     ));
                 break;
         }

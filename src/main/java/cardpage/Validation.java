@@ -3,7 +3,7 @@ package cardpage;
 import java.util.List;
 
 /** The edit-folder dialog as its presenter sees it: a page's folders, or a failure. */
-public interface Validation {
+public interface Validation extends CardPageModel {
     void onFoldersLoaded(List list);
 
     void onError(Throwable th);

@@ -47,7 +47,7 @@ public final class ColorDialogFragment extends BaseBottomSheetFragment implement
     }
 
     @Override
-    public int getThemeResId() {
+    public int n0() {
         return R.style.BottomSheetDialogTheme;
     }
 

@@ -18,6 +18,6 @@ public final class ColorPresenterFactory implements Provider2 {
     @Override
     public Object get() {
         NavigationModule navigationModule = this.fragment;
-        return new ColorPresenter((ColorView) navigationModule.fragment, new OpenHelperFactory(18));
+        return new ColorPresenter((ColorView) navigationModule.value, new OpenHelperFactory(18));
     }
 }

@@ -56,8 +56,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     clickThrottle.lastClickTime = elapsedRealtime + this.intervalMs;
                     // Toggles whether the password is shown as plain text
                     boolean visible = this.fragment.enabled;
-                    EditText editText = (EditText) this.fragment.findChildViewChild(R.id.etPassword);
-                    ImageView imageView = (ImageView) this.fragment.findChildViewChild(R.id.ivPassword);
+                    EditText editText = (EditText) this.fragment.findChildView(R.id.etPassword);
+                    ImageView imageView = (ImageView) this.fragment.findChildView(R.id.ivPassword);
                     // enabled == true means the text is currently hidden. This click reveals it,
                     // and enabled is flipped afterwards.
                     if (visible) {
@@ -104,7 +104,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     clickThrottle4.lastClickTime = elapsedRealtime4 + this.intervalMs;
                     CreatePasswordViewModel viewModel = this.fragment.getPresenter();
                     // Passes false, whereas the copy-dialog SaveAction passes true.
-                    viewModel.save(this.fragment.collectFormData(false), this.fragment.getPresenter().passwordId);
+                    viewModel.save(this.fragment.collectFormData(false), this.fragment.getPresenter().photos);
                     return;
                 }
                 return;
@@ -138,14 +138,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (elapsedRealtime7 > clickThrottle7.lastClickTime) {
                     clickThrottle7.lastClickTime = elapsedRealtime7 + this.intervalMs;
                     CreatePasswordFragment fragment2 = this.fragment;
-                    Group group = (Group) fragment2.findChildViewChild(R.id.gCover);
+                    Group group = (Group) fragment2.findChildView(R.id.gCover);
                     group.setVisibility(View.GONE);
-                    TextView textView = (TextView) fragment2.findChildViewChild(R.id.tvCoverChoose);
+                    TextView textView = (TextView) fragment2.findChildView(R.id.tvCoverChoose);
                     textView.setText(fragment2.x().getString(R.string.password_choose_logo));
                     // Clears the photo and both cover fields so the next save carries no cover.
                     fragment2.getPresenter().photoUri = null;
                     fragment2.getPresenter().coverId = null;
-                    fragment2.getPresenter().coverPhoto = null;
+                    fragment2.getPresenter().coverImageName = null;
                     return;
                 }
                 return;

@@ -21,8 +21,8 @@ public final class ColorPickListener implements ColorSelectListener {
     public void onColorSelected(ColorOption colorOption) {
         // The presenter is updated before the adapter check, so selectedColor already holds the
         // new value if that check fails.
-        this.f.getPresenter().selectedColor = colorOption.color;
-        CardImageAdapter adapterColor = this.f.adapterColor;
+        this.f.getPresenter().color = colorOption.color;
+        CardImageAdapter adapterColor = this.f.colorAdapter;
 
         if (adapterColor == null) {
             Checks.throwUninitialized("adapterColor");

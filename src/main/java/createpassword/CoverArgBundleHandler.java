@@ -28,7 +28,7 @@ public final class CoverArgBundleHandler extends KotlinLambda implements Combine
         if (j != -1L) {
             this.f.getPresenter().coverId = Long.valueOf(j);
             // An id-based cover replaces any earlier photo or URI cover.
-            this.f.getPresenter().coverPhoto = null;
+            this.f.getPresenter().coverImageName = null;
             this.f.getPresenter().coverUri = null;
         } else {
             // coverPhoto is kept here. Only the id is cleared.

@@ -15,8 +15,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import adapters.ColorAdapter;
-import adapters.PhotoAdapter;
+import app.ui.adapter.CardImageAdapter;
+import app.ui.adapter.ItemsAdapter;
+import app.ui.FileShareUtils;
 import collections.CollectionUtils;
 import core.Unit;
 import functional.Action;
@@ -24,10 +25,10 @@ import functional.Consumer;
 import functional.Function;
 import images.ImageLoader;
 import app.vision.internal.Checks;
-import model.Password;
-import model.Photo;
-import ui.FileUtils;
+import app.model3.PhotoRef;
+import app.model3.TemplateEntity;
 
+import passwordcreation.CreatePasswordView;
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.password.create.CreatePasswordFragment;
 
@@ -63,7 +64,7 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                     Unit unit = (Unit) o;
                     Checks.checkParameterNotNull(presenter, "this$0");
                     Checks.checkParameterNotNull(unit, "it");
-                    return presenter.accountRepository.getAccount();
+                    return presenter.accountRepository.observeFolders();
                 }
         }
     }
@@ -88,7 +89,7 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
             case 4:
                 {
                     CreatePasswordViewModel presenter = viewModel;
-                    Password password = (Password) o;
+                    TemplateEntity password = (TemplateEntity) o;
                     Checks.checkParameterNotNull(presenter, "this$0");
                     CreatePasswordView host = presenter.host;
                     Checks.checkNotNullExpressionValue(password, "it");
@@ -105,28 +106,28 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                     // photos and originalPhotos each receive the same paths, appended to what they
                     // already hold. Only photos goes to the adapter. Null photos leaves both lists
                     // and the adapter untouched.
-                    Iterable photoItems = password.photos;
+                    Iterable photoItems = password.layers;
                     if (photoItems != null) {
                         ArrayList photos = fragment.getPresenter().photos;
                         ArrayList photoPaths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(photoItems, 10));
-                        for (Photo photo : (Iterable<Photo>) photoItems) {
-                            photoPaths.add(photo.path);
+                        for (PhotoRef photo : (Iterable<PhotoRef>) photoItems) {
+                            photoPaths.add(photo.image);
                         }
                         photos.addAll(photoPaths);
                         ArrayList originalPhotos = fragment.getPresenter().originalPhotos;
                         ArrayList originalPaths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(photoItems, 10));
-                        for (Photo photo : (Iterable<Photo>) photoItems) {
-                            originalPaths.add(photo.path);
+                        for (PhotoRef photo : (Iterable<PhotoRef>) photoItems) {
+                            originalPaths.add(photo.image);
                         }
                         originalPhotos.addAll(originalPaths);
-                        PhotoAdapter photoAdapter = fragment.photoAdapter;
+                        ItemsAdapter photoAdapter = fragment.photoAdapter;
                         if (photoAdapter == null) {
                             Checks.throwUninitializedProperty("adapter");
                             throw null;
                         }
                         photoAdapter.setItems(fragment.getPresenter().photos);
                     }
-                    Collection photoCollection = password.photos;
+                    Collection photoCollection = password.layers;
                     // The photo list stays hidden when photos is null or empty.
                     if (photoCollection != null && !photoCollection.isEmpty()) {
                         View photosView = (RecyclerView) fragment.findChildView(R.id.rvPhotos);
@@ -135,14 +136,14 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                     }
                     // coverId takes precedence. A cover path is used only when coverId is null and
                     // the path is non-empty, and loading by path clears coverId on the view model.
-                    Number coverId = password.coverId;
+                    Number coverId = password.createdAt;
                     if (coverId != null) {
                         fragment.showCoverForPassword(coverId.longValue());
-                        fragment.getPresenter().coverId = password.coverId;
+                        fragment.getPresenter().coverId = password.createdAt;
                     } else {
-                        String coverPath = password.coverPath;
+                        String coverPath = password.thumbnail;
                         if (coverPath != null && coverPath.length() != 0) {
-                            String path = password.coverPath;
+                            String path = password.thumbnail;
                             if (path != null) {
                                 Group coverGroup = (Group) fragment.findChildView(R.id.gCover);
                                 Checks.checkNotNullExpressionValue(coverGroup, "gCover");
@@ -153,45 +154,46 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                                         .setScaleType(ImageView.ScaleType.CENTER_CROP);
                                 ShapeableImageView coverView = (ShapeableImageView) fragment.findChildView(R.id.sivCover);
                                 Checks.checkNotNullExpressionValue(coverView, "sivCover");
-                                ImageLoader.load$default(coverView, FileUtils.imageFile(fragment, path), null, 2);
-                                fragment.getPresenter().coverPath = path;
+                                ImageLoader.load(coverView, FileShareUtils.getImageUri(fragment, path), null, 2);
+                                fragment.getPresenter().coverImageName = path;
                                 fragment.getPresenter().coverId = null;
                             }
-                            fragment.getPresenter().coverPath = password.coverPath;
+                            fragment.getPresenter().coverImageName = password.thumbnail;
                         }
                     }
                     ((EditText) fragment.findChildView(R.id.etName)).setText(password.name);
-                    ((EditText) fragment.findChildView(R.id.etLogin)).setText(password.login);
-                    ((EditText) fragment.findChildView(R.id.etPassword)).setText(password.password);
-                    ((EditText) fragment.findChildView(R.id.etComment)).setText(password.comment);
-                    ((EditText) fragment.findChildView(R.id.etOther)).setText(password.other);
+                    ((EditText) fragment.findChildView(R.id.etLogin)).setText(password.type);
+                    ((EditText) fragment.findChildView(R.id.etPassword)).setText(password.category);
+                    ((EditText) fragment.findChildView(R.id.etComment)).setText(password.language);
+                    ((EditText) fragment.findChildView(R.id.etOther)).setText(password.icon);
                     // The color is stored as colorId and passed to the adapter, so the saved color
                     // shows as selected.
-                    Number color = password.color;
+                    Number color = password.width;
                     if (color != null) {
                         int intValue = color.intValue();
                         fragment.getPresenter().colorId = intValue;
-                        ColorAdapter colorAdapter = fragment.colorAdapter;
+                        fragment.getPresenter().color = intValue;
+                        CardImageAdapter colorAdapter = fragment.colorAdapter;
                         if (colorAdapter == null) {
                             Checks.throwUninitializedProperty("adapterColor");
                             throw null;
                         }
-                        colorAdapter.selectColor(intValue);
+                        colorAdapter.selectColorById(intValue);
                     }
                     // A null folderIndex, fontIndex or color leaves the current value in place.
-                    Number folderIndex = password.folderIndex;
+                    Number folderIndex = password.height;
                     if (folderIndex != null) {
                         fragment.folderIndex = folderIndex.intValue();
                     }
-                    Number fontIndex = password.fontIndex;
+                    Number fontIndex = password.version;
                     if (fontIndex != null) {
                         int intValue = fontIndex.intValue();
-                        fragment.getPresenter().fontIndex = intValue;
+                        fragment.getPresenter().orderIndex = intValue;
                     }
                     // A folder is selected only when folders were loaded. With an empty list,
                     // folderId is ignored.
                     if (!fragment.getPresenter().folders.isEmpty()) {
-                        Number folderId = password.folderId;
+                        Number folderId = password.updatedAt;
                         if (folderId != null) {
                             fragment.selectFolder(folderId.longValue());
                         }

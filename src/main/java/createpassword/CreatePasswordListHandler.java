@@ -12,15 +12,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import adapters.ColorAdapter;
-import adapters.PhotoAdapter;
+import app.ui.adapter.CardImageAdapter;
+import app.ui.adapter.ItemsAdapter;
 import collections.CollectionUtils;
 import core.Unit;
 import app.dialog2.DialogUtils;
 import disposables.CompositeDisposable;
 import disposables.Disposable;
-import entities.Background;
-import entities.ColorItem;
+import app.model2.ColorOption;
+import app.model2.FolderData;
 import errors.Exceptions;
 import functional.Action;
 import functional.Consumer;
@@ -29,12 +29,13 @@ import app.vision.internal.Checks;
 import mainthread.AndroidSchedulers;
 import observers.ConsumerSingleObserver;
 import operators.DoOnSubscribeSingleObserver;
-import params.DefaultParams;
+import params.NoParams;
 import reactive.Single;
 import results.FragmentResults;
 import schedulers.Schedulers;
-import ui.ViewUtils;
+import app.ui.ViewFileUtilsKt;
 
+import passwordcreation.CreatePasswordView;
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.password.create.CreatePasswordFragment;
 
@@ -58,7 +59,7 @@ public final class CreatePasswordListHandler implements Function, Consumer, Acti
         Unit unit = (Unit) o;
         Checks.checkParameterNotNull(presenter, "this$0");
         Checks.checkParameterNotNull(unit, "it");
-        return presenter.authRepository.getAuthState(DefaultParams.INSTANCE);
+        return presenter.authRepository.create(NoParams.INSTANCE);
     }
 
     @Override
@@ -83,23 +84,23 @@ public final class CreatePasswordListHandler implements Function, Consumer, Acti
                             break;
                         }
                         candidate = iterator.next();
-                        backgroundId = ((Background) candidate).id;
+                        backgroundId = ((FolderData) candidate).id;
                     } while (id == null || backgroundId != id.longValue());
-                    Background background = (Background) candidate;
+                    FolderData background = (FolderData) candidate;
                     CreatePasswordFragment fragment = (CreatePasswordFragment) presenter.host;
                     Objects.requireNonNull(fragment);
                     if (background != null) {
                         // clContainer and flLoad get the same color. A background without a color
                         // leaves both unchanged.
-                        Number color = background.color;
+                        Number color = background.fontId;
                         if (color != null) {
                             int intValue = color.intValue();
                             ConstraintLayout container = (ConstraintLayout) fragment.findChildView(R.id.clContainer);
                             Checks.checkNotNullExpressionValue(container, "clContainer");
-                            ViewUtils.applyBackground(container, intValue);
+                            ViewFileUtilsKt.loadImageIntoGroup(container, intValue);
                             FrameLayout loadLayout = (FrameLayout) fragment.findChildView(R.id.flLoad);
                             Checks.checkNotNullExpressionValue(loadLayout, "flLoad");
-                            ViewUtils.applyBackground(loadLayout, intValue);
+                            ViewFileUtilsKt.loadImageIntoGroup(loadLayout, intValue);
                         }
                     }
                     CreatePasswordViewModel fragmentPresenter = fragment.getPresenter();
@@ -108,7 +109,7 @@ public final class CreatePasswordListHandler implements Function, Consumer, Acti
                     // by ListHandler mode 1 and stored by StepHandler mode 1, then the account is
                     // requested by DataHandler mode 1. The order matters because StepHandler mode
                     // 2 builds the folder spinner from the stored list.
-                    Single single = fragmentPresenter.folderRepository.getFolders()
+                    Single single = fragmentPresenter.folderRepository.observeFolderCount()
                             .map(new CreatePasswordDataHandler(fragmentPresenter, 0))
                             .flatMap(new CreatePasswordListHandler(fragmentPresenter, 1))
                             .map(new CreatePasswordStepHandler(fragmentPresenter, 1))
@@ -143,9 +144,9 @@ public final class CreatePasswordListHandler implements Function, Consumer, Acti
                     ((RecyclerView) fragment.findChildView(R.id.rvPhotos)).setLayoutManager(photosManager);
                     photosManager.setOrientation(0);
                     ((RecyclerView) fragment.findChildView(R.id.rvPhotos)).setHasFixedSize(true);
-                    fragment.photoAdapter = new PhotoAdapter(new PhotoListener(fragment));
+                    fragment.photoAdapter = new ItemsAdapter(new ImageActionsListener(fragment));
                     RecyclerView photosView = (RecyclerView) fragment.findChildView(R.id.rvPhotos);
-                    PhotoAdapter photoAdapter = fragment.photoAdapter;
+                    ItemsAdapter photoAdapter = fragment.photoAdapter;
                     if (photoAdapter == null) {
                         Checks.throwUninitializedProperty("adapter");
                         throw null;
@@ -160,9 +161,9 @@ public final class CreatePasswordListHandler implements Function, Consumer, Acti
                     ((RecyclerView) fragment.findChildView(R.id.rvColor)).setHasFixedSize(true);
                     // colorAdapter must exist before the selection pass below and before
                     // DataHandler mode 4 calls selectColor.
-                    fragment.colorAdapter = new ColorAdapter(new ColorClickListener(fragment), false, 2);
+                    fragment.colorAdapter = new CardImageAdapter(new ColorPickListener(fragment), false, 2);
                     RecyclerView colorsView = (RecyclerView) fragment.findChildView(R.id.rvColor);
-                    ColorAdapter colorAdapter = fragment.colorAdapter;
+                    CardImageAdapter colorAdapter = fragment.colorAdapter;
                     if (colorAdapter == null) {
                         Checks.throwUninitializedProperty("adapterColor");
                         throw null;
@@ -186,16 +187,16 @@ public final class CreatePasswordListHandler implements Function, Consumer, Acti
                                 break;
                             }
                             candidateColor = colorIterator.next();
-                        } while (!((ColorItem) candidateColor).selected);
-                        ColorItem selectedColor = (ColorItem) candidateColor;
+                        } while (!((ColorOption) candidateColor).selected);
+                        ColorOption selectedColor = (ColorOption) candidateColor;
                         if (selectedColor != null) {
-                            hostFragment.getPresenter().colorId = selectedColor.id;
+                            hostFragment.getPresenter().colorId = (int) selectedColor.folderId;
                         }
                     } else {
                         ArrayList cleared = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(colors, 10));
                         Iterator clearIterator = colors.iterator();
                         while (clearIterator.hasNext()) {
-                            ((ColorItem) clearIterator.next()).selected = false;
+                            ((ColorOption) clearIterator.next()).selected = false;
                             cleared.add(Unit.INSTANCE);
                         }
                         Iterator findIterator = colors.iterator();
@@ -206,13 +207,13 @@ public final class CreatePasswordListHandler implements Function, Consumer, Acti
                                 break;
                             }
                             candidateColor = findIterator.next();
-                        } while (((ColorItem) candidateColor).id != hostFragment.getPresenter().colorId);
-                        ColorItem selectedColor = (ColorItem) candidateColor;
+                        } while (((ColorOption) candidateColor).folderId != hostFragment.getPresenter().colorId);
+                        ColorOption selectedColor = (ColorOption) candidateColor;
                         if (selectedColor != null) {
                             selectedColor.selected = true;
                         }
                     }
-                    ColorAdapter hostColorAdapter = hostFragment.colorAdapter;
+                    CardImageAdapter hostColorAdapter = hostFragment.colorAdapter;
                     if (hostColorAdapter == null) {
                         Checks.throwUninitializedProperty("adapterColor");
                         throw null;
@@ -271,11 +272,11 @@ public final class CreatePasswordListHandler implements Function, Consumer, Acti
         CreatePasswordViewModel presenter = viewModel;
         Checks.checkParameterNotNull(presenter, "this$0");
         CreatePasswordFragment fragment = (CreatePasswordFragment) presenter.host;
-        fragment.getPresenter().deletedPhotos.addAll(fragment.getPresenter().photos);
-        fragment.deletePhotos();
+        fragment.getPresenter().imagesToDelete.addAll(fragment.getPresenter().photos);
+        fragment.deleteImageFiles();
         String message = fragment.getString(R.string.password_delete_success);
         Checks.checkNotNullExpressionValue(message, "getString(R.string.password_delete_success)");
-        DialogUtils.showDialog$default(fragment, message, null, null, false, false, new DeleteSuccessDialogListener(fragment), null, new DeleteSuccessDismissListener(fragment), null, true, 334);
+        DialogUtils.showDialog$default(fragment, message, null, null, false, false, new ClosePrimaryAction(fragment), null, new ClosePrimaryFallbackAction(fragment), null, true, 334);
     }
 
     public CreatePasswordListHandler(CreatePasswordViewModel viewModel, int mode) {

@@ -21,7 +21,8 @@ import java.util.Objects;
 import analytics.Analytics;
 import app.analytics.AnalyticsLogger;
 import backpress.BackPressedDispatchers;
-import builders.ListBuilders;
+import app.helpers.MatrixUtilsKt;
+import app.clicks.ClickThrottle;
 import collections.CollectionUtils;
 import core.Unit;
 import disposables.CompositeDisposable;
@@ -31,15 +32,15 @@ import functional.Consumer;
 import functional.Function;
 import app.vision.internal.Checks;
 import mainthread.AndroidSchedulers;
-import model.Account;
-import model.Folder;
+import app.model3.FolderEntity;
+import app.model3.RestoreEvent;
 import observers.ConsumerSingleObserver;
 import operators.DoOnSubscribeSingleObserver;
 import reactive.Single;
-import refs.LongRef;
 import schedulers.Schedulers;
 import watchers.AfterTextChangedWatcher;
 
+import passwordcreation.CreatePasswordView;
 import ru.obribex.privateCard.R;
 import ru.obribex.privateCard.ui.auth.AuthState;
 import ru.obribex.privateCard.ui.password.create.CreatePasswordFragment;
@@ -91,9 +92,9 @@ public final class CreatePasswordStepHandler implements Function, Consumer {
             case 2:
                 {
                     CreatePasswordViewModel presenter = viewModel;
-                    Account account = (Account) o;
+                    RestoreEvent account = (RestoreEvent) o;
                     Checks.checkParameterNotNull(presenter, "this$0");
-                    presenter.currentId = account.id;
+                    presenter.hasPhotos = account.deleteConfirmation;
                     CreatePasswordFragment fragment = (CreatePasswordFragment) presenter.host;
                     Bundle arguments = fragment.getArguments();
                     // A fragment with arguments is treated as editing a stored password. Without
@@ -111,7 +112,7 @@ public final class CreatePasswordStepHandler implements Function, Consumer {
                                 CompositeDisposable disposables = (CompositeDisposable) fragmentPresenter.disposables;
                                 // Fetched on IO and delivered on the main thread, because
                                 // DataHandler mode 4 writes to views.
-                                Single single = fragmentPresenter.passwordRepository.getById(passwordId)
+                                Single single = fragmentPresenter.passwordRepository.loadPassword(passwordId).first()
                                         .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
                                 // StepHandler mode 4 shows the loader on subscribe and DataHandler
                                 // mode 4 fills the form. ListHandler mode 5 falls to its default
@@ -159,39 +160,39 @@ public final class CreatePasswordStepHandler implements Function, Consumer {
                     Checks.checkNotNullExpressionValue(passwordIcon, "ivPassword");
                     // Each control gets its own LongRef, so no two listeners share one holder. The
                     // index 0 to 7 selects the action in CreatePasswordClickListener.
-                    LongRef passwordClickTime = new LongRef();
-                    passwordIcon.setOnClickListener(new CreatePasswordClickListener(passwordClickTime, 500L, fragment, 0));
+                    ClickThrottle passwordClickTime = new ClickThrottle();
+                    passwordIcon.setOnClickListener(new ButtonClickListener(passwordClickTime, 500L, fragment, 0));
                     OnBackPressedDispatcher dispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
                     Checks.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
                     BackPressedDispatchers.addCallback$default(dispatcher, fragment, false, new BackPressCallback(fragment), 2);
                     View backView = fragment.findChildView(R.id.vBack);
                     Checks.checkNotNullExpressionValue(backView, "vBack");
-                    LongRef backClickTime = new LongRef();
-                    backView.setOnClickListener(new CreatePasswordClickListener(backClickTime, 500L, fragment, 1));
+                    ClickThrottle backClickTime = new ClickThrottle();
+                    backView.setOnClickListener(new ButtonClickListener(backClickTime, 500L, fragment, 1));
                     View photoView = (ShapeableImageView) fragment.findChildView(R.id.sivPhoto);
                     Checks.checkNotNullExpressionValue(photoView, "sivPhoto");
-                    LongRef photoClickTime = new LongRef();
-                    photoView.setOnClickListener(new CreatePasswordClickListener(photoClickTime, 500L, fragment, 2));
+                    ClickThrottle photoClickTime = new ClickThrottle();
+                    photoView.setOnClickListener(new ButtonClickListener(photoClickTime, 500L, fragment, 2));
                     View doneView = fragment.findChildView(R.id.vDone);
                     Checks.checkNotNullExpressionValue(doneView, "vDone");
-                    LongRef doneClickTime = new LongRef();
-                    doneView.setOnClickListener(new CreatePasswordClickListener(doneClickTime, 500L, fragment, 3));
+                    ClickThrottle doneClickTime = new ClickThrottle();
+                    doneView.setOnClickListener(new ButtonClickListener(doneClickTime, 500L, fragment, 3));
                     View deleteView = fragment.findChildView(R.id.vDelete);
                     Checks.checkNotNullExpressionValue(deleteView, "vDelete");
-                    LongRef deleteClickTime = new LongRef();
-                    deleteView.setOnClickListener(new CreatePasswordClickListener(deleteClickTime, 500L, fragment, 4));
+                    ClickThrottle deleteClickTime = new ClickThrottle();
+                    deleteView.setOnClickListener(new ButtonClickListener(deleteClickTime, 500L, fragment, 4));
                     View coverChooseView = fragment.findChildView(R.id.vCoverChoose);
                     Checks.checkNotNullExpressionValue(coverChooseView, "vCoverChoose");
-                    LongRef coverChooseClickTime = new LongRef();
-                    coverChooseView.setOnClickListener(new CreatePasswordClickListener(coverChooseClickTime, 500L, fragment, 5));
+                    ClickThrottle coverChooseClickTime = new ClickThrottle();
+                    coverChooseView.setOnClickListener(new ButtonClickListener(coverChooseClickTime, 500L, fragment, 5));
                     View deleteCoverView = (ImageView) fragment.findChildView(R.id.ivDeleteCover);
                     Checks.checkNotNullExpressionValue(deleteCoverView, "ivDeleteCover");
-                    LongRef deleteCoverClickTime = new LongRef();
-                    deleteCoverView.setOnClickListener(new CreatePasswordClickListener(deleteCoverClickTime, 500L, fragment, 6));
+                    ClickThrottle deleteCoverClickTime = new ClickThrottle();
+                    deleteCoverView.setOnClickListener(new ButtonClickListener(deleteCoverClickTime, 500L, fragment, 6));
                     View copyView = fragment.findChildView(R.id.vCopy);
                     Checks.checkNotNullExpressionValue(copyView, "vCopy");
-                    LongRef copyClickTime = new LongRef();
-                    copyView.setOnClickListener(new CreatePasswordClickListener(copyClickTime, 500L, fragment, 7));
+                    ClickThrottle copyClickTime = new ClickThrottle();
+                    copyView.setOnClickListener(new ButtonClickListener(copyClickTime, 500L, fragment, 7));
                     AppCompatSpinner spinner = (AppCompatSpinner) fragment.findChildView(R.id.sFolders);
                     List folders = fragment.getPresenter().folders;
                     CreatePasswordViewModel choicesPresenter = fragment.getPresenter();
@@ -199,11 +200,11 @@ public final class CreatePasswordStepHandler implements Function, Consumer {
                     // null id and the "nothing chosen" label, followed by the loaded folders. So
                     // spinner position n maps to folderChoices entry n, and folder k of the list
                     // sits at position k+1.
-                    Folder[] defaultChoices = new Folder[1];
+                    FolderEntity[] defaultChoices = new FolderEntity[1];
                     String nothingChosen = fragment.getString(R.string.base_nothing_choose);
                     Checks.checkNotNullExpressionValue(nothingChosen, "getString(R.string.base_nothing_choose)");
-                    defaultChoices[0] = new Folder(null, nothingChosen, null, null, 12);
-                    choicesPresenter.folderChoices = ListBuilders.arrayListOf(defaultChoices);
+                    defaultChoices[0] = new FolderEntity(null, nothingChosen, null, null, 12);
+                    choicesPresenter.folderChoices = MatrixUtilsKt.arrayListOf(defaultChoices);
                     fragment.getPresenter().folderChoices.addAll(folders);
                     Context context = fragment.requireContext();
                     Iterable choices = fragment.getPresenter().folderChoices;
@@ -213,13 +214,13 @@ public final class CreatePasswordStepHandler implements Function, Consumer {
                     // names stays index-aligned with folderChoices, one label per entry in the
                     // same order.
                     ArrayList names = new ArrayList<>(capacity);
-                    for (Folder folder : (Iterable<Folder>) choices) {
-                        names.add(folder.name);
+                    for (FolderEntity folder : (Iterable<FolderEntity>) choices) {
+                        names.add(folder.title);
                     }
                     ArrayAdapter adapter = new ArrayAdapter<>(context, R.layout.item_spinner, R.id.tvSpinner, names);
                     adapter.setDropDownViewResource(R.layout.item_spinner_dropdown);
                     spinner.setAdapter(adapter);
-                    ((AppCompatSpinner) fragment.findChildView(R.id.sFolders)).setOnItemSelectedListener(new FolderSelectedListener(fragment));
+                    ((AppCompatSpinner) fragment.findChildView(R.id.sFolders)).setOnItemSelectedListener(new ItemSelectListener(fragment));
                     // A folder id recorded before the choices existed is applied only now, after
                     // folderChoices and the adapter hold the rebuilt list.
                     Number pendingFolderId = fragment.getPresenter().pendingFolderId;

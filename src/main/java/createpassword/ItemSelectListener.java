@@ -21,7 +21,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         // A position outside folders throws rather than being ignored.
-        this.f.getPresenter().selectedFolderId = ((FolderEntity) this.f.getPresenter().folders.get(i)).folderId;
+        this.f.getPresenter().selectedFolderId = ((FolderEntity) this.f.getPresenter().folderChoices.get(i)).folderId;
     }
 
     /**

@@ -29,7 +29,7 @@ public final class LoadPasswordAction extends KotlinLambda implements Supplier {
         long j = this.f.Z().getLong("argPasswordId");
         // Runs on secondService and delivers results on the main thread. The subscription goes
         // into the view model's disposables bag.
-        viewModel.addDisposable((DisposableBag) viewModel.disposables, ((AccountDao) viewModel.passwordStore.dao).getFolderById(j).b(viewModel.imageStore.deleteByPasswordId(j)).k(ServiceRegistry.secondService).g(MainSchedulers.mainThread()).h(new CreatePasswordListHandler(viewModel, 3), new CreatePasswordStepHandler(viewModel, 3)));
+        viewModel.addDisposable((DisposableBag) viewModel.disposables, ((AccountDao) viewModel.passwordRepository.passwordDao).getFolderById(j).b(viewModel.repository.deleteItems(j)).k(ServiceRegistry.secondService).g(MainSchedulers.mainThread()).h(new CreatePasswordListHandler(viewModel, 3), new CreatePasswordStepHandler(viewModel, 3)));
         return UnitResult.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package createpassword;
 
 import cardfolder.CardFolderScreen;
-import config.StorageConfig;
+import appearancesettings.StorageConfig;
 import discount.InfoClickListener;
 import app.folder.CardFolderView;
 import main.MainScreen;

@@ -22,7 +22,7 @@ public final class SaveAction extends KotlinLambda implements Supplier {
     public Object get() {
         // The password id is read from the presenter at call time, not when the action is created.
         CreatePasswordViewModel viewModel = this.f.getPresenter();
-        viewModel.save(this.f.collectFormData(true), this.f.getPresenter().passwordId);
+        viewModel.save(this.f.collectFormData(true), this.f.getPresenter().photos);
         return UnitResult.INSTANCE;
     }
 }

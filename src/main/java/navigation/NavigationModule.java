@@ -18,6 +18,22 @@ public class NavigationModule {
         return new operators.SingleFromCallable<>(new app.database.IdStatementTask((app.database.FolderDao) value, cardId, 0));
     }
 
+    /** Over the PHOTO dao: the PHOTO rows of this card. */
+    public reactive.Stream<Object> getCardFolder(long cardId) {
+        app.database.FolderDao photoDao = (app.database.FolderDao) value;
+        return new reactive.Stream<>(reactive.Stream.fromCallable((java.util.concurrent.Callable<Object>) () -> {
+            app.db.SupportSqliteQuery query = app.db.SupportSqliteQuery.acquire("SELECT `Id`,`CardId`,`Image` FROM `PHOTO` WHERE `CardId` = ?", 1);
+            query.bindLong(1, cardId);
+            java.util.ArrayList<app.model3.ThumbnailEntity> photos = new java.util.ArrayList<>();
+            try (android.database.Cursor cursor = dbutil.DbUtil.query(photoDao.database, query, false, null)) {
+                while (cursor.moveToNext()) {
+                    photos.add(new app.model3.ThumbnailEntity(cursor.getLong(0), cursor.getLong(1), cursor.getString(2)));
+                }
+            }
+            return photos;
+        }));
+    }
+
     /** Over the PHOTO_DOC dao: the photos and PDFs of this document. */
     public reactive.Stream<Object> getPhotos(long docId) {
         return ((dao.PhotoDocDao) value).getPhotos(docId).map((io.reactivex.functions.Function<Object, Object>) rows -> {

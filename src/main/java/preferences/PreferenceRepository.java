@@ -32,7 +32,7 @@ import settings.BackupSaltStore;
  * Folders of the bank card (CARD_FOLDERS), discount card (DISCOUNT_FOLDERS) or document
  * (DOCUMENTS_FOLDERS) list, with their titles encrypted in the table and plain in FolderEntity.
  */
-public final class PreferenceRepository implements Function<Object, Object> {
+public final class PreferenceRepository implements Function<Object, Object>, sources.ItemSource {
     public final int table;
     public final Object dao;
     public final ComponentOwner keyProvider;

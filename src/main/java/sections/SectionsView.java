@@ -1,5 +1,5 @@
 package sections;
 
 /** The sections screen as its presenter sees it. */
-public interface SectionsView {
+public interface SectionsView extends SectionView {
 }

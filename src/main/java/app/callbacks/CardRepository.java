@@ -4,11 +4,16 @@ import app.binding.ComponentOwner;
 import app.camera.MultiCallback;
 import dao.CardDao;
 import app.database.CardQueryTask;
+import app.database.FolderDao;
+import app.database.PhotoDeleteByIdTask;
 import app.db.RxRoom;
 import app.db.SupportSqliteQuery;
 import app.reactive.Observable;
+import app.model3.FolderEntity;
 import app.vision.internal.Checks;
 import com.bumptech.glide.p_2;
+import reactive.Stream;
+import ru.obribex.privateCard.data.database.AppDatabase;
 
 public final class CardRepository {
    public final CardDao cardDao;
@@ -35,5 +40,12 @@ public final class CardRepository {
 
    public final Observable getCard(long id) {
       return loadCard(id);
+   }
+
+   /** Takes the folder's cards out of it (kind 1 runs dao.h), then deletes the CARD_FOLDERS row. */
+   public final Stream deleteFolder(FolderEntity folder) {
+      p_2 dao = (p_2) this.cardDao;
+      long folderId = folder.folderId;
+      return new Stream<>(Stream.completable(new PhotoDeleteByIdTask(dao, folderId, 1))).andThen(((FolderDao) ((AppDatabase) dao.a).cardFoldersDao()).deleteById(folderId));
    }
 }

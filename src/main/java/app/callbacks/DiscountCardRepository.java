@@ -5,10 +5,14 @@ import app.binding.ComponentOwner;
 import app.camera.MultiCallback;
 import dao.DiscountCardDao;
 import app.database.DiscountQueryTask;
+import app.database.FolderDao2;
 import app.db.RxRoom;
 import app.db.SupportSqliteQuery;
 import app.reactive.Observable;
+import app.model3.FolderEntity;
 import app.vision.internal.Checks;
+import reactive.Stream;
+import ru.obribex.privateCard.data.database.AppDatabase;
 
 public final class DiscountCardRepository {
    public final DiscountCardDao cardDiscountDao;
@@ -45,5 +49,12 @@ public final class DiscountCardRepository {
          }
          return cards;
       });
+   }
+
+   /** Takes the folder's cards out of it (getFolderWithContent), then deletes the DISCOUNT_FOLDERS row. */
+   public final Stream deleteFolder(FolderEntity folder) {
+      AccountDao dao = (AccountDao) this.cardDiscountDao;
+      long folderId = folder.folderId;
+      return dao.getFolderWithContent(folderId).andThen(((FolderDao2) ((AppDatabase) dao.database).discountFoldersDao()).observeFolder(folderId));
    }
 }

@@ -4,11 +4,15 @@ import app.database.AccountDao;
 import app.binding.ComponentOwner;
 import app.camera.MultiCallback;
 import app.database.DocumentWithRelationsQuery;
+import app.database.FolderDao;
 import dao.DocumentsDao;
 import app.db.RxRoom;
 import app.db.SupportSqliteQuery;
 import app.reactive.Observable;
+import app.model3.FolderEntity;
 import app.vision.internal.Checks;
+import reactive.Stream;
+import ru.obribex.privateCard.data.database.AppDatabase;
 
 public final class DocumentRepository {
    public final DocumentsDao documentsDao;
@@ -31,5 +35,12 @@ public final class DocumentRepository {
       SupportSqliteQuery query = SupportSqliteQuery.acquire("SELECT * FROM DOCUMENTS WHERE Id = ? ", 1);
       query.bindLong(1, documentId);
       return RxRoom.createObservable(new DocumentWithRelationsQuery(dao, query, 1)).map(new MultiCallback(this));
+   }
+
+   /** Takes the folder's documents out of it (getFolderWithContent), then deletes the DOCUMENTS_FOLDERS row. */
+   public final Stream deleteFolder(FolderEntity folder) {
+      AccountDao dao = (AccountDao) this.documentsDao;
+      long folderId = folder.folderId;
+      return dao.getFolderWithContent(folderId).andThen(((FolderDao) ((AppDatabase) dao.database).documentsFoldersDao()).deleteById(folderId));
    }
 }

@@ -2,7 +2,6 @@ package app.callbacks;
 
 import app.binding.ComponentOwner;
 import app.camera.CallbackDispatcher;
-import app.camera.CountFunction;
 import app.camera.MultiCallback2;
 import app.camera.TaggedFunction;
 import dao.FieldsDao;
@@ -74,9 +73,9 @@ public final class FolderRepository {
     public Stream observeFolderCount() {
         switch (this.type) {
             case 1:
-                return ((FolderDao) ((NoteFoldersDao) this.fieldsDao)).getAllCardFolders().asStream().map(TaggedFunction.INSTANCE).then(new MultiCallback2(this)).toResult();
+                return ((FolderDao) ((NoteFoldersDao) this.fieldsDao)).getAllCardFolders().asStream().map(TaggedFunction.KEEP_LIST).then(new MultiCallback2(this)).toResult();
             default:
-                return ((FolderDao2) ((PasswordFoldersDao) this.fieldsDao)).observeAllFolders().asStream().map(CountFunction.INSTANCE).then(new CallbackDispatcher(this)).toResult();
+                return ((FolderDao2) ((PasswordFoldersDao) this.fieldsDao)).observeAllFolders().asStream().map(TaggedFunction.SAME_LIST).then(new CallbackDispatcher(this)).toResult();
         }
     }
 
@@ -131,5 +130,10 @@ public final class FolderRepository {
 
     public Stream loadPin() {
         return load();
+    }
+
+    /** Every folder of the section, titles decrypted (observeFolderCount reads the whole list). */
+    public Stream loadAll() {
+        return observeFolderCount();
     }
 }

@@ -50,8 +50,8 @@ import onboarding.OnboardingView;
 import results.FragmentResults;
 import settings.BackupSaltStore;
 import settings.PrefStringWriter;
-import storage.StorageConfig;
-import storage.StorageRepository;
+import appearancesettings.StorageConfig;
+import appearancesettings.StorageRepository;
 import app.theme.ThemePresenter;
 import app.ui.ViewFileUtilsKt;
 
@@ -90,7 +90,7 @@ public final class MultiCallback implements Consumer2, Consumer, Action {
         this.target = coverViewModel;
     }
 
-    public MultiCallback(folder.CardFolderPresenter cardFolderPresenter) {
+    public MultiCallback(app.folder.CardFolderPresenter cardFolderPresenter) {
         this.kind = 7;
         this.target = cardFolderPresenter;
     }
@@ -321,7 +321,7 @@ public final class MultiCallback implements Consumer2, Consumer, Action {
                 break;
             default:
                 AuthState authState2 = (AuthState) obj;
-                folder.CardFolderPresenter cardFolderPresenter2 = (folder.CardFolderPresenter) this.target;
+                app.folder.CardFolderPresenter cardFolderPresenter2 = (app.folder.CardFolderPresenter) this.target;
                 // Same as kind 5, but the field on this presenter is named authState.
                 cardFolderPresenter2.authState = authState2;
                 break;

@@ -1,8 +1,15 @@
 package app.callbacks;
 
 import app.binding.ComponentOwner;
+import app.camera.MultiCallback;
+import app.database.AccountDao;
+import app.database.FolderDao;
+import app.model3.FolderEntity;
 import dao.NoteDao;
 import app.vision.internal.Checks;
+import java.util.ArrayList;
+import reactive.Stream;
+import ru.obribex.privateCard.data.database.AppDatabase;
 
 public final class NoteRepository {
    public final NoteDao noteDao;
@@ -18,5 +25,24 @@ public final class NoteRepository {
       Checks.checkParameterNotNull(noteDao, "noteDao");
       this.noteDao = noteDao;
       this.mapper = mapper;
+   }
+
+   /** The notes of one folder, decrypted, read again after every write. */
+   public final Stream loadFolderNotes(long folderId) {
+      MultiCallback toNote = new MultiCallback(this);
+      return ((AccountDao) this.noteDao).getEntriesByFolder(folderId).map((io.reactivex.functions.Function<Object, Object>) rows -> {
+         ArrayList notes = new ArrayList();
+         for (Object row : (Iterable) rows) {
+            notes.add(toNote.apply(row));
+         }
+         return notes;
+      });
+   }
+
+   /** Takes the folder's notes out of it (getFolderWithContent), then deletes the NOTE_FOLDERS row. */
+   public final Stream removeFolder(FolderEntity folder) {
+      AccountDao dao = (AccountDao) this.noteDao;
+      long folderId = folder.folderId;
+      return dao.getFolderWithContent(folderId).andThen(((FolderDao) ((AppDatabase) dao.database).noteFoldersDao()).deleteById(folderId));
    }
 }

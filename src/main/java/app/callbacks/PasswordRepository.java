@@ -4,11 +4,15 @@ import app.database.AccountDao;
 import app.binding.ComponentOwner;
 import app.camera.CallbackDispatcher;
 import app.database.AccountQueryCallable;
+import app.database.FolderDao2;
 import dao.PasswordDao;
 import app.db.RxRoom;
 import app.db.SupportSqliteQuery;
 import app.reactive.Observable;
+import app.model3.FolderEntity;
 import app.vision.internal.Checks;
+import reactive.Stream;
+import ru.obribex.privateCard.data.database.AppDatabase;
 
 public final class PasswordRepository {
    public final PasswordDao passwordDao;
@@ -31,5 +35,12 @@ public final class PasswordRepository {
       SupportSqliteQuery query = SupportSqliteQuery.acquire("SELECT * FROM PASSWORD WHERE Id = ? ", 1);
       query.bindLong(1, cardId);
       return RxRoom.createObservable(new AccountQueryCallable(dao, query, 1)).map(new CallbackDispatcher(this));
+   }
+
+   /** Takes the folder's passwords out of it (getFolderWithContent), then deletes the PASSWORD_FOLDERS row. */
+   public final Stream removeFolder(FolderEntity folder) {
+      AccountDao dao = (AccountDao) this.passwordDao;
+      long folderId = folder.folderId;
+      return dao.getFolderWithContent(folderId).andThen(((FolderDao2) ((AppDatabase) dao.database).passwordFoldersDao()).observeFolder(folderId));
    }
 }

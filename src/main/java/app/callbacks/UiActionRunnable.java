@@ -17,7 +17,7 @@ import app.model3.ThumbnailRef;
 import app.zoom2.PasswordImageAdapter;
 import app.settings.presenter.SettingsPresenter;
 import sqlite.SqlStatement;
-import storage.StorageRepository;
+import appearancesettings.StorageRepository;
 import app.vision.internal.Checks;
 
 import java.io.File;
@@ -316,7 +316,7 @@ public final class UiActionRunnable implements Action {
                 StorageRepository storageRepository = (StorageRepository) this.target;
                 int set = this.position;
                 Checks.checkParameterNotNull(storageRepository, "this$0");
-                AppearanceFragment appearanceFragment = (AppearanceFragment) storageRepository.fragment;
+                AppearanceFragment appearanceFragment = (AppearanceFragment) storageRepository.view;
                 // 0 DEFAULT, 1 OLD, 2 CARD, 3 CARD_EMPTY, 4 SAFE_RED, 5 SAFE_WIFI. Any value
                 // outside 0 to 5 keeps DEFAULT.
                 CardTheme theme = CardTheme.DEFAULT;

@@ -45,7 +45,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
             case 0:
                 {
                     PreCaptureTask preCaptureTask = (PreCaptureTask) target;
-                    CameraState cameraState = preCaptureTask.startStrategy.cameraState;
+                    CameraControl cameraState = preCaptureTask.startStrategy.cameraState;
                     // An inactive camera submits nothing. The completer is failed only when it is
                     // non-null; a null completer gets no signal at all.
                     if (!cameraState.isActive) {
@@ -233,7 +233,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                             long modifiedTs = imageRef.id;
                             long fieldId = imageRef.cardId;
                             String filePath = imageRef.image;
-                            imageList.add(new app.model3.ImageEntity(modifiedTs, fieldId, filePath));
+                            imageList.add(new app.model3.ThumbnailEntity(modifiedTs, fieldId, filePath));
                         }
                     }
                     app.entity.Category category = cardEntry.meta;
@@ -445,12 +445,12 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     List list = (List) o;
                     utils.Intrinsics.checkNotNullParameter(navigationModule, "this$0");
                     utils.Intrinsics.checkNotNullParameter(list, "it");
-                    dao.DiscountFoldersDao entryDao = (dao.DiscountFoldersDao) navigationModule.explorerViewController;
+                    dao.DiscountFoldersDao entryDao = (dao.DiscountFoldersDao) navigationModule.value;
                     // The list must be an ArrayList at runtime, or this cast throws.
                     ArrayList arrayList = (ArrayList) list;
                     ((app.database.FolderDao2) entryDao).replaceFolders(arrayList);
                     // Returns the shared unit value so the mapper always yields a non-null result.
-                    return result.VoidResult.INSTANCE;
+                    return kotlinbase.Empty.INSTANCE;
                 }
             case 23:
                 {
@@ -458,12 +458,12 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     List list = (List) o;
                     utils.Intrinsics.checkNotNullParameter(navigationModule, "this$0");
                     utils.Intrinsics.checkNotNullParameter(list, "it");
-                    dao.NoteFoldersDao itemDao = (dao.NoteFoldersDao) navigationModule.explorerViewController;
+                    dao.NoteFoldersDao itemDao = (dao.NoteFoldersDao) navigationModule.value;
                     // The same ArrayList requirement applies here; the items are inserted through
                     // insertAll instead of replacing the folders.
                     ArrayList arrayList = (ArrayList) list;
                     ((app.database.FolderDao) itemDao).insertAll(arrayList);
-                    return result.VoidResult.INSTANCE;
+                    return kotlinbase.Empty.INSTANCE;
                 }
             case 24:
                 {
@@ -503,7 +503,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     lang.EmptyValue value = (lang.EmptyValue) o;
                     utils.Intrinsics.checkNotNullParameter(cropPresenter, "this$0");
                     utils.Intrinsics.checkNotNullParameter(value, "it");
-                    return cropPresenter.accountChangedProvider.observe(repository.SortingOptions.INSTANCE);
+                    return cropPresenter.accountChangedProvider.create(params.NoParams.INSTANCE);
                 }
         }
     }
@@ -530,7 +530,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     app.docinfo.DocInfoPresenter docInfoPresenter = (app.docinfo.DocInfoPresenter) target;
                     Throwable error = (Throwable) o;
                     utils.Intrinsics.checkNotNullParameter(docInfoPresenter, "this$0");
-                    docinfo.DocInfoView view = docInfoPresenter.view;
+                    app.docinfo.DocInfoView view = docInfoPresenter.view;
                     utils.Intrinsics.checkNotNullExpressionValue(error, "it");
                     com.google.android.material.datepicker.z_2 fragment = (app.docinfo.DocInfoFragment) view;
                     Objects.requireNonNull(fragment);
@@ -543,7 +543,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     cardfolder.CardFolderPresenter cardFolderPresenter = (cardfolder.CardFolderPresenter) target;
                     List list = (List) o;
                     utils.Intrinsics.checkNotNullParameter(cardFolderPresenter, "this$0");
-                    cardfolder.CardFolderContract view = cardFolderPresenter.view;
+                    cardfolder.CardFolderView view = cardFolderPresenter.view;
                     utils.Intrinsics.checkNotNullExpressionValue(list, "it");
                     AuthState authState = cardFolderPresenter.authState;
                     cardfolder.CardFolderDialog dialog = (cardfolder.CardFolderDialog) view;
@@ -551,12 +551,12 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     utils.Intrinsics.checkNotNullParameter(authState, "authState");
                     // The incoming list must be an ArrayList at runtime.
                     Iterable iterable = (ArrayList) list;
-                    List selected = dialog.getPresenter().preferences.getAll();
+                    List selected = dialog.getPresenter().prefs.getIconItems();
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : iterable) {
                         app.model3.DiscountEntity discount = (app.model3.DiscountEntity) item;
                         // The default state shows only non-private entries, any other state only private ones.
-                        if (authState != defaultState ? discount.isPrivate : !discount.isPrivate) {
+                        if (authState != defaultState ? discount.active : !discount.active) {
                             filtered.add(item);
                         }
                     }
@@ -566,7 +566,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     ArrayList gridUpdates = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(filtered, 10));
                     Iterator iterator = filtered.iterator();
                     while (iterator.hasNext()) {
-                        ((app.model3.DiscountEntity) iterator.next()).gridType = dialog.Z().getString("ARG_GRID", "One");
+                        ((app.model3.DiscountEntity) iterator.next()).extra = dialog.Z().getString("ARG_GRID", "One");
                         gridUpdates.add(lang.EmptyValue.INSTANCE);
                     }
                     ArrayList bitmapResets = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(filtered, 10));
@@ -576,7 +576,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                         ((app.model3.DiscountEntity) iterator1.next()).bitmap = null;
                         bitmapResets.add(lang.EmptyValue.INSTANCE);
                     }
-                    cards.CardAdapter adapter = dialog.adapter;
+                    app.cardlist.CardAdapter adapter = dialog.adapter;
                     // When the adapter has not been set, the call ends with an exception instead
                     // of submitting.
                     if (adapter == null) {
@@ -585,37 +585,37 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     }
                     // The adapter receives a sorted copy, so the order of filtered itself is left
                     // as is. An empty input submits an empty list.
-                    adapter.submitData(collections.ListUtils.sortedWith(filtered, new cardfolder.EntryComparator()), selected);
+                    adapter.submitData(collections.ListUtils.sortedWith(filtered, new cardfolder.CardOrderComparator()), selected);
                     return;
                 }
             // Kind 29. This follows the same filter, mutate and sort steps as kind 28, but for
             // documents, and also passes the pages and settings to the adapter.
             default:
                 {
-                    documentfolder.DocumentFolderPresenter documentFolderPresenter = (documentfolder.DocumentFolderPresenter) target;
+                    cardfolder2.CardFolderPresenter documentFolderPresenter = (cardfolder2.CardFolderPresenter) target;
                     List list = (List) o;
                     utils.Intrinsics.checkNotNullParameter(documentFolderPresenter, "this$0");
-                    documentfolder.DocumentFolderView view = documentFolderPresenter.view;
+                    cardfolder2.CardFolderView view = documentFolderPresenter.view;
                     utils.Intrinsics.checkNotNullExpressionValue(list, "it");
                     AuthState authState = documentFolderPresenter.authState;
-                    documentfolder.DocumentFolderDialog dialog = (documentfolder.DocumentFolderDialog) view;
+                    cardfolder2.CardFolderDialog dialog = (cardfolder2.CardFolderDialog) view;
                     Objects.requireNonNull(dialog);
                     utils.Intrinsics.checkNotNullParameter(authState, "authState");
                     Iterable iterable = (ArrayList) list;
-                    List pages = dialog.getPresenter().pageRepository.getPages();
-                    List settings = dialog.getPresenter().settings.getAll();
+                    List pages = dialog.getPresenter().pageRepository.getCovers();
+                    List settings = dialog.getPresenter().settings.getIconItems();
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : iterable) {
                         app.model3.DocumentEntity document = (app.model3.DocumentEntity) item;
                         // The default state shows only non-private entries, any other state only private ones.
-                        if (authState != defaultState ? document.isPrivate : !document.isPrivate) {
+                        if (authState != defaultState ? document.starred : !document.starred) {
                             filtered.add(item);
                         }
                     }
                     ArrayList gridUpdates = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(filtered, 10));
                     Iterator iterator = filtered.iterator();
                     while (iterator.hasNext()) {
-                        ((app.model3.DocumentEntity) iterator.next()).gridType = dialog.Z().getString("ARG_GRID", "One");
+                        ((app.model3.DocumentEntity) iterator.next()).extra = dialog.Z().getString("ARG_GRID", "One");
                         gridUpdates.add(lang.EmptyValue.INSTANCE);
                     }
                     ArrayList bitmapResets = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(filtered, 10));
@@ -624,7 +624,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                         ((app.model3.DocumentEntity) iterator1.next()).bitmap = null;
                         bitmapResets.add(lang.EmptyValue.INSTANCE);
                     }
-                    documents.DocumentAdapter adapter = dialog.adapter;
+                    app.cards.CardAdapter adapter = dialog.adapter;
                     if (adapter == null) {
                         utils.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -683,11 +683,11 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
         app.crash.CrashlyticsRegistry crashlyticsRegistry = (app.crash.CrashlyticsRegistry) target;
         synchronized (crashlyticsRegistry) {
             // The handler is remembered in opLogs only while the core is a DeferredLog.
-            if (crashlyticsRegistry.crashlyticsCore instanceof breadcrumbs.DeferredLog) {
-                crashlyticsRegistry.opLogs.add(handler);
+            if (crashlyticsRegistry.crashHandler instanceof m8.b_2) {
+                crashlyticsRegistry.pendingLogs.add(handler);
             }
             // The handler is registered with the current core in both cases.
-            crashlyticsRegistry.crashlyticsCore.register(handler);
+            crashlyticsRegistry.crashHandler.register(handler);
             return;
         }
     }
@@ -731,7 +731,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
     /**
      * Kind 29 has no case label of its own; accept reaches it through its default branch.
      */
-    public CallbackDispatcher(documentfolder.DocumentFolderPresenter documentFolderPresenter) {
+    public CallbackDispatcher(cardfolder2.CardFolderPresenter documentFolderPresenter) {
         kind = 29;
         target = documentFolderPresenter;
     }

@@ -45,7 +45,6 @@ import app.vision.internal.Checks;
 import functional.Combiner;
 import app.components.ComponentListener;
 import app.components.ComponentProvider;
-import app.core.ModifiableList;
 import app.crash.CrashlyticsRegistry;
 import app.database.FolderDao;
 import app.database.FolderDao2;
@@ -69,10 +68,9 @@ import app.eventstore.LogStoreDb;
 import app.format.TransportFormat;
 import app.futures.Completer;
 import app.futures.CompleterSource;
-import app.holders.FolderDbHolder;
+import holders.FolderDbHolder;
 import app.imaging.ContextHolder;
 import app.init.ContextInitializer;
-import app.json.JsonWriter;
 import app.listeners.ResultListener;
 import app.logging.AppLogger;
 import app.mapping.DiscountMapper;
@@ -119,7 +117,7 @@ import backup.BlowfishCipher;
 import functional.Function;
 import ru.obribex.privateCard.ui.primary.PrimaryScreen;
 
-public final class MultiCallback implements CompleterSource, androidx.lifecycle.v_2, Function, androidx.fragment.app.z0_2, ResultListener, DroppedEventsSource, Transformer, ComponentListener, LatchReleaser, Action, Consumer2 {
+public final class MultiCallback implements CompleterSource, androidx.lifecycle.v_2, Function<Object>, androidx.fragment.app.z0_2, ResultListener, DroppedEventsSource, Transformer, ComponentListener, LatchReleaser, Action, Consumer2 {
     public final int kind;
     public final Object target;
 
@@ -611,7 +609,7 @@ public final class MultiCallback implements CompleterSource, androidx.lifecycle.
                     Checks.checkParameterNotNull(folderRepository, "this$0");
                     Checks.checkParameterNotNull(folders, "it");
                     ((FolderDao2) folderRepository.fieldsDao).replaceFolders((ArrayList) folders);
-                    return ModifiableList.INSTANCE;
+                    return kotlinbase.Empty.INSTANCE;
                 case 28:
                     FolderDbHolder folderDbHolder = (FolderDbHolder) this.target;
                     List folderList = (List) obj;
@@ -629,14 +627,14 @@ public final class MultiCallback implements CompleterSource, androidx.lifecycle.
                     } finally {
                         ((BaseDatabase) storeImpl.database).closeOpenHelper();
                     }
-                    return ModifiableList.INSTANCE;
+                    return kotlinbase.Empty.INSTANCE;
                 default:
                     FolderDbHolder insertHolder = (FolderDbHolder) this.target;
                     List insertedFolders = (List) obj;
                     Checks.checkParameterNotNull(insertHolder, "this$0");
                     Checks.checkParameterNotNull(insertedFolders, "it");
                     ((FolderDao) insertHolder.target).insertAll((ArrayList) insertedFolders);
-                    return ModifiableList.INSTANCE;
+                    return kotlinbase.Empty.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -697,14 +695,14 @@ public final class MultiCallback implements CompleterSource, androidx.lifecycle.
     public final void run() {
         BackupSaltStore backupSaltStore = (BackupSaltStore) this.target;
         Checks.checkParameterNotNull(backupSaltStore, "this$0");
-        StringPreference.save(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.TYPE_OF_GRIDS_CARD", "Two");
-        StringPreference.save(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.TYPE_OF_GRIDS_DISCOUNT", "Two");
-        StringPreference.save(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.TYPE_OF_GRIDS_DOCUMENTS", "Two");
-        StringPreference.save(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.TYPE_OF_GRIDS_NOTES", "One");
-        StringPreference.save(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.TYPE_OF_GRIDS_PASSWORD", "One");
+        storage.PrefsWriter.commitString(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.TYPE_OF_GRIDS_CARD", "Two");
+        storage.PrefsWriter.commitString(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.TYPE_OF_GRIDS_DISCOUNT", "Two");
+        storage.PrefsWriter.commitString(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.TYPE_OF_GRIDS_DOCUMENTS", "Two");
+        storage.PrefsWriter.commitString(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.TYPE_OF_GRIDS_NOTES", "One");
+        storage.PrefsWriter.commitString(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.TYPE_OF_GRIDS_PASSWORD", "One");
         SharedPreferences.Editor pageTypeEditor = backupSaltStore.prefs.edit();
         Checks.checkExpressionNotNull(pageTypeEditor, "editor");
-        pageTypeEditor.putString("ru.obribex.privateCard.PAGE_TYPE", new JsonWriter().serialize(PrimaryScreen.DEFAULT));
+        pageTypeEditor.putString("ru.obribex.privateCard.PAGE_TYPE", new json.JsonConverter().toJson(PrimaryScreen.DEFAULT));
         pageTypeEditor.commit();
         SharedPreferences.Editor loginCountEditor = backupSaltStore.prefs.edit();
         Checks.checkExpressionNotNull(loginCountEditor, "editor");
@@ -714,15 +712,15 @@ public final class MultiCallback implements CompleterSource, androidx.lifecycle.
         Checks.checkExpressionNotNull(onboardingEditor, "editor");
         onboardingEditor.putBoolean("ru.obribex.privateCard.ONBOARDING_STATUS", false);
         onboardingEditor.commit();
-        LongPreference.save(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.COUNT_DOWN", 60000L);
-        LongPreference.save(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.BACKUP_TIME", -1L);
-        StringPreference.save(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.FALSE_BOTTOM_STATE", "DEFAULT");
-        LongPreference.save(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.BACKGROUND_ID", 1L);
+        storage.PrefsWriter.commitLong(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.COUNT_DOWN", 60000L);
+        storage.PrefsWriter.commitLong(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.BACKUP_TIME", -1L);
+        storage.PrefsWriter.commitString(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.FALSE_BOTTOM_STATE", "DEFAULT");
+        storage.PrefsWriter.commitLong(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.BACKGROUND_ID", 1L);
         SharedPreferences.Editor discountAccessEditor = backupSaltStore.prefs.edit();
         Checks.checkExpressionNotNull(discountAccessEditor, "editor");
         discountAccessEditor.putBoolean("ru.obribex.privateCard.FAST_DISCOUNT_ACCESS", false);
         discountAccessEditor.commit();
-        StringPreference.save(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.VERSION_CODE", "");
+        storage.PrefsWriter.commitString(backupSaltStore.prefs, "editor", "ru.obribex.privateCard.VERSION_CODE", "");
     }
 
     @Override

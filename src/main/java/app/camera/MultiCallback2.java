@@ -71,12 +71,12 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
     }
 
     public void onReconfigure(CameraCaptureSession session, int sequenceId, boolean flag) {
-        CameraState cameraState = (CameraState) target;
+        CaptureSession cameraState = (CaptureSession) target;
         synchronized (cameraState.lock) {
             // The status check and the repeating request happen under one lock, so settings are
             // re-issued only while the session stays OPENED. In any other state the call does
             // nothing.
-            if (cameraState.status == SessionStatus.OPENED) {
+            if (cameraState.status == CameraState.OPENED) {
                 cameraState.issueRepeating(cameraState.sessionSettings);
             }
             return;
@@ -89,7 +89,7 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
             case 2: {
                 SessionState session = (SessionState) this.target;
                 Void ignored = (Void) input;
-                CameraState captureSession = session.captureSession;
+                CaptureSession captureSession = session.captureSession;
                 // Capture session start is allowed only from SESSION_INITIALIZED; the Void input
                 // is ignored.
                 LogUtils.checkArgument(session.phase == SessionPhase.SESSION_INITIALIZED,
@@ -153,9 +153,9 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 Long id = category.id;
                 // The pair's second element supplies the key and salt; only the name is decrypted,
                 // and the other fields are copied as they are.
-                String name = BlowfishCipher.decryptBlowfish(category.name, ((settings.BackupSaltStore) (app.binding.ComponentOwner) pair.second).getKey(), ((settings.BackupSaltStore) (app.binding.ComponentOwner) pair.second).getSalt());
+                String name = BlowfishCipher.decryptBlowfish(category.title, ((settings.BackupSaltStore) (app.binding.ComponentOwner) pair.second).getKey(), ((settings.BackupSaltStore) (app.binding.ComponentOwner) pair.second).getSalt());
                 Integer color = category.color;
-                Long updatedAt = category.updatedAt;
+                Long updatedAt = category.imageId;
                 return new app.model3.FolderEntity(id, name, color, updatedAt);
             }
             case 17: {
@@ -193,12 +193,12 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 app.model.CardEntry entry = (app.model.CardEntry) input;
                 app.vision.internal.Checks.checkNotNullParameter(repository, "this$0");
                 app.vision.internal.Checks.checkNotNullParameter(entry, "it");
-                ArrayList<app.model3.ImageEntity> imageEntities = new ArrayList<>();
+                ArrayList<app.model3.ThumbnailEntity> imageEntities = new ArrayList<>();
                 Iterable<app.entity.ImageRef> images = entry.tags;
                 if (images != null) {
                     for (app.entity.ImageRef image : images) {
                         imageEntities.add(
-                                new app.model3.ImageEntity(image.id, image.cardId, image.image));
+                                new app.model3.ThumbnailEntity(image.id, image.cardId, image.image));
                     }
                 }
                 app.model3.FolderEntity folderEntity = null;
@@ -368,12 +368,12 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 signals.Unit unit = (signals.Unit) input;
                 app.vision.internal.Checks.checkNotNullParameter(wrapper, "this$0");
                 app.vision.internal.Checks.checkNotNullParameter(unit, "it");
-                sections.SectionsStore sectionDao = (sections.SectionsStore) wrapper.wrapped;
+                sections.SectionsStore sectionDao = (sections.SectionsStore) wrapper.value;
                 Objects.requireNonNull(sectionDao);
                 // This query has no bind arguments, hence the count of 0; the unit input is
                 // ignored.
                 app.db.SupportSqliteQuery query = app.db.SupportSqliteQuery.acquire("SELECT * FROM SECTIONS", 0);
-                return room.RxQueryFactory.createSingle(new app.database.QueryCallable(sectionDao, query));
+                return app.db.RxRoom.createSingle(new app.database.QueryCallable(sectionDao, query));
             }
             default: {
                 app.callbacks.FolderRepository repository = (app.callbacks.FolderRepository) this.target;
@@ -399,7 +399,7 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
     public void onBarcodesChanged(Object obj) {
         CreateDiscountFragment fragment = (CreateDiscountFragment) this.target;
         List<barcode.ScannedBarcode> list = (List<barcode.ScannedBarcode>) obj;
-        int requestCode = CreateDiscountFragment.REQUEST_CODE;
+        int requestCode = CreateDiscountFragment.REQUEST_CODE_PICK;
         app.vision.internal.Checks.checkNotNullParameter(fragment, "this$0");
         ((EditText) fragment.getCachedView(R.id.etBarcode)).setText("");
         // The field is cleared first, so an empty list leaves it blank. With several barcodes the
@@ -419,6 +419,11 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
         currencylist.ScreenView view = presenter.view;
         app.vision.internal.Checks.checkNotNullParameterMessage(error, "it");
         ((CurrencyFragment) view).onError(error);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        onError(obj);
     }
 
     @Override
@@ -562,13 +567,13 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
             // source and logger. A handler added concurrently therefore either lands in the list
             // copied here or sees the new source.
             synchronized (registry) {
-                for (final crashcore.BreadcrumbHandler handler : (List<crashcore.BreadcrumbHandler>) registry.breadcrumbHandlers) {
+                for (final crashcore.BreadcrumbHandler handler : (List<crashcore.BreadcrumbHandler>) registry.pendingLogs) {
                     breadcrumbSource.addHandler(handler);
                 }
                 listener.second = breadcrumbSource;
                 listener.first = eventLogger;
-                registry.breadcrumbSource = breadcrumbSource;
-                registry.eventLogger = eventLogger;
+                registry.crashHandler = breadcrumbSource;
+                registry.logStore = eventLogger;
             }
         } else {
             logger.warn("Could not register Firebase Analytics listener; a listener is already registered.");
@@ -582,12 +587,12 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
         // grant, is set. If it fails, false is returned and nothing is inserted.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((inputcontent.ContentInfo) wrapper.wrapped).requestPermission();
+                ((inputcontent.ContentInfo) wrapper.value).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return accepted;
             }
-            final InputContentInfo info = (InputContentInfo) ((inputcontent.ContentInfo) wrapper.wrapped).unwrap();
+            final InputContentInfo info = (InputContentInfo) ((inputcontent.ContentInfo) wrapper.value).unwrap();
             // The caller's bundle is copied rather than modified before the content info is added
             // to it.
             if (bundle == null) {
@@ -598,10 +603,10 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
         final ClipData clipData = new ClipData(
-                ((inputcontent.ContentInfo) wrapper.wrapped).getDescription(),
-                new ClipData.Item(((inputcontent.ContentInfo) wrapper.wrapped).getContentUri()));
+                ((inputcontent.ContentInfo) wrapper.value).getDescription(),
+                new ClipData.Item(((inputcontent.ContentInfo) wrapper.value).getContentUri()));
         final payload.PayloadBuilder builder = new payload.PayloadBuilder(clipData, 2);
-        final Uri link = ((inputcontent.ContentInfo) wrapper.wrapped).getLinkUri();
+        final Uri link = ((inputcontent.ContentInfo) wrapper.value).getLinkUri();
         ((viewcompat.PayloadBuilderImpl) builder.delegate).setLinkUri(link);
         ((viewcompat.PayloadBuilderImpl) builder.delegate).setExtras(bundle);
         // A null result means the view consumed all of the content, and only then is the commit
@@ -748,7 +753,7 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
     /**
      * Kind 1 appears in no switch; onReconfigure uses this target without checking kind.
      */
-    public MultiCallback2(CameraState cameraState) {
+    public MultiCallback2(CaptureSession cameraState) {
         kind = 1;
         target = cameraState;
     }

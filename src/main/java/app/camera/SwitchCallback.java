@@ -52,7 +52,7 @@ import impl.CaptureBuilder;
 import impl.CaptureConfig;
 import impl.CaptureStage;
 import impl.CloseableSurface;
-import impl.DeferrableSurface;
+import app.surface.DeferrableSurface;
 import impl.OptionKey;
 import inject.StateListener;
 import inject.StateSource;
@@ -94,7 +94,7 @@ import ru.obribex.privateCard.ui.primary.PrimaryFragment;
 import ru.obribex.privateCard.ui.primary.PrimaryScreen;
 
 // One shared callback type; the constructor fixes switchingField, which selects what each callback method does.
-public final class SwitchCallback implements Resolver, Transform, CriticalSection, StateListener, ScheduleCallback, Action, Mapper, Consumer {
+public final class SwitchCallback implements Resolver, Transform, CriticalSection, StateListener, ScheduleCallback, Action, Mapper, Consumer, app.config.OptionConfig.Matcher {
   /**
    * The constructor chosen fixes switchingField and the types held in first and second. Each
    * interface method handles only some values. Any other value falls into that method's default
@@ -228,6 +228,19 @@ public final class SwitchCallback implements Resolver, Transform, CriticalSectio
     this.switchingField = 17;
     this.first = presenter;
     this.second = list;
+  }
+
+  public SwitchCallback(app.util.MultiWrapper wrapper, app.config.OptionConfig config) {
+    this.switchingField = 23;
+    this.first = wrapper;
+    this.second = config;
+  }
+
+  // Kind 23: copies each matched option from the config into the wrapper's options.
+  @Override
+  public boolean onOptionMatched(String id) {
+    ((app.config.OptionConfig) ((app.util.MultiWrapper) this.first).value).options.put(id, ((app.config.OptionConfig) this.second).options.get(id));
+    return true;
   }
 
   @Override
@@ -413,7 +426,7 @@ public final class SwitchCallback implements Resolver, Transform, CriticalSectio
   }
 
   @Override
-  public void onFailure(Exception e) {
+  public void onSchedule(Exception e) {
     // A null exception means success, and the result captured at construction is set. Otherwise
     // the exception is passed to the completion.
     TaskCompletion completion = (TaskCompletion) this.first;
@@ -448,8 +461,8 @@ public final class SwitchCallback implements Resolver, Transform, CriticalSectio
         Checks.checkParameterNotNull(presenter2, "this$0");
         Checks.checkParameterNotNull(list2, "$list");
         Checks.checkParameterNotNull(id2, "id");
-        CompletableTask getCards = presenter2.repository.deleteItems(id2);
-        CompletableTask updateItems = presenter2.repository.addItems(id2, list2);
+        CompletableTask getCards = presenter2.ioScheduler.deleteForCard(id2);
+        CompletableTask updateItems = presenter2.ioScheduler.addItems(id2, list2);
         return new AndThenTask(getCards, updateItems);
       }
       // For the given id: clear items, delete the folder, insert the list, then map and save the
@@ -590,7 +603,7 @@ public final class SwitchCallback implements Resolver, Transform, CriticalSectio
         Checks.checkParameterNotNull(saltStore, "this$0");
         // The page type is stored as a JSON string.
         String currentPageType = new JsonConverter().toJson(pageType);
-        PreferenceHelper.putString(saltStore.prefs, "editor", "ru.obribex.privateCard.PAGE_TYPE", currentPageType);
+        storage.PrefsWriter.commitString(saltStore.prefs, "editor", "ru.obribex.privateCard.PAGE_TYPE", currentPageType);
         return;
       }
       case 13: {
@@ -628,7 +641,7 @@ public final class SwitchCallback implements Resolver, Transform, CriticalSectio
         Checks.checkParameterNotNull(photoEntity, "$photoEntity");
         DocPhotoFragment docPhotoFragment = (DocPhotoFragment) folderPresenter.view;
         Objects.requireNonNull(docPhotoFragment);
-        String imageName = photoEntity.fileName;
+        String imageName = photoEntity.image;
         Context requireContext = docPhotoFragment.a0();
         Checks.checkParameterNotNull(imageName, "imageName");
         // The path is the app's files directory, then /images/, then the entity's file name.
@@ -670,7 +683,7 @@ public final class SwitchCallback implements Resolver, Transform, CriticalSectio
         imagesPresenter.images = it2;
         ImagesFragment imagesFragment = (ImagesFragment) imagesPresenter.view;
         Objects.requireNonNull(imagesFragment);
-        String imageName2 = photoEntity2.fileName;
+        String imageName2 = photoEntity2.image;
         Context requireContext2 = imagesFragment.a0();
         Checks.checkParameterNotNull(imageName2, "imageName");
         File file2 = new File(requireContext2.getFilesDir().getPath() + "/images/" + imageName2);

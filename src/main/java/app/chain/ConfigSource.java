@@ -17,22 +17,8 @@ public final class ConfigSource {
     public Object session;
     public Object options;
 
-    // Set only by the injector form, which the auth screen builds.
-    public provider.Provider2 provider;
-
     public ConfigSource(Class primitiveClass) {
         this.primitiveClass = primitiveClass;
-    }
-
-    /** The auth screen's injector: its presenter comes from the database and the local storage. */
-    public ConfigSource(com.google.android.material.datepicker.c_2 component, navigation.NavigationModule module, Object marker) {
-        this((Class) null);
-        this.provider = new scope.DoubleCheckProvider(new app.di.SwitchingProvider(module, component.c, component.e));
-    }
-
-    public ru.obribex.privateCard.ui.auth.AuthFragment inject(ru.obribex.privateCard.ui.auth.AuthFragment fragment) {
-        fragment.setPresenter((app.auth.flow.AuthPresenter) provider.get());
-        return fragment;
     }
 
     public List getEntries(byte[] identifier) {

@@ -438,6 +438,21 @@ public final class FragmentInjector {
     return pinFragment;
   }
 
+  /** The auth screen's injector: its presenter is built from the database (c) and the local storage (e). */
+  public static FragmentInjector forAuth(com.google.android.material.datepicker.c_2 factories, NavigationModule module) {
+    return new FragmentInjector(factories, new DoubleCheckProvider(new SwitchingProvider(module, (Provider2) factories.c, (Provider2) factories.e)));
+  }
+
+  private FragmentInjector(com.google.android.material.datepicker.c_2 factories, DoubleCheckProvider provider) {
+    this.factories = factories;
+    this.provider = provider;
+  }
+
+  public ru.obribex.privateCard.ui.auth.AuthFragment injectAuthFragment(ru.obribex.privateCard.ui.auth.AuthFragment authFragment) {
+    authFragment.setPresenter((app.auth.flow.AuthPresenter) provider.get());
+    return authFragment;
+  }
+
   public PrimaryFragment injectPrimaryFragment(PrimaryFragment primaryFragment) {
     primaryFragment.presenter = (PrimaryPresenter) provider.get();
     return primaryFragment;

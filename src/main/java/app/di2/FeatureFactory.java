@@ -64,8 +64,6 @@ import app.net.ResourceHelper;
 import app.note.editor.NoteSavePresenter;
 import app.note.editor.NoteSaveView;
 
-import app.passwordmain.handlers.PasswordDetailsPresenter;
-import app.passwordmain.handlers.PasswordDetailsView;
 
 import app.settings.presenter.SettingsPresenter;
 import app.settings.presenter.SettingsView;
@@ -525,7 +523,7 @@ public final class FeatureFactory implements Provider2 {
                 ModuleArgument moduleArgument = new ModuleArgument(appDatabase.getDao5());
                 // The arguments follow a different order from the locals above: the tracker-backed
                 // NavigationModule is last, after the ModuleArgument over getDao5.
-                return new PasswordDetailsPresenter((PasswordDetailsView) resourceHelper.target, passwordRepository, folderRepository, shareActionFactory, appSettings, typedHandler, moduleArgument, navigationModule);
+                return new passwordmain.PasswordMainPresenter((passwordmain.PasswordMainView) resourceHelper.target, passwordRepository, shareActionFactory, appSettings, new DeleteActionFactory(localStorageDataSource, 0), new ModuleLoader(11), navigationModule);
             }
             case 9: {
                 NavigationModule navigationModule = (NavigationModule) this.dependency;

@@ -70,7 +70,7 @@ public final class RestoreClickListener implements View.OnClickListener {
                     RestoreFragment fragment = restore.fragment;
                     // Restore is not done here. It is handed over as a RemovePhotoAction through
                     // the storage-permission request.
-                    RestoreFragment.requestStoragePermission(fragment, new RemovePhotoAction(fragment, restore.item));
+                    RestoreFragment.requestStoragePermissions(fragment, new RemovePhotoAction(fragment, restore.item));
                     owner.m0(false, false, false);
                 }
                 break;

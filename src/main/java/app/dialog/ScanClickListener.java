@@ -7,9 +7,9 @@ import java.util.Arrays;
 
 import app.vision.internal.Checks;
 import app.clicks.ClickThrottle;
-import discount.GalleryPermissionCallback;
+import app.discount.PermissionsSetupWithExtra;
 import app.discount.ScanDialogCallback;
-import helpers.PermissionHelper;
+import permission.PermissionUtilsKt;
 import permissions.PermissionSets;
 
 import ru.obribex.privateCard.ui.cardDiscount.createDiscount.CreateDiscountFragment;
@@ -84,8 +84,8 @@ public final class ScanClickListener implements View.OnClickListener {
                     String[] permissions = PermissionSets.GALLERY;
                     // A copy of the shared array is passed, so nothing done with it can alter
                     // PermissionSets.GALLERY.
-                    PermissionHelper.runWithPermissions(fragment2, Arrays.copyOf(permissions, permissions.length),
-                            new GalleryPermissionCallback(fragment2, true, extra));
+                    PermissionUtilsKt.requestPermissions(fragment2, Arrays.copyOf(permissions, permissions.length),
+                            new PermissionsSetupWithExtra(fragment2, true, extra));
                     this.owner.m0(false, false, false);
                 }
                 break;

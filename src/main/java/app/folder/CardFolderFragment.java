@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.flow.DispatchingTextWatcher;
 import params.NoParams;
 import app.callbacks.MultiCallback;
-import app.cards.CardsResultConsumer;
+import app.cover.FragmentObserver;
 import app.clicks.KotlinLambda;
 import app.di.FragmentInjector;
 import app.di.modules.FragmentModule;
@@ -145,7 +145,7 @@ public final class CardFolderFragment extends BaseBottomSheetFragment implements
         // with it.
         presenter.addDisposable((DisposableContainer) presenter.disposables,
                 presenter.useCaseFactory.execute(NoParams.INSTANCE).map(new MultiCallback(presenter)).flatMap(new FolderIdSelector(presenter, folderId)).subscribeOn(ServiceRegistry.background).observeOn(MainScheduler.get())
-                        .subscribe(new CardsResultConsumer(presenter), new ErrorHandler(presenter, 1)));
+                        .subscribe(new FragmentObserver(presenter), new ErrorHandler(presenter, 1)));
         String gridString = Z().getString("ARG_GRID", "One");
         Checks.checkNotNullParameter(gridString, "requireArguments().getString(ARG_GRID, ONE_GRID)");
         int gridMode = !Checks.equalsNullSafe(gridString, "One") && Checks.equalsNullSafe(gridString, "Two") ? 1 : 2;

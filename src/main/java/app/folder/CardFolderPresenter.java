@@ -7,7 +7,7 @@ import app.vision.internal.Checks;
 
 import graphics.shape.ModuleLoader;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import ru.obribex.privateCard.ui.auth.AuthState;
 

@@ -40,6 +40,7 @@ public final class DiscountEntity implements Parcelable {
      */
     public final List items;
     public String extra;
+    public android.graphics.Bitmap bitmap;
     public final boolean active;
 
     public DiscountEntity(long discountId, @NonNull String discountName, String description, String couponCode, String note, Integer minPrice, Integer maxPrice, Integer amount, Long expiryDate, Integer usageLimit, FolderEntity folder, List items, String extra, boolean active) {

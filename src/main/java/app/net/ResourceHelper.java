@@ -546,4 +546,9 @@ public class ResourceHelper implements RecyclerView.h_2, ConnectionCallbacks, Ev
       this.kind = 28;
       this.target = view;
    }
+
+   public ResourceHelper(passwordmain.PasswordMainView view) {
+      this.kind = 30;
+      this.target = view;
+   }
 }

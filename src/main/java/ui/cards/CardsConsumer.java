@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import appearance.IconClickCallback;
-import appearance.StorageRepository;
+import appearancesettings.StorageRepository;
 import collections.Lists;
 import com.google.android.material.datepicker.z_2;
 import sorting.PhotoSortKey;
@@ -72,7 +72,7 @@ public final class CardsConsumer implements Consumer {
             case 1: {
                 StorageRepository storageRepository = (StorageRepository) this.owner;
                 Integer selectedId = (Integer) obj;
-                List icons = storageRepository.iconSource.getIcons();
+                List icons = storageRepository.iconSource.getLauncherIcons();
                 Iterator iterator = icons.iterator();
                 Object found = null;
                 while (iterator.hasNext()) {
@@ -86,14 +86,14 @@ public final class CardsConsumer implements Consumer {
                 }
                 IndexedSelection indexedSelection = (IndexedSelection) found;
                 if (indexedSelection != null) {
-                    indexedSelection.selected = true;
+                    indexedSelection.enabled = true;
                 }
                 AppearanceFragment appearanceFragment = (AppearanceFragment) storageRepository.view;
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(appearanceFragment.i());
-                ((RecyclerView) appearanceFragment.findViewCached(R.id.rvIcon)).setLayoutManager(linearLayoutManager);
+                ((RecyclerView) appearanceFragment.findCachedView(R.id.rvIcon)).setLayoutManager(linearLayoutManager);
                 linearLayoutManager.p1(0);
                 appearanceFragment.themeSelector = new ItemsAdapter(new IconClickCallback(appearanceFragment));
-                RecyclerView recyclerView = (RecyclerView) appearanceFragment.findViewCached(R.id.rvIcon);
+                RecyclerView recyclerView = (RecyclerView) appearanceFragment.findCachedView(R.id.rvIcon);
                 ItemsAdapter itemsAdapter = appearanceFragment.themeSelector;
                 recyclerView.setAdapter(itemsAdapter);
                 ItemsAdapter itemsAdapter2 = appearanceFragment.themeSelector;

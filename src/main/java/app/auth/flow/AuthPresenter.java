@@ -115,6 +115,14 @@ public final class AuthPresenter extends BasePresenter {
     }
 
     /**
+     * The discount shortcut of the auth screen (vDiscount): opens the primary screen with the
+     * discount page, without the PIN.
+     */
+    public final void requestRestore(boolean showDiscount) {
+        Checks.openPrimaryScreen(view, showDiscount, AuthState.DEFAULT, 0, null);
+    }
+
+    /**
      * Turns biometric unlock on or off. BiometricResultCallback is built with the requested flag.
      */
     public final void toggleBiometric(boolean biometricIsOn) {

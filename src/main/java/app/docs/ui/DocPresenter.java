@@ -3,7 +3,7 @@ package app.docs.ui;
 import app.binding.ShareActionFactory;
 import app.callbacks.DocumentRepository;
 import app.chain.AppSettings;
-import app.modules.NavigationModule;
+import navigation.NavigationModule;
 import app.mvp.BasePresenter;
 
 /**

@@ -149,11 +149,11 @@ public final class FilterTextWatcher implements TextWatcher {
                 binding3.vCardViewChange.setClickable(isTextEmpty);
                 binding3.vCardViewChange.setEnabled(isTextEmpty);
                 if (isTextEmpty) {
-                    ((DocumentFragment) this.owner).getItemTouchHelper().i(((DocumentFragment) this.owner).getBinding().recyclerView);
+                    ((DocumentFragment) this.owner).getItemTouchHelper().i(((DocumentFragment) this.owner).getBinding().rvDocuments);
                 } else {
                     ((DocumentFragment) this.owner).getItemTouchHelper().i(null);
                 }
-                ((DocumentFragment)this.owner).adapter.filter.filter(s);
+                ((DocumentFragment)this.owner).cardAdapter.filter.filter(s);
                 LayoutToolbarPrimaryBinding binding = (LayoutToolbarPrimaryBinding) this.target;
                 if (String.valueOf(s).length() > 0) {
                     binding.ivClearText.setVisibility(View.VISIBLE);

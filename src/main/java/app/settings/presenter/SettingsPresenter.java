@@ -6,9 +6,9 @@ import app.chain.AppSettings;
 
 import java.util.concurrent.TimeUnit;
 
-import app.navigation.NavigationModule;
+import navigation.NavigationModule;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 import app.callbacks.FolderRepository;
 import app.callbacks.DataResetter;
@@ -55,7 +55,7 @@ public final class SettingsPresenter extends BasePresenter {
 
     /* Hides the loading overlay after a 200 ms delay */
     public final void loadAfterDelay() {
-        nb.a_2 subscriptions = (nb.a_2) this.subscriptions;
+        nb.a_2 subscriptions = (nb.a_2) this.disposables;
         ConstantCallable constantCallable = ConstantCallable.ZERO;
         // Kind 2 sets flLoad to GONE. If the delay fails, the error goes to onError and the
         // overlay is left as it is. The subscription is added to the same collection as the

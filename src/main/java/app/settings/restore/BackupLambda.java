@@ -22,7 +22,7 @@ public final class BackupLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        NoteEditorPresenterHolder presenter = this.fragment.getPresenter();
+        RestorePresenter presenter = this.fragment.getPresenter();
         nb.a_2 disposables = (nb.a_2) presenter.disposables;
         FolderRepository interactor = presenter.backupInteractor;
         // The current time is read once here and passed to BackupCallable.
@@ -37,7 +37,7 @@ public final class BackupLambda extends Lambda implements Function0 {
         String password = ((BackupSaltStore) keysInteractor.keyProvider).getPassword();
         String salt = ((BackupSaltStore) keysInteractor.keyProvider).getSalt();
         presenter.addDisposable(disposables, backup.b(((UserDao) backupRepository).loadBackupSalt(password, salt))
-                .l(BackupResultMapper.INSTANCE).c(new RestoreSubscribeConsumer(presenter, 0)).j(bc.i_2.b).f(mb.b_2.a())
+                .toSingle(BackupResultMapper.INSTANCE).doOnSubscribe(new RestoreSubscribeConsumer(presenter, 0)).j(bc.i_2.b).f(mb.b_2.a())
                 .g(new PasswordContract(presenter, 1), new ErrorConsumer(presenter, 1)));
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class DeleteItemLambda extends Lambda implements Function0 {
         RestoreFragment restoreFragment = this.fragment;
         DocField docField = this.item;
         File dir = StorageDirs.backupDir(restoreFragment);
-        String name = docField.name;
+        String name = docField.title;
         // The path is built as backup directory, slash, item name, the same way RestoreItemLambda
         // builds it.
         String path = dir + "/" + name;
@@ -45,7 +45,7 @@ public final class DeleteItemLambda extends Lambda implements Function0 {
                 DocField candidate = (DocField) next;
                 // A row matches on both date and name, so two files with the same name but
                 // different dates stay apart.
-                if (candidate.date == docField.date && Intrinsics.areEqual(candidate.name, docField.name)) {
+                if (candidate.value == docField.value && Intrinsics.areEqual(candidate.title, docField.title)) {
                     found = next;
                     break;
                 }

@@ -10,13 +10,13 @@ import ru.obribex.privateCard.ui.settings.restore.RestoreFragment;
  */
 public final class ErrorConsumer implements pb.b_2 {
     public final int type;
-    public final NoteEditorPresenterHolder presenter;
+    public final RestorePresenter presenter;
 
     @Override
     public final void d(Object obj) {
         switch (this.type) {
             case 0: {
-                NoteEditorPresenterHolder holder = this.presenter;
+                RestorePresenter holder = this.presenter;
                 Throwable error = (Throwable) obj;
                 RestoreView view = holder.view;
                 // The view is cast to RestoreFragment, so this works only while the presenter's
@@ -26,7 +26,7 @@ public final class ErrorConsumer implements pb.b_2 {
                 return;
             }
             default: {
-                NoteEditorPresenterHolder holder = this.presenter;
+                RestorePresenter holder = this.presenter;
                 Throwable error = (Throwable) obj;
                 RestoreView view = holder.view;
                 z_2 fragment = (RestoreFragment) view;
@@ -36,7 +36,7 @@ public final class ErrorConsumer implements pb.b_2 {
         }
     }
 
-    public ErrorConsumer(NoteEditorPresenterHolder presenter, int type) {
+    public ErrorConsumer(RestorePresenter presenter, int type) {
         this.type = type;
         this.presenter = presenter;
     }

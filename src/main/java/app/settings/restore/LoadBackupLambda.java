@@ -25,7 +25,7 @@ public final class LoadBackupLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
-        NoteEditorPresenterHolder presenter = this.fragment.getPresenter();
+        RestorePresenter presenter = this.fragment.getPresenter();
         presenter.addDisposable((nb.a_2) presenter.disposables, ((UserDao) presenter.backupInteractor.userDao).loadBackupSalt("", "")
                 .k(bc.i_2.b).g(mb.b_2.a()).h(EmptyActions.IGNORE, new PasswordContract(presenter, 2)));
         RestoreFragment restoreFragment = this.fragment;

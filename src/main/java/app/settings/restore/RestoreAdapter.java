@@ -15,7 +15,7 @@ import app.ui.FileShareUtils;
 import app.ui.adapter.DebouncedClickListener;
 import app.ui.adapter.ViewInflater;
 
-import kotlin.jvm.internal.Ref;
+import app.clicks.ClickThrottle;
 
 import ru.obribex.privateCard.R;
 
@@ -26,10 +26,12 @@ import ru.obribex.privateCard.R;
 public final class RestoreAdapter extends RecyclerView.Adapter<RestoreViewHolder> {
     public ChainNode listener;
     public final ArrayList data;
+    public final ArrayList items;
 
     public RestoreAdapter(ChainNode chainNode) {
         this.listener = chainNode;
         this.data = new ArrayList<>();
+        this.items = this.data;
     }
 
     @Override
@@ -41,23 +43,23 @@ public final class RestoreAdapter extends RecyclerView.Adapter<RestoreViewHolder
     public void onBindViewHolder(RestoreViewHolder viewHolder, int position) {
         Object item = this.data.get(position);
         DocField docField = (DocField) item;
-        ((TextView) viewHolder.itemView.findViewById(R.id.tvTitle)).setText(docField.name);
+        ((TextView) viewHolder.itemView.findViewById(R.id.tvTitle)).setText(docField.title);
         TextView dateView = (TextView) viewHolder.itemView.findViewById(R.id.tvDate);
         Context context = viewHolder.itemView.getContext();
         // The date is passed on as a string and rendered with the pattern hour:minute,
         // day-month-year.
-        dateView.setText(FileShareUtils.formatTimestamp(context, String.valueOf(docField.date), "HH:mm, dd-MM-yyyy"));
+        dateView.setText(FileShareUtils.formatTimestamp(context, String.valueOf(docField.value), "HH:mm, dd-MM-yyyy"));
         ((TextView) viewHolder.itemView.findViewById(R.id.tvSize)).setText(docField.size);
         View restoreContainer = (CardView) viewHolder.itemView.findViewById(R.id.restoreContainer);
         // A new LongRef on each bind means the 500 ms click gate restarts whenever the row is
         // rebound.
-        Ref.LongRef lastClick = new Ref.LongRef();
+        ClickThrottle lastClick = new ClickThrottle();
         restoreContainer.setOnClickListener(new DebouncedClickListener(lastClick, 500L, this, position));
     }
 
     @Override
     public RestoreViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View itemView = ViewInflater.inflate(viewGroup, "parent", R.layout.item_restore, viewGroup, false);
+        View itemView = ViewInflater.inflateView(viewGroup, "parent", R.layout.item_restore, viewGroup, false);
         return new RestoreViewHolder(itemView);
     }
 }

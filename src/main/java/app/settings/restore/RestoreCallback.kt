@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsLogger
 import app.binding.TimeValue
-import app.clicks.ClickThrottle
+import app.analytics.AnalyticsTracker
 import app.events.TimeValueEvent
 import app.rootcheck.RootDetector
 import app.rootcheck.RootIndicators
@@ -20,7 +20,7 @@ import app.rx.BackupResult
 import app.tasks.BackupRunnable
 import app.ui.loadImageIntoGroup
 import app.vision.internal.StorageDirs
-import db.tasks.h_2
+import db.tasks.KtxHelpers
 import app.services.i_2
 import ec.f_2
 import mb.b_2
@@ -36,6 +36,7 @@ import java.io.InputStreamReader
 import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.Scanner
+import kotlin.jvm.internal.Ref
 
 /**
  * Which branch runs depends on kind: 0 sets up the screen and the root banner, 1 starts a backup
@@ -59,20 +60,20 @@ class RestoreCallback(
 
                 }
                 a.requireView().findViewById<Group>(R.id.gShare).isGone=true
-                h_2.c(a.requireActivity().onBackPressedDispatcher, a, false, RestoreBackCallback(a), 2)
+                KtxHelpers.addCallback(a.requireActivity().onBackPressedDispatcher, a, false, BackPressedLambda(a), 2)
                 // Each button gets its own ClickThrottle, the value 500L and an index: vBack 1,
                 // vAdd 2, vBackup 3, vRoot 0.
                 a.requireView().findViewById<View>(R.id.vBack)
                     .setOnClickListener(
-                        RestoreClickListener(ClickThrottle(), 500L, a, 1)
+                        RestoreClickListener(Ref.LongRef(), 500L, a, 1)
                     )
                 a.requireView().findViewById<View>(R.id.vAdd)
                     .setOnClickListener(
-                        RestoreClickListener(ClickThrottle(), 500L, a, 2)
+                        RestoreClickListener(Ref.LongRef(), 500L, a, 2)
                     )
                 a.requireView().findViewById<View>(R.id.vBackup)
                     .setOnClickListener(
-                        RestoreClickListener(ClickThrottle(), 500L, a, 3)
+                        RestoreClickListener(Ref.LongRef(), 500L, a, 3)
                     )
                 val manager = LinearLayoutManager(a.activity)
                 a.requireView()
@@ -85,7 +86,7 @@ class RestoreCallback(
 
                 // The adapter is kept on the fragment and attached to the list before refreshList
                 // runs.
-                a.adapter = RestoreAdapter(RestoreItemAction(a))
+                a.adapter = RestoreAdapter(RestoreFragmentHolder(a))
 
                 a.requireView()
                     .findViewById<RecyclerView>(R.id.rvRestore)
@@ -96,8 +97,8 @@ class RestoreCallback(
                 // Root checks; each one runs only while the previous ones found nothing
                 var b = true
                 val f= RootDetector(a.requireContext())
-                if (!f.hasInstalledPackage(ArrayList(f_2.n(RootPaths.rootAppPackages)))) {
-                    if (!f.hasInstalledPackage(ArrayList(f_2.n(RootPaths.riskyAppPackages))) &&
+                if (!f.hasInstalledPackage(ArrayList(f_2.n(RootPaths.rootAppPackages)) as List<String>)) {
+                    if (!f.hasInstalledPackage(ArrayList(f_2.n(RootPaths.riskyAppPackages)) as List<String>) &&
                         !f.hasFileInPaths("su")
                     ) {
                         val dangerousProps = HashMap<String, String>()
@@ -207,14 +208,14 @@ class RestoreCallback(
                                     if (!suFound) {
                                         // The native check runs only when its library is loaded,
                                         // and an UnsatisfiedLinkError counts as not found.
-                                        val nativeFound = if (RootBeerNative.loaded) {
+                                        val nativeFound = if (RootBeerNative.libraryLoaded) {
                                             val paths = RootPaths.binaryPaths()
                                             // "su" is appended directly, so an entry ending in "/"
                                             // such as "/system/bin/" gives "/system/bin/su".
                                             val suPaths = Array(paths.size) { paths[it] + "su" }
                                             val detector = RootBeerNative()
                                             try {
-                                                detector.setLogDebugMessages(f.debugLogging)
+                                                detector.setLogDebugMessages(f.active)
                                                 detector.checkForRoot(suPaths) > 0
                                             } catch (e: UnsatisfiedLinkError) {
                                                 false
@@ -259,7 +260,7 @@ class RestoreCallback(
                     }
                 a.requireView().findViewById<View>(R.id.vRoot)
                     .setOnClickListener(
-                        RestoreClickListener(ClickThrottle(), 500L, a, 0)
+                        RestoreClickListener(Ref.LongRef(), 500L, a, 0)
                     )
             }
             1 -> {
@@ -270,13 +271,13 @@ class RestoreCallback(
                 val a = owner.view as RestoreFragment
                 val password = t1.password
                 AnalyticsLogger.logEvent(
-                    a.presenter.tracker.analytics,
-                    "SETTINGS_BACKUP_MAKE"
+                    a.presenter.analytics.value as AnalyticsTracker,
+                    "SETTINGS_BACKUP_MAKE", null, 2, null
                 )
                 val presenter = a.presenter
                 presenter.addDisposable(
                     presenter.disposables,
-                    presenter.repository.execute(
+                    presenter.repository.createLong(
                         TimeValue(
                             g_2.t().n(q_2.o()).m().s(), 1
                         )
@@ -284,7 +285,7 @@ class RestoreCallback(
                         .g(
                             b_2.a()
                         )
-                        .h(BackupResult.INSTANCE, RestorePresenterCallback(presenter, 1))
+                        .h(BackupResult.INSTANCE, ErrorConsumer(presenter, 1))
                 )
                 a.hasPendingRefresh = true
                 a.requireView().findViewById<FrameLayout>(R.id.flLoadBackup)

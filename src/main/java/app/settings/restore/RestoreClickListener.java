@@ -72,7 +72,7 @@ public final class RestoreClickListener implements View.OnClickListener {
                     clickRef.element = elapsedRealtime + this.interval;
                     // The event is logged before the permission check, so it is counted even if
                     // permission is then denied.
-                    AnalyticsLogger.logEvent((AnalyticsTracker) this.fragment.getPresenter().analytics.tracker, "SETTINGS_ADD_BACKUP_FILE", null, 2, null);
+                    AnalyticsLogger.logEvent((AnalyticsTracker) this.fragment.getPresenter().analytics.value, "SETTINGS_ADD_BACKUP_FILE", null, 2, null);
                     RestoreFragment restoreFragment = this.fragment;
                     RestoreFragment.withStoragePermission(restoreFragment, new PickImageLambda(restoreFragment));
                 }

@@ -23,13 +23,13 @@ public final class RestoreItemLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         File dir = StorageDirs.backupDir(this.fragment);
-        String name = this.item.name;
+        String name = this.item.title;
         // The file path is built the same way as in DeleteItemLambda, from the backup directory
         // and item name.
         String path = dir + "/" + name;
         RestoreFragment.restoreBackup(this.fragment, path);
         // The event is logged once restoreBackup returns, whatever the outcome of the restore.
-        AnalyticsLogger.logEvent((AnalyticsTracker) this.fragment.getPresenter().analytics.tracker, "SETTINGS_RESTORE_MAKE", null, 2, null);
+        AnalyticsLogger.logEvent((AnalyticsTracker) this.fragment.getPresenter().analytics.value, "SETTINGS_RESTORE_MAKE", null, 2, null);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ import ru.obribex.privateCard.ui.settings.restore.RestoreFragment;
  * Sets up the permission request. When every permission is granted the stored action runs, and on
  * denial the fragment is called.
  */
-public final class RestorePermissionsLambda extends Lambda implements Function1 {
+public final class RestorePermissionsLambda extends Lambda<Object> implements Function1<Object, Object>, functional.Invokable {
     public final Function0 action;
     public final RestoreFragment fragment;
 

@@ -267,7 +267,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean newShare = !cardFragment.getPresenter().isShareMode;
                 long cardId = cardFragment.requireArguments().getLong("argId");
 
-                Subscriptions subscriptions = (Subscriptions) presenter.subscriptions;
+                Subscriptions subscriptions = (Subscriptions) presenter.disposables;
                 CardRepository repo = presenter.photoRepository;
 
                 UpdateSingle updateSingle = new UpdateSingle(
@@ -276,7 +276,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The subscription is handed to presenter.track with the presenter's
                 // subscriptions. Success goes to DispatchingRunnable with newShare, and errors go
                 // to ErrorObserver.
-                presenter.track(subscriptions,
+                presenter.addDisposable(subscriptions,
                         updateSingle
                                 .subscribeOn(ServiceRegistry.secondService)
                                 .observeOn(Threads.mainThread())
@@ -300,7 +300,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 this.clickThrottle.lastClickTime = now + 500;
 
                 TagEntity tag = (TagEntity) this.target;
-                String value = tag.value;
+                String value = tag.name;
                 // A tag with no value shares nothing, but the throttle deadline has already been
                 // moved.
                 if (value == null) return;

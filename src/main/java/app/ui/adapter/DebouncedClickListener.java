@@ -12,8 +12,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.List;
 import java.util.Objects;
 
-import app.appicon.AppIconCallback;
-import app.appicon.PasswordPresenter;
+import appearance.IconClickCallback;
+import appearancesettings.StorageRepository;
 import app.binding.ValueMapper;
 import app.callbacks.MultiCallback;
 import app.callbacks.UiActionRunnable;
@@ -24,7 +24,7 @@ import app.cover.FragmentCoverCallback;
 import app.cover.FragmentObserver;
 import app.dialog.RestoreDialog;
 import app.dialog2.DialogUtilsKt;
-import app.disposables.DisposableBag;
+import disposables.DisposableBag;
 import app.documents.createdoc.ItemListener;
 import app.documents.createdoc.ShowFieldLambda;
 import app.folder.ui.IconSelectionBridge;
@@ -171,9 +171,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     Object selectedObj = outer.items.get(position);
                     Intrinsics.checkNotNullExpressionValue(selectedObj, "data[position]");
                     IndexedSelection selectedId = (IndexedSelection) selectedObj;
-                    AppIconCallback cardFragmentCallback = (AppIconCallback)listener;
+                    IconClickCallback cardFragmentCallback = (IconClickCallback)listener;
                     Objects.requireNonNull(cardFragmentCallback);
-                    PasswordPresenter presenter = cardFragmentCallback.fragment.presenter;
+                    StorageRepository presenter = cardFragmentCallback.fragment.presenter;
                     // presenter is a late-initialised property. Clicking before it is set throws
                     // instead of acting.
                     if (presenter == null) {

@@ -167,7 +167,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter {
                 ShapeableImageView shapeableImageView2 = (ShapeableImageView)viewHolder.itemView.findViewById(R.id.sivSelectedBorder);
                 // Both branches set visibility explicitly (0 is VISIBLE, 8 is GONE), so a recycled
                 // row never keeps an old selection border.
-                if (indexedSelection.selected) {
+                if (indexedSelection.enabled) {
                     shapeableImageView2.setVisibility(0);
                 } else {
                     shapeableImageView2.setVisibility(8);
@@ -274,7 +274,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 Object item = this.items.get(position);
                 ThumbnailRef thumbnail = (ThumbnailRef)item;
-                String path = thumbnail.imagePath;
+                String path = thumbnail.image;
                 // Throws if the thumbnail has no imagePath, before any path is built.
                 Intrinsics.checkNotNullParameter(path, "imagePath");
                 ShapeableImageView sivPhoto2 = (ShapeableImageView)viewHolder.itemView.findViewById(R.id.sivPhoto);

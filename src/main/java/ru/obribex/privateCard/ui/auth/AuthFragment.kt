@@ -14,7 +14,7 @@ import app.callbacks.EntityTransformer as RepositoryMapper
 import app.callbacks.EntitySyncTransformer as RepositoryTransform
 import params.NoParams
 import app.model3.RestoreEvent
-import app.chain.ConfigSource
+import app.di.FragmentInjector
 import mb.MainSchedulers
 import app.auth.flow.AuthPresenter
 import app.auth.flow.AuthView
@@ -24,13 +24,13 @@ import app.auth.flow.AuthScreenInit
 import app.auth.flow.AuthRetryAction2 as PresenterErrorHandler
 import app.auth.flow.AuthExitAction as PresenterCompletion
 import app.auth.flow.PinKeyClickListener
-import app.ui.ViewFileUtilsKt
+import app.ui.vibrate
 import ru.obribex.privateCard.App
 import ru.obribex.privateCard.R
 import ru.obribex.privateCard.ui.main.MainActivity
 import tb.CallbackObserver
 import ub.IgnoreResultCompletable
-import app.dialog2.DialogUtilsKt
+import app.dialog2.showCustomDialog
 import v3.NavigationModule
 import wb.DelayedSingle
 import java.util.concurrent.Executor
@@ -147,7 +147,7 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
                 // Only lockout shows a dialog; every other error, including a user cancel, is
                 // ignored.
                 if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
-                    DialogUtilsKt.showCustomDialog(this@AuthFragment, errString.toString(), null, null, false, false, null, null, null, null, true, 510)
+                    showCustomDialog(this@AuthFragment, errString.toString(), null, null, false, false, null, null, null, null, true, 510)
                 }
             }
 
@@ -269,7 +269,7 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
         // Clears both PIN stages. The first matching rule sets the title: new PIN during a change,
         // then restore, then setup, then fake password. If none matches, the title is left
         // unchanged.
-        ViewFileUtilsKt.vibrate(requireContext(), 200L)
+        requireContext().vibrate(200L)
         etHidden.etCode.text.clear()
         confirmedPin = ""
         enteredPin = ""
@@ -315,7 +315,7 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
         val navModule: NavigationModule = NavigationModule(this)
         // Uses the component built in App.onCreate, so injection cannot run before the application
         // has started.
-        ConfigSource(appComponent.a, navModule, null).inject(this)
+        FragmentInjector.forAuth(appComponent.a, navModule).injectAuthFragment(this)
     }
 
     public companion object {

@@ -24,7 +24,7 @@ import createpassword.ResultWrapper;
 import ru.obribex.privateCard.App;
 import ru.obribex.privateCard.R;
 
-import app.analytics.AnalyticsContext;
+import app.analytics.AnalyticsTracker;
 import app.analytics.AnalyticsLogger;
 
 /**
@@ -60,7 +60,7 @@ public final class SettingsFragment extends z_2 implements SettingsView {
         // getPresenter throws while presenter is still null, so m0 must have run before this
         // point.
         final SettingsPresenter presenter = this.getPresenter();
-        AnalyticsLogger.logEvent$default((AnalyticsContext)presenter.prefsStore.context, "SETTINGS_SCREEN_OPEN", null, 2, null);
+        AnalyticsLogger.logEvent$default((AnalyticsTracker) presenter.prefsStore.value, "SETTINGS_SCREEN_OPEN", null, 2, null);
 
         // The subscription is added to the presenter's disposables, so its lifetime follows that
         // set and not this fragment.

@@ -22,16 +22,17 @@ import com.google.android.material.datepicker.c_2;
 import com.google.android.material.datepicker.z_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import common.InfoClickListener;
+import callbacks.InfoClickListener;
+import icons.CardIconProvider;
 
 import app.vision.internal.CollectionHashes;
 
 import disposables.DisposableContainer;
 
-import factories.CreatePasswordPresenterFactory;
+import app.di2.FeatureFactory;
 
 import app.vision.internal.Checks;
-import helpers.NavControllers;
+import navigation.NavigationUtils;
 
 import images.ImageLoader;
 
@@ -49,14 +50,14 @@ import app.model3.PositionEntity;
 import app.model3.TemplateEntity;
 
 import createpassword.CreatePasswordListHandler;
-import passwordcreation.CreatePasswordModule;
+import createpassword.ResultWrapper;
 import createpassword.CreatePasswordStepHandler;
 import passwordcreation.CreatePasswordView;
 import createpassword.CreatePasswordViewModel;
 
-import providers.ValueProvider;
+import provider.Provider2;
 
-import scoping.CachingProvider;
+import scope.DoubleCheckProvider;
 
 import app.ui.FileShareUtils;
 import app.ui.RecyclerViewDetacher;
@@ -92,7 +93,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 // included. Matches are collected first and removed afterwards, so the list is not
                 // changed while it is being scanned. deleteImageFiles, run by navigateBack, then
                 // leaves saved files in place.
-                Iterator<String> it = ((ArrayList<String>) createPasswordFragment.getPresenter().savedImages).iterator();
+                Iterator<String> it = ((ArrayList<String>) createPasswordFragment.getPresenter().originalPhotos).iterator();
                 while (it.hasNext()) {
                         String savedImage = it.next();
                         Iterable imagesToDelete = createPasswordFragment.getPresenter().imagesToDelete;
@@ -154,9 +155,9 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                         // coverUri is not cleared. A later call saves the image again under the
                         // name the save returns.
                         createPasswordFragment.getPresenter().coverImageName = imageName;
-                        createPasswordFragment.getPresenter().coverPositionId = null;
+                        createPasswordFragment.getPresenter().coverId = null;
                 }
-                Long l = createPasswordFragment.getPresenter().coverPositionId;
+                Long l = createPasswordFragment.getPresenter().coverId;
                 if (l != null) {
                         createPasswordFragment.showCoverForPassword(l.longValue());
                 }
@@ -212,6 +213,10 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 }
         }
 
+        public void showError(Throwable error) {
+                n0(error);
+        }
+
         public final CreatePasswordViewModel getPresenter() {
                 CreatePasswordViewModel createPasswordViewModel = this.presenter;
                 if (createPasswordViewModel != null) {
@@ -229,9 +234,9 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 // getLong never gives null, so any arguments bundle leads to popBackStack. Only a
                 // fragment without arguments navigates to fragmentPrimary.
                 if ((bundle == null ? null : Long.valueOf(bundle.getLong("argPasswordId"))) != null) {
-                        NavControllers.find(this).popBackStack();
+                        NavigationUtils.findNavController(this).popBackStack();
                 } else {
-                        NavControllers.find(this).navigate(R.id.fragmentPrimary, null);
+                        NavigationUtils.findNavController(this).navigate(R.id.fragmentPrimary, null);
                 }
         }
 
@@ -246,16 +251,16 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 }
                 // The presenter factory takes the module plus three providers from the parent
                 // component.
-                CreatePasswordModule module = new CreatePasswordModule(this);
+                ResultWrapper module = new ResultWrapper(this);
                 c_2 parentComponent = (c_2) appComponent.a;
-                ValueProvider firstProvider = (ValueProvider) parentComponent.h;
-                ValueProvider secondProvider = (ValueProvider) parentComponent.e;
-                ValueProvider thirdProvider = (ValueProvider) parentComponent.c;
-                ValueProvider provider = new CreatePasswordPresenterFactory(module, firstProvider, secondProvider, thirdProvider);
-                Object uninitialized = CachingProvider.UNINITIALIZED;
+                Provider2 firstProvider = (Provider2) parentComponent.h;
+                Provider2 secondProvider = (Provider2) parentComponent.e;
+                Provider2 thirdProvider = (Provider2) parentComponent.c;
+                Provider2 provider = new FeatureFactory(module, firstProvider, secondProvider, thirdProvider);
+                Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
                 // The factory is wrapped in a CachingProvider unless it already is one. A new
                 // provider is built on each call, so each call yields its own presenter.
-                presenter = (CreatePasswordViewModel) (!(provider instanceof CachingProvider) ? new CachingProvider(provider) : provider).get();
+                presenter = (CreatePasswordViewModel) (!(provider instanceof DoubleCheckProvider) ? new DoubleCheckProvider(provider) : provider).get();
         }
 
         @Override
@@ -283,7 +288,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 CreatePasswordViewModel presenter = getPresenter();
                 // The transformed update stream is subscribed to and kept in the presenter's
                 // disposables.
-                presenter.addDisposable((DisposableContainer) presenter.disposables, presenter.updates.transform(InfoClickListener.INSTANCE).subscribe(new CreatePasswordListHandler(presenter, 0), new CreatePasswordStepHandler(presenter, 0)));
+                presenter.addDisposable((DisposableContainer) presenter.disposables, presenter.updates.compose(InfoClickListener.INSTANCE).subscribe(new CreatePasswordListHandler(presenter, 0), new CreatePasswordStepHandler(presenter, 0)));
         }
 
         // Looks up a child of the fragment's root view and caches it by id
@@ -320,7 +325,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 String obj3 = ((EditText) findChildView(R.id.etPassword)).getText().toString();
                 String obj4 = ((EditText) findChildView(R.id.etComment)).getText().toString();
                 String obj5 = ((EditText) findChildView(R.id.etOther)).getText().toString();
-                Long coverPositionId = getPresenter().coverPositionId;
+                Long coverPositionId = getPresenter().coverId;
                 String coverImageName = getPresenter().coverImageName;
                 Integer color = getPresenter().color;
                 AuthState authState = getPresenter().authState;
@@ -330,7 +335,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                         throw null;
                 }
                 // The boolean is true for any auth state other than DEFAULT.
-                return new TemplateEntity(j, obj, obj2, obj3, obj4, obj5, coverPositionId, coverImageName, color, Integer.valueOf(this.folderIndex), authState != AuthState.DEFAULT, getPresenter().creationTime, getPresenter().orderIndex, null, null, null, 57344);
+                return new TemplateEntity(j, obj, obj2, obj3, obj4, obj5, coverPositionId, coverImageName, color, Integer.valueOf(this.folderIndex), authState != AuthState.DEFAULT, getPresenter().selectedFolderId, getPresenter().orderIndex, null, null, null, 57344);
         }
 
         public final void selectFolder(long j) {
@@ -362,7 +367,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 Checks.checkNotNullParameter(group, "gCover");
                 group.setVisibility(0);
                 ((TextView) findChildView(R.id.tvCoverChoose)).setText(y(R.string.password_change_logo));
-                Iterator it = getPresenter().positionRepository.getPositions().iterator();
+                Iterator it = getPresenter().positionRepository.getPasswordCovers().iterator();
                 while (true) {
                         if (!it.hasNext()) {
                                 break;
@@ -375,11 +380,11 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 }
                 PositionEntity position = (PositionEntity) obj;
                 if (position != null) {
-                        int iconRes = position.iconRes;
+                        int iconRes = position.sortIndex;
                         ((ShapeableImageView) findChildView(R.id.sivCover)).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         ShapeableImageView shapeableImageView = (ShapeableImageView) findChildView(R.id.sivCover);
                         Checks.checkNotNullParameter(shapeableImageView, "sivCover");
-                        shapeableImageView.setImageDrawable(CollectionHashes.getDrawable(shapeableImageView.getContext(), iconRes));
+                        shapeableImageView.setImageDrawable(CardIconProvider.getDrawable(shapeableImageView.getContext(), iconRes));
                 }
                 CharSequence text = ((EditText) findChildView(R.id.etName)).getText();
                 Checks.checkNotNullParameter(text, "etName.text");
@@ -392,7 +397,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 // The name is filled from the position's title only when the name field is empty,
                 // so typed text is kept.
                 if (z && position != null) {
-                        ((EditText) findChildView(R.id.etName)).setText(position.titleRes);
+                        ((EditText) findChildView(R.id.etName)).setText(position.row);
                 }
                 // Cleared so a preset position replaces any custom cover image.
                 getPresenter().coverImageName = null;

@@ -33,7 +33,7 @@ import disposables.DisposableSet;
 
 import values.ImageSize;
 
-import functional.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ import ru.obribex.privateCard.R;
 
 import navigation.NavigationModule;
 
-import app.analytics.AnalyticsContext;
+import app.analytics.AnalyticsTracker;
 import app.analytics.AnalyticsLogger;
 
 /**
@@ -59,13 +59,14 @@ public final class RestoreFragment extends z_2 implements RestoreView {
     public RestoreAdapter adapter;
     public RestorePresenter presenter;
     public boolean hasPendingRefresh;
+    public boolean isLoading;
     
     public RestoreFragment() {
         super(R.layout.fragment_restore);
         this.viewCache = new LinkedHashMap();
     }
 
-    public static final void requestStoragePermissions(RestoreFragment fragment, Supplier callback) {
+    public static final void requestStoragePermissions(RestoreFragment fragment, Function0 callback) {
         String[] permissions = StoragePermissions.PERMISSIONS;
         // A copy of the shared PERMISSIONS array is passed, so changes to it by the receiver
         // cannot alter the static one.
@@ -78,6 +79,18 @@ public final class RestoreFragment extends z_2 implements RestoreView {
         CollectionHashes.findNavController(fragment).navigate(R.id.fragmentAuth, KtxHelpers.bundleOf(new ImageSize("pathValue", path)));
     }
         
+    public static final void withStoragePermission(RestoreFragment fragment, Function0 action) {
+        requestStoragePermissions(fragment, action);
+    }
+
+    public static final void restoreBackup(RestoreFragment fragment, String path) {
+        openAuth(fragment, path);
+    }
+
+    public final void loadBackups() {
+        refreshList();
+    }
+
     @Override
     public void L() {
         super.L();
@@ -90,7 +103,7 @@ public final class RestoreFragment extends z_2 implements RestoreView {
 
         RestorePresenter presenter  = this.getPresenter();
         
-        AnalyticsLogger.logEvent$default((AnalyticsContext)presenter.prefsStore.context, "SETTINGS_BACKUP_SCREEN_OPEN", null, 2, null);
+        AnalyticsLogger.logEvent$default((AnalyticsTracker) presenter.analytics.value, "SETTINGS_BACKUP_SCREEN_OPEN", null, 2, null);
         // Backups arrive through backupSource; the subscription belongs to the presenter's
         // disposables.
         presenter.addDisposable((DisposableSet) presenter.disposables, presenter.backupSource.compose(callbacks.InfoClickListener.INSTANCE).subscribe(new RestoreCallback(presenter, 0), new ErrorConsumer(presenter, 0)));

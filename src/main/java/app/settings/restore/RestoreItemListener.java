@@ -1,0 +1,5 @@
+package app.settings.restore;
+
+/** What a tapped backup row reaches; RestoreFragmentHolder carries the screen. */
+public interface RestoreItemListener {
+}

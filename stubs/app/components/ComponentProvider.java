@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' deferred provider.
+package app.components;
+
+public interface ComponentProvider {
+    Object get();
+}

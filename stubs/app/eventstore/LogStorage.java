@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's EventStore.
+package app.eventstore;
+
+public interface LogStorage {
+}

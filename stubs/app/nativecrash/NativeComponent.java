@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' native component.
+package app.nativecrash;
+
+public interface NativeComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' BreadcrumbHandler.
+package crashreport;
+
+public interface LogHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's surface close handler.
+package handlers;
+
+public class CloseHandler {
+}

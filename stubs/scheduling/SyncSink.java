@@ -1,0 +1,6 @@
+// Stand-in for Firebase datatransport's WorkScheduler.
+package scheduling;
+
+public interface SyncSink {
+    void bufferAsync(events.EventContext context, int attempt, boolean force);
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's UseCaseAttachState.AttachStateFilter.
+package usecase;
+
+public interface AttachStateFilter {
+    boolean filter(AttachInfo info);
+}
