@@ -8,6 +8,15 @@ public class EventStore extends store.EventStore {
         super(helper, clock, config);
     }
 
+    // The function's result for the cursor; the cursor is closed either way.
+    public static Object tryWithCursor(android.database.Cursor cursor, store.StoreFunction function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
     // Ids as an SQL list, e.g. (1, 2, 3).
     public static String toInClause(Iterable<Long> ids) {
         StringBuilder sb = new StringBuilder("(");

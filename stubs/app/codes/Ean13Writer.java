@@ -8,16 +8,11 @@ import app.barcode.CodeWriter;
 import app.matrix.BitMatrix;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
-import com.google.zxing.WriterException;
 import com.google.zxing.oned.EAN13Writer;
 
 public final class Ean13Writer implements CodeWriter {
     @Override
     public BitMatrix encode(String contents, CodeFormat format, int width, int height, Map hints) {
-        try {
-            return new BitMatrix(new EAN13Writer().encode(contents, BarcodeFormat.valueOf(format.name()), width, height, (Map<EncodeHintType, ?>) hints));
-        } catch (WriterException e) {
-            throw new IllegalArgumentException(e);
-        }
+        return new BitMatrix(new EAN13Writer().encode(contents, BarcodeFormat.valueOf(format.name()), width, height, (Map<EncodeHintType, ?>) hints));
     }
 }

@@ -15,4 +15,11 @@ public final class ColorPresenter extends BasePresenter {
         this.view = colorView;
         this.helper = openHelperFactory;
     }
+
+    /**
+     * Called from the sheet's onStart. The colour options are listed once, in onViewCreated, so
+     * nothing is left to load when the sheet becomes visible.
+     */
+    public final void start() {
+    }
 }

@@ -60,13 +60,29 @@ public class NavigationModule {
         return getPhotos(docId);
     }
 
-    /** Over the PHOTO_DOC dao: drops the document's photo rows before they are saved again. */
+    /** Over the PHOTO_DOC dao: drops the document's photo rows before they are saved again; over the PHOTO dao, the card's. */
     public reactive.CompletableTask clearItems(long docId) {
+        if (value instanceof dao.PhotoDao) {
+            return findById(docId);
+        }
         return ((dao.PhotoDocDao) value).deletePhotos(docId);
     }
 
-    /** Over the PHOTO_DOC dao: saves the document's (image, PDF preview) pairs as its photo rows. */
+    /**
+     * Over the PHOTO_DOC dao: saves the document's (image, PDF preview) pairs as its photo rows; over the PHOTO
+     * dao, the card's image paths as its PHOTO rows.
+     */
     public reactive.CompletableTask insertItems(long docId, java.util.List photos) {
+        if (value instanceof dao.PhotoDao) {
+            java.util.ArrayList<app.entity.ImageRef> cardRows = new java.util.ArrayList<>();
+            for (Object path : photos) {
+                cardRows.add(new app.entity.ImageRef(0L, docId, (String) path));
+            }
+            return new ub.f_2((java.util.concurrent.Callable<Object>) () -> {
+                ((dao.PhotoDao) value).insertAll(cardRows);
+                return null;
+            });
+        }
         java.util.ArrayList<app.entity.ImageAttachment> rows = new java.util.ArrayList<>();
         for (Object item : photos) {
             dc.c_2 photo = (dc.c_2) item;

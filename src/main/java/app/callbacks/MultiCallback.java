@@ -133,7 +133,7 @@ public final class MultiCallback implements Consumer2, Consumer, Action {
     public void run() {
         ThemePresenter themePresenter = (ThemePresenter) this.target;
         Fragment fragment = (ThemeFragment) themePresenter.view;
-        ((MainActivity) fragment.requireActivity()).getPresenter().applyTheme();
+        ((MainActivity) fragment.requireActivity()).getPresenter().init();
         NavigationUtils.findNavController(fragment).popBackStack();
     }
 

@@ -38,7 +38,7 @@ import ru.obribex.privateCard.ui.cardDiscount.createDiscount.CreateDiscountFragm
 /**
  * Shared callback implementation; {@link #kind} selects which behaviour applies to {@link #target}.
  */
-public final class MultiCallback2 implements futures.SessionCallback, archutil.ValueTransformer, synchronization.GuardedSection, eventstore.DatabaseFunction, deferred.AvailabilityHandler, tasks.TaskContinuation, reactive.Handler, reactive.Consumer, cameracore.ImageCallback, tasks.TaskCallback {
+public final class MultiCallback2 implements futures.SessionCallback, archutil.ValueTransformer, synchronization.GuardedSection, eventstore.DatabaseFunction, deferred.AvailabilityHandler, tasks.TaskContinuation, reactive.Handler, reactive.Consumer, cameracore.ImageCallback, tasks.TaskCallback, linktext.TextMovementMethod.OnLinkClickListener {
 
     /**
      * Each constructor fixes kind. Only onSessionEvent, transform and onComplete switch on it; the
@@ -800,5 +800,20 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
     public MultiCallback2(holders.ValuePair pair) {
         kind = 16;
         target = pair;
+    }
+
+    /**
+     * Kind 30 passes a tapped link's URL to the about screen's listener and reports the tap as
+     * handled, so the span does not open the link a second time.
+     */
+    public MultiCallback2(aboutclicks.LinkClickListener listener) {
+        kind = 30;
+        target = listener;
+    }
+
+    @Override
+    public boolean onLinkClick(android.widget.TextView widget, String url) {
+        ((aboutclicks.LinkClickListener) target).invoke(url);
+        return true;
     }
 }

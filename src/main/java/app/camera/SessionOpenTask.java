@@ -12,7 +12,7 @@ import impl.SurfaceClosedException;
 import metrics.ClientMetrics;
 import params.SessionParams;
 import persistence.EventStore;
-import persistence.StoreFunction;
+import store.StoreFunction;
 import app.core.LogUtils;
 import transport.Encoding;
 import util.DbUtil;

@@ -73,7 +73,7 @@ import reactive.Action;
 import reactive.Consumer;
 import reactive.Mapper;
 import results.TakePictureCallback;
-import rx.CompletableTask;
+import reactive.CompletableTask;
 import rxops.ActionTask;
 import rxops.AndThenTask;
 import rxsources.IterableSource;
@@ -81,9 +81,9 @@ import settings.BackupSaltStore;
 import sqlite.SqlDatabase;
 import sqlite.SqlStatement;
 import support.CaptureBundles;
-import support.ResultCallback;
+import markers.MarkerOne;
 import sync.CriticalSection;
-import tasks.DeleteFolder;
+import app.scheduler.ScheduledTask;
 import tasks.TaskResult;
 import transport.ScheduleCallback;
 import upload.Uploader;
@@ -450,8 +450,8 @@ public final class SwitchCallback implements Resolver, Transform, CriticalSectio
         Checks.checkParameterNotNull(presenter, "this$0");
         Checks.checkParameterNotNull(list, "$list");
         Checks.checkParameterNotNull(id, "id");
-        CompletableTask getCards = presenter.repository.clearItems(id);
-        CompletableTask updateItems = presenter.repository.insertItems(id, list);
+        CompletableTask getCards = presenter.cardStore.clearItems(id);
+        CompletableTask updateItems = presenter.cardStore.insertItems(id, list);
         return new AndThenTask(getCards, updateItems);
       }
       case 17: {
@@ -474,29 +474,29 @@ public final class SwitchCallback implements Resolver, Transform, CriticalSectio
         Checks.checkParameterNotNull(presenter3, "this$0");
         Checks.checkParameterNotNull(list3, "$list");
         Checks.checkParameterNotNull(id3, "id");
-        CompletableTask getCards = presenter3.repository.clearItems(id3);
-        FolderRepository folderRepository = presenter3.folderRepository;
+        CompletableTask getCards = presenter3.dataSource.clearItems(id3);
+        FolderRepository folderRepository = presenter3.fieldsUseCase;
         long longValue = id3;
         FolderDao2 folderDao = (FolderDao2) folderRepository.fieldsDao;
         Objects.requireNonNull(folderDao);
         // No result callback is given for this deletion.
-        DeleteFolder deleteFolder = new DeleteFolder(folderDao, longValue, (ResultCallback) null);
+        ScheduledTask deleteFolder = new ScheduledTask(folderDao, longValue, (MarkerOne) null);
         ActionTask cardWithItems = new ActionTask(deleteFolder);
         AndThenTask firstWrap = new AndThenTask(getCards, cardWithItems);
-        CompletableTask updateItems = presenter3.repository.insertItems(id3, list3);
+        CompletableTask updateItems = presenter3.dataSource.insertItems(id3, list3);
         AndThenTask secondWrap = new AndThenTask(firstWrap, updateItems);
-        FolderRepository folderRepo = presenter3.folderRepository;
+        FolderRepository folderRepo = presenter3.fieldsUseCase;
         long docId = id3;
-        ArrayList arrayList = presenter3.fields;
+        ArrayList arrayList = presenter3.pendingFields;
         Objects.requireNonNull(folderRepo);
         Checks.checkParameterNotNull(arrayList, "fields");
         // Each field is mapped against docId, all are collected into one list, and that single
         // list is saved.
         CompletableTask upDocsAndFields = new IterableSource(arrayList)
           .map(new DocFieldMapper(docId, folderRepo))
-          .collect()
-          .single()
-          .then(new ColorViewHolder(folderRepo));
+          .toList()
+          .first()
+          .flatMap(new MultiCallback(folderRepo));
         return new AndThenTask(secondWrap, upDocsAndFields);
       }
       case 20: {
@@ -509,8 +509,8 @@ public final class SwitchCallback implements Resolver, Transform, CriticalSectio
         // The id is stored on the shared holder as soon as it arrives, before the note tasks are
         // built.
         newId.value = id4;
-        CompletableTask deleteNoteTextWrap = notePresenter.repository.deleteNoteText(id4);
-        CompletableTask upNoteItems = notePresenter.repository.updateNoteItems(id4, notePresenter.noteItems);
+        CompletableTask deleteNoteTextWrap = new ub.f_2(new app.database.PhotoIdDeleteCallable((app.database.FolderDao2) notePresenter.noteEditorMapper.target, id4, 0));
+        CompletableTask upNoteItems = (CompletableTask) notePresenter.noteEditorMapper.loadPhotos(id4, notePresenter.photos);
         return new AndThenTask(deleteNoteTextWrap, upNoteItems);
       }
       default: {

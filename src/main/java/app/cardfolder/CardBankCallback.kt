@@ -9,6 +9,6 @@ class CardBankCallback(val fragment: CardBankFragment) : CardBankListener {
    * The cast throws ClassCastException unless l0 is a PrimaryFragment.
    */
   override fun onDialogClosed() {
-    (fragment.l0 as PrimaryFragment).presenter.refresh()
+    (fragment.l0 as PrimaryFragment).presenter.loadCards()
   }
 }

@@ -39,7 +39,7 @@ class CardBankFragment : z_2(R.layout.fragment_card_bank), CardBankView {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-    numberOfGrids = (l0 as PrimaryFragment).presenter.getNumberOfGrids()
+    numberOfGrids = (l0 as PrimaryFragment).presenter.getGridCardType()
 
     binding.let {
       // "Four" and "Two" give a span count of 2; every other value, including "One", "Three" and
@@ -88,7 +88,7 @@ class CardBankFragment : z_2(R.layout.fragment_card_bank), CardBankView {
 
       vMenu.throttleClick { presenter.onMenuClick() }
 
-      numberOfGrids = (l0 as PrimaryFragment).presenter.getNumberOfGrids()
+      numberOfGrids = (l0 as PrimaryFragment).presenter.getGridCardType()
 
       @DrawableRes
       val cardViewImage =
@@ -109,11 +109,11 @@ class CardBankFragment : z_2(R.layout.fragment_card_bank), CardBankView {
 
     binding.run { this@CardBankFragment.setTextTouchListener(root, toolbar.etSearch) }
 
-    val icons = (l0 as PrimaryFragment).presenter.getIcons()
+    val icons = (l0 as PrimaryFragment).presenter.getMenuItems() as List<app.model2.IconOption>
     // Sorted by position so the list shows the saved order; the sort is stable, so equal positions
     // keep the presenter's order.
     val cards =
-        (l0 as PrimaryFragment).presenter.cards.sortedWith(compareBy { card -> card.year })
+        ((l0 as PrimaryFragment).presenter.gridCards as List<app.model3.CardEntity>).sortedWith(compareBy { card -> card.year })
 
     binding.let {
 

@@ -32,7 +32,7 @@ public final class FolderCreateAction implements Action, Consumer {
     public void run() {
         CardBankPresenter presenter2 = this.presenter;
         Checks.checkParameterNotNull(presenter2, "this$0");
-        s_2 fragment = (CardBankFragment) presenter2.view;
+        CardBankFragment fragment = (CardBankFragment) presenter2.view;
         String string = fragment.x().getString(R.string.card_bank_folder_create_title);
         Checks.checkExpressionNotNull(string, "resources.getString(R.st…bank_folder_create_title)");
         DialogUtilsKt.showCustomDialog(fragment, string, null, null, false, false, null, null, null, null, true, 510);

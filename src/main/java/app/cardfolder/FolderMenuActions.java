@@ -51,7 +51,7 @@ public final class FolderMenuActions implements CreateDialogListener {
         Objects.requireNonNull(bankFragment);
         EditFolderDialog editFolderDialog = new EditFolderDialog(PrimaryScreen.BANK_CARD);
         // Edits come back through CardBankCallback. The dialog is shown under the tag EDIT_DIALOG.
-        editFolderDialog.setCallback(new CardBankCallback(bankFragment));
+        editFolderDialog.setListener(new CardBankCallback(bankFragment));
         editFolderDialog.q0(false);
         editFolderDialog.s0(bankFragment.Y().v(), "EDIT_DIALOG");
     }

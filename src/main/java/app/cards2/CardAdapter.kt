@@ -35,6 +35,8 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     var isFlipEnabled = false
+    // One CVC/PIN shown flag for the whole adapter (DebouncedClickListener2 kind 1 toggles it).
+    @JvmField var secretsVisible = false
     val differ = AsyncListDiffer(this, FieldDiffCallback(1))
 
     @JvmField val allItems: ArrayList<CardEntity> = arrayListOf()

@@ -81,7 +81,7 @@ public class AppSettings implements t8.d_2, i6.q1_2, pb.b_2, vd.p_2 {
      * The target must be a qd.a_2 or the cast throws. Long.MAX_VALUE is passed to d.
      */
     @Override
-    public void accept(Object target) {
+    public void d(Object target) {
         ((qd.a_2) target).d(Long.MAX_VALUE);
     }
 

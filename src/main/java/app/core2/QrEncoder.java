@@ -41,7 +41,7 @@ import galois.GaloisField;
 
 import app.vision.internal.CollectionHashes;
 
-import app.helpers.MatrixUtils;
+import app.helpers.MatrixUtilsKt;
 
 import hosting.HostConfig;
 
@@ -199,7 +199,7 @@ public class QrEncoder implements ZoomControl, ResourceEncoder, Coder, Listener,
 
     public List getLauncherIcons() {
         // The first argument of each entry runs 0 to 5 in list order.
-        return MatrixUtils.listOfAll(new IndexedSelection[] {
+        return MatrixUtilsKt.listOfAll(new IndexedSelection[] {
                     new IndexedSelection(0, R.drawable.ic_launcher_playstore, false),
                     new IndexedSelection(1, R.drawable.ic_launcher_playstore_old, false),
                     new IndexedSelection(2, R.drawable.ic_launcher_card_playstore, false),
@@ -683,7 +683,7 @@ public class QrEncoder implements ZoomControl, ResourceEncoder, Coder, Listener,
                     MatrixBuilder.buildMatrix(finalBits, errorCorrectionLevel, version, i, vals);
 
                     // Rule 1, counted once along rows and once along columns.
-                    int penalty = MatrixUtils.maskPenaltyRule1(vals, true) + MatrixUtils.maskPenaltyRule1(vals, false);
+                    int penalty = MatrixUtilsKt.runPenalty(vals, true) + MatrixUtilsKt.runPenalty(vals, false);
 
                     final int width2 = vals.width, height2 = vals.height;
                     byte[][] array = (byte[][]) vals.bytes;
@@ -712,7 +712,7 @@ public class QrEncoder implements ZoomControl, ResourceEncoder, Coder, Listener,
                             byte[] row = array[y];
                             if (fx + 6 < width2 && row[fx] == 1 && row[fx + 1] == 0 && row[fx + 2] == 1 && row[fx + 3] == 1
                                     && row[fx + 4] == 1 && row[fx + 5] == 0 && row[fx + 6] == 1
-                                    && (MatrixUtils.isRowClear(row, fx - 4, fx) || MatrixUtils.isRowClear(row, fx + 7, fx + 11))) {
+                                    && (MatrixUtilsKt.isRowClear(row, fx - 4, fx) || MatrixUtilsKt.isRowClear(row, fx + 7, fx + 11))) {
                                 patternCount++;
                             }
 
@@ -723,8 +723,8 @@ public class QrEncoder implements ZoomControl, ResourceEncoder, Coder, Listener,
                                     array[y + 4][fx] == 1 &&
                                     array[y + 5][fx] == 0 &&
                                     array[y + 6][fx] == 1 &&
-                                    (MatrixUtils.isColumnClear(array, fx, y - 4, y) ||
-                                            MatrixUtils.isColumnClear(array, fx, y + 7, y + 11))) {
+                                    (MatrixUtilsKt.isColumnClear(array, fx, y - 4, y) ||
+                                            MatrixUtilsKt.isColumnClear(array, fx, y + 7, y + 11))) {
                                 patternCount++;
                             }
                         }

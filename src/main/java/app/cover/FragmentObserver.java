@@ -154,16 +154,18 @@ public final class FragmentObserver implements Consumer, Action, Consumer2 {
                     CardsPresenter presenter = (CardsPresenter) target;
                     List list = (List) o;
                     Checks.checkParameterNotNull(presenter, "this$0");
-                    ui.cards.CardFolderView view = presenter.view;
+                    // The card list with its folder icons is the bank card folder sheet's, as in
+                    // kind 8; the password sheet behind CardsPresenter lists through CardsConsumer.
+                    Object view = presenter.view;
                     Checks.checkNotNullExpressionValue(list, "it");
                     AuthState authState = presenter.authState;
-                    ui.cards.CardFolderDialog fragment = (ui.cards.CardFolderDialog) view;
+                    cardfolder3.CardFolderDialog fragment = (cardfolder3.CardFolderDialog) view;
                     Objects.requireNonNull(fragment);
                     Checks.checkParameterNotNull(authState, "authState");
                     Iterable cards = (ArrayList) list;
                     // folders are read from settings at emission time and passed along with the
                     // cards
-                    List folders = fragment.getPresenter().settings.getFolders();
+                    List folders = fragment.getPresenter().prefs.getIconItems();
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : cards) {
                         CardEntity card = (CardEntity) item;
@@ -209,7 +211,7 @@ public final class FragmentObserver implements Consumer, Action, Consumer2 {
                     Objects.requireNonNull(fragment);
                     Checks.checkParameterNotNull(authState, "authState");
                     Iterable notes = (ArrayList) list;
-                    List folders = fragment.getPresenter().settings.getFolders();
+                    List folders = fragment.getPresenter().settings.getIconItems();
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : notes) {
                         NoteEntity note = (NoteEntity) item;

@@ -14,6 +14,7 @@ import ui.cards.ParentRef;
 import app.chain.AppSettings;
 import core.ValueFactory;
 import app.core3.MultiHandler;
+import app.core3.TypedHandler;
 import app.cover.CoverViewModel;
 import app.cover.CoverView;
 import crop.CropPresenter;
@@ -41,7 +42,7 @@ import app.cardfolder.ResultHolder;
 import app.dialog2.ImagesPresenter;
 import provider.Provider2;
 import app.vision.internal.Checks;
-import local.OwnedDao;
+import preferences.PreferenceRepository;
 import app.ui.main.MainHost;
 import app.ui.main.MainPresenter;
 import markers.MarkerOne;
@@ -440,15 +441,15 @@ public final class SwitchingProvider implements Provider2 {
 				Checks.checkParameterNotNull(database, "database");
 				Checks.checkParameterNotNull(dataSource, "localStorageDataSource");
 				// Each content kind gets a folder object and a repository over its own DAO. Cards,
-				// discounts and documents use OwnedDao for folders, while notes and passwords use
+				// discounts and documents use PreferenceRepository for folders, while notes and passwords use
 				// FolderRepository. The repository flag is 0 for cards, discounts and documents
 				// and 1 for notes and passwords.
-				OwnedDao cardFolders = new OwnedDao(database.cardFoldersDao(), dataSource);
+				PreferenceRepository cardFolders = new PreferenceRepository(database.cardFoldersDao(), dataSource);
 				CardRepository cardRepository = new CardRepository(database.cardDao(), dataSource, 0);
-				OwnedDao discountFolders = new OwnedDao(database.discountFoldersDao(), dataSource);
+				PreferenceRepository discountFolders = new PreferenceRepository(database.discountFoldersDao(), dataSource);
 				DiscountCardRepository discountCardRepository =
 						new DiscountCardRepository(database.discountCardDao(), dataSource, 0);
-				OwnedDao documentFolders = new OwnedDao(database.documentFoldersDao(), dataSource);
+				PreferenceRepository documentFolders = new PreferenceRepository(database.documentFoldersDao(), dataSource);
 				DocumentRepository documentRepository = new DocumentRepository(database.documentsDao(), dataSource, 0);
 				FolderRepository noteFolders = new FolderRepository(database.noteFoldersDao(), dataSource);
 				NoteRepository noteRepository = new NoteRepository(database.noteDao(), dataSource, 1);
@@ -469,7 +470,7 @@ public final class SwitchingProvider implements Provider2 {
 				Checks.checkParameterNotNull(dataSource, "localStorageDataSource");
 				Checks.checkParameterNotNull(database, "database");
 				ModuleLoader typedHandler = new ModuleLoader(11);
-				MultiHandler multiHandler = new MultiHandler(23);
+				TypedHandler multiHandler = new TypedHandler(23);
 				ShareActionFactory shareActionFactory = new ShareActionFactory(dataSource, 0);
 				AppSettings appSettings = new AppSettings(9);
 				return new CoverViewModel((CoverView) multiWrapper.value, typedHandler, shareActionFactory,
@@ -540,7 +541,7 @@ public final class SwitchingProvider implements Provider2 {
 				Objects.requireNonNull(multiWrapper);
 				Checks.checkParameterNotNull(dataSource, "localStorageDataSource");
 				Checks.checkParameterNotNull(database, "database");
-				ResourceHelper imageRepository = new ResourceHelper(database.imageDao());
+				ResourceHelper imageRepository = new ResourceHelper((app.database.FolderDao2) database.imageDao());
 				FolderRepository folderRepository = new FolderRepository(database.settingsDao(), dataSource);
 				ShareActionFactory shareActionFactory = new ShareActionFactory(dataSource, 0);
 				AppSettings appSettings = new AppSettings(9);
@@ -573,7 +574,7 @@ public final class SwitchingProvider implements Provider2 {
 				Objects.requireNonNull(multiWrapper);
 				Checks.checkParameterNotNull(dataSource, "localStorageDataSource");
 				Checks.checkParameterNotNull(database, "database");
-				ModuleArgument scanRepository = new ModuleArgument(database.scanDao());
+				modules.ModuleArgument scanRepository = new modules.ModuleArgument(database.scanDao());
 				FolderRepository folderRepository = new FolderRepository(database.settingsDao(), dataSource);
 				ShareActionFactory shareActionFactory = new ShareActionFactory(dataSource, 0);
 				AppSettings appSettings = new AppSettings(9);

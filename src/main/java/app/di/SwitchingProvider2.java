@@ -18,8 +18,8 @@ import app.db.DatabaseConfiguration;
 import i2.AutoMigrationSpec;
 import i2.Migration;
 
-import app.binding.FilesClickActionsFactory;
-import app.binding.FilesValuesMapper;
+import app.binding.ClickActionFactory;
+import app.binding.ValueMapper;
 import app.binding.ServerConfig;
 import app.binding.ShareActionFactory;
 
@@ -51,7 +51,6 @@ import createpassword.ResultWrapper;
 
 import ru.obribex.privateCard.data.database.AppDatabase;
 
-import app.core2.QrImageEncoder;
 
 import app.util.MultiWrapper;
 
@@ -312,9 +311,9 @@ public final class SwitchingProvider2 implements Provider2 {
                     Checks.checkParameterNotNull(serverConfig, "localStorageDataSource");
                     // The mapper and the action factory share the same serverConfig instance. This
                     // branch uses mapper variant 0, while the default branch uses 1.
-                    FilesValuesMapper filesValuesMapper = new FilesValuesMapper(serverConfig, 0);
-                    FilesClickActionsFactory filesClickActionsFactory = new FilesClickActionsFactory(serverConfig, 0);
-                    QrImageEncoder qrImageEncoder = new QrImageEncoder(27);
+                    ValueMapper filesValuesMapper = new ValueMapper(serverConfig, 0);
+                    ClickActionFactory filesClickActionsFactory = new ClickActionFactory(serverConfig, 0);
+                    QrEncoder qrImageEncoder = new QrEncoder(27);
                     // Throws ClassCastException if resultWrapper.value is not a StorageConfig.
                     StorageConfig storageConfig = (StorageConfig) resultWrapper.value;
                     return new StorageRepository(storageConfig, filesValuesMapper, filesClickActionsFactory, qrImageEncoder);
@@ -325,8 +324,8 @@ public final class SwitchingProvider2 implements Provider2 {
                     ServerConfig serverConfig = (ServerConfig) source.get();
                     Objects.requireNonNull(valueHolder);
                     Checks.checkParameterNotNull(serverConfig, "localStorageDataSource");
-                    QrEncoder qrEncoder = new QrEncoder(9);
-                    FilesValuesMapper filesValuesMapper = new FilesValuesMapper(serverConfig, 1);
+                    app.chain.AppSettings qrEncoder = new app.chain.AppSettings(9);
+                    ValueMapper filesValuesMapper = new ValueMapper(serverConfig, 1);
                     ShareActionFactory shareActionFactory = new ShareActionFactory(serverConfig, 0);
                     // Throws ClassCastException if valueHolder.value is not a ModelConfig.
                     ModelConfig modelConfig = (ModelConfig) valueHolder.value;

@@ -96,5 +96,7 @@ public final class EditFieldDialog extends DialogFragment {
     }
 
     public interface EditFieldListener {
+        /** The field built from the dialog's two inputs when confirmed. */
+        void onFieldChosen(FieldEntity field);
     }
 }

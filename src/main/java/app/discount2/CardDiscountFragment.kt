@@ -46,12 +46,12 @@ class CardDiscountFragment : z_2(R.layout.fragment_card_discount), DiscountListV
      * 3 is UP or DOWN and 48 is LEFT or RIGHT, so items can be dragged in all four directions, as
      * a grid needs. Being lazy, the same helper is reattached each time the view is created.
      */
-    private val itemTouchHelper: ItemTouchHelper by lazy {
+    val itemTouchHelper: ItemTouchHelper by lazy {
         ItemTouchHelper(DiscountSwipeCallback(this, 3 or 48))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        numberOfGrids = (this.l0 as PrimaryFragment).presenter.getNumberOfGrids()
+        numberOfGrids = (this.l0 as PrimaryFragment).presenter.getGridDiscountType()
         // Any value other than "One" or "Two", including "Three", gives a single column, although
         // the icon below still tells "Three" apart.
         val spanCount = when (numberOfGrids) {
@@ -130,7 +130,7 @@ class CardDiscountFragment : z_2(R.layout.fragment_card_discount), DiscountListV
                 // The value is read again and stored in numberOfGrids. Any value that matches no
                 // branch leaves the current icon unchanged.
                 when ((this@CardDiscountFragment.l0 as PrimaryFragment)
-                    .presenter.getNumberOfGrids()
+                    .presenter.getGridDiscountType()
                     .also {
                         numberOfGrids = it }) {
                     "One" -> ImageUtils.setImage(ivCardView, "ivCardView",
@@ -147,9 +147,9 @@ class CardDiscountFragment : z_2(R.layout.fragment_card_discount), DiscountListV
         setTextTouchListener(binding.root, toolbar.etSearch)
 
         val icons =
-            (this@CardDiscountFragment.l0 as PrimaryFragment).presenter.getIcons()
+            (this@CardDiscountFragment.l0 as PrimaryFragment).presenter.getMenuItems()
         // sortedWith returns a new sorted list, so the presenter's discountCards keep their order.
-        val discounts = (this@CardDiscountFragment.l0 as PrimaryFragment).presenter.discountCards
+        val discounts = (this@CardDiscountFragment.l0 as PrimaryFragment).presenter.gridDiscounts
             .sortedWith(CardComparator(3))
         val binding2 = binding
 
@@ -182,5 +182,10 @@ class CardDiscountFragment : z_2(R.layout.fragment_card_discount), DiscountListV
 
     override fun k0() {
         viewCache.clear()
+    }
+
+    companion object {
+        // The delegated-property table the Java callbacks read.
+        @JvmField val bindingProperties: Array<app.functional.NoteCardType> = arrayOf()
     }
 }

@@ -5,6 +5,6 @@ import ru.obribex.privateCard.ui.primary.PrimaryFragment
 
 class DiscountListener(private val fragment: CardDiscountFragment) : CardBankListener {
     override fun onDialogClosed() {
-        (fragment.l0 as PrimaryFragment).presenter.handleAction()
+        (fragment.l0 as PrimaryFragment).presenter.loadCards()
     }
 }

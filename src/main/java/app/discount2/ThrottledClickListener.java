@@ -129,7 +129,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 long currentTime = SystemClock.elapsedRealtime();
                 if (currentTime > throttle.lastClickTime) {
                     throttle.lastClickTime = currentTime + interval;
-                    ((MainActivity) fragment.requireActivity()).openMenu();
+                    ((MainActivity) fragment.requireActivity()).openDrawer();
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.folder;
 
-import actions.CompletionActions;
+import rxinternal.Functions;
 
 import app.main.FolderDialogListener;
 import app.main.NoteActionListener;
@@ -62,6 +62,6 @@ public final class CardActionListener implements NoteActionListener {
         presenter.addDisposable((DisposableContainer) presenter.disposables, ((AccountDao) presenter.cardsRepository.noteDao)
                 .updateFolderTitle(noteId, sortOrder)
                 .subscribeOn(ServiceRegistry.background).observeOn(MainScheduler.get())
-                .subscribe(CompletionActions.ON_COMPLETE, new ErrorHandler(presenter, 0)));
+                .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(presenter, 0)));
     }
 }

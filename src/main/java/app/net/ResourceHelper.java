@@ -379,7 +379,7 @@ public class ResourceHelper implements RecyclerView.h_2, ConnectionCallbacks, Ev
       this(12);
    }
 
-   public ResourceHelper(FolderDao2 photoNoteDao) {
+   public ResourceHelper(dao.PhotoNoteDao photoNoteDao) {
       this.kind = 23;
       Checks.checkParameterNotNull(photoNoteDao, "photoNoteDao");
       this.target = photoNoteDao;
@@ -549,6 +549,14 @@ public class ResourceHelper implements RecyclerView.h_2, ConnectionCallbacks, Ev
 
    public ResourceHelper(passwordmain.PasswordMainView view) {
       this.kind = 30;
+      this.target = view;
+   }
+
+   /**
+    * The images screen's module: SwitchingProvider id 2 reads the ImagesView back from target.
+    */
+   public ResourceHelper(app.dialog2.ImagesView view) {
+      this.kind = 31;
       this.target = view;
    }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.settings.AppSettings;
+import app.chain.AppSettings;
 
 /**
  * Holds one AppSettings reference, fixed at construction.

@@ -255,14 +255,14 @@ public final class DispatchingTextWatcher implements TextWatcher {
                         // Any length other than four is shown as wrong format and leaves
                         // hasChanges false. For example, "1/2" gives "12".
                         if (length != 4) {
-                            EditText editText = (EditText) createFragment.getCachedView(R.id.etDate);
+                            EditText editText = (EditText) createFragment.findCachedView(R.id.etDate);
                             Checks.checkNotNullExpressionValue(editText, "etDate");
-                            createFragment.setFieldTint(editText, true);
-                            View textView = (TextView) createFragment.getCachedView(R.id.tvDate);
+                            createFragment.setFieldHighlighted(editText, true);
+                            View textView = (TextView) createFragment.findCachedView(R.id.tvDate);
                             Checks.checkNotNullExpressionValue(textView, "tvDate");
                             textView.setVisibility(0);
                             createFragment.hasChanges = false;
-                            ((TextView) createFragment.getCachedView(R.id.tvDateError)).setText(createFragment.getString(R.string.base_wrong_format));
+                            ((TextView) createFragment.findCachedView(R.id.tvDateError)).setText(createFragment.getString(R.string.base_wrong_format));
                         } else {
                             String monthText = digits.substring(0, 2);
                             Checks.checkNotNullExpressionValue(monthText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
@@ -319,60 +319,60 @@ public final class DispatchingTextWatcher implements TextWatcher {
                             if (state == 0) {
                                 mapped = -1;
                             } else {
-                                mapped = CreateFragment.WhenMappings.$EnumSwitchMapping$0[androidx.camera.core.b_2.i(state)];
+                                mapped = CreateFragment.DateTypeMappings.ordinals[androidx.camera.core.b_2.i(state)];
                             }
                             if (mapped != -1) {
                                 if (mapped != 1) {
                                     if (mapped == 2) {
-                                        EditText editText = (EditText) createFragment.getCachedView(R.id.etDate);
+                                        EditText editText = (EditText) createFragment.findCachedView(R.id.etDate);
                                         Checks.checkNotNullExpressionValue(editText, "etDate");
-                                        createFragment.setFieldTint(editText, true);
+                                        createFragment.setFieldHighlighted(editText, true);
                                         createFragment.hasChanges = false;
-                                        View textView = (TextView) createFragment.getCachedView(R.id.tvDate);
+                                        View textView = (TextView) createFragment.findCachedView(R.id.tvDate);
                                         Checks.checkNotNullExpressionValue(textView, "tvDate");
                                         textView.setVisibility(0);
-                                        ((TextView) createFragment.getCachedView(R.id.tvDateError))
+                                        ((TextView) createFragment.findCachedView(R.id.tvDateError))
                                                 .setText(createFragment.getString(R.string.base_wrong_format));
                                     }
                                 } else {
-                                    EditText editText = (EditText) createFragment.getCachedView(R.id.etDate);
+                                    EditText editText = (EditText) createFragment.findCachedView(R.id.etDate);
                                     Checks.checkNotNullExpressionValue(editText, "etDate");
-                                    createFragment.setFieldTint(editText, true);
+                                    createFragment.setFieldHighlighted(editText, true);
                                     // An expired date still sets hasChanges to true, unlike wrong
                                     // format.
                                     createFragment.hasChanges = true;
-                                    View textView = (TextView) createFragment.getCachedView(R.id.tvDate);
+                                    View textView = (TextView) createFragment.findCachedView(R.id.tvDate);
                                     Checks.checkNotNullExpressionValue(textView, "tvDate");
                                     textView.setVisibility(0);
-                                    ((TextView) createFragment.getCachedView(R.id.tvDateError))
+                                    ((TextView) createFragment.findCachedView(R.id.tvDateError))
                                             .setText(createFragment.getString(R.string.base_expire_date));
                                 }
                             } else {
                                 // Valid date: the tint is cleared and the error is hidden and
                                 // emptied.
-                                EditText editText = (EditText) createFragment.getCachedView(R.id.etDate);
+                                EditText editText = (EditText) createFragment.findCachedView(R.id.etDate);
                                 Checks.checkNotNullExpressionValue(editText, "etDate");
-                                createFragment.setFieldTint(editText, false);
+                                createFragment.setFieldHighlighted(editText, false);
                                 createFragment.hasChanges = true;
-                                View textView = (TextView) createFragment.getCachedView(R.id.tvDate);
+                                View textView = (TextView) createFragment.findCachedView(R.id.tvDate);
                                 Checks.checkNotNullExpressionValue(textView, "tvDate");
                                 textView.setVisibility(8);
-                                ((TextView) createFragment.getCachedView(R.id.tvDateError)).setText("");
+                                ((TextView) createFragment.findCachedView(R.id.tvDateError)).setText("");
                             }
                         }
                     } else {
                         // An empty field is not an error. Warnings are hidden, but hasChanges
                         // stays false.
-                        EditText editText = (EditText) createFragment.getCachedView(R.id.etDate);
+                        EditText editText = (EditText) createFragment.findCachedView(R.id.etDate);
                         Checks.checkNotNullExpressionValue(editText, "etDate");
-                        createFragment.setFieldTint(editText, false);
-                        View textView = (TextView) createFragment.getCachedView(R.id.tvDate);
+                        createFragment.setFieldHighlighted(editText, false);
+                        View textView = (TextView) createFragment.findCachedView(R.id.tvDate);
                         Checks.checkNotNullExpressionValue(textView, "tvDate");
                         textView.setVisibility(8);
                         createFragment.hasChanges = false;
-                        ((TextView) createFragment.getCachedView(R.id.tvDateError)).setText("");
+                        ((TextView) createFragment.findCachedView(R.id.tvDateError)).setText("");
                     }
-                    ((CreateFragment) target).validateForm();
+                    ((CreateFragment) target).updateButtonsVisibility();
                     return;
                 }
             default:
@@ -410,7 +410,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     }
                     // Filters on every change. Exactly one of the clear and search icons is
                     // visible: clear when text is present, search when it is empty.
-                    cardAdapter.searchFilter.filter(charSequence);
+                    cardAdapter.getFilter().filter(charSequence);
                     View imageView = (ImageView) ((CardFolderDialog) target).findCachedView(R.id.ivClearText);
                     if (String.valueOf(charSequence).length() > 0) {
                         imageView.setVisibility(0);
@@ -433,7 +433,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                         Checks.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    noteAdapter.searchFilter.filter(charSequence);
+                    noteAdapter.filter.filter(charSequence);
                     View imageView3 = (ImageView) ((CardFolderFragment) target).findCachedView(R.id.ivClearText);
                     if (String.valueOf(charSequence).length() > 0) {
                         imageView3.setVisibility(0);

@@ -123,7 +123,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 binding3.vCardViewChange.setClickable(isTextEmpty);
                 binding3.vCardViewChange.setEnabled(isTextEmpty);
                 if (isTextEmpty) {
-                    ((CardDiscountFragment) this.owner).getItemTouchHelper().i(((CardDiscountFragment) this.owner).getBinding().recyclerView);
+                    ((CardDiscountFragment) this.owner).getItemTouchHelper().i(((CardDiscountFragment) this.owner).getBinding().cardsList);
                 } else {
                     ((CardDiscountFragment) this.owner).getItemTouchHelper().i(null);
                 }
@@ -175,7 +175,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 binding3.vCardViewChange.setClickable(isTextEmpty);
                 binding3.vCardViewChange.setEnabled(isTextEmpty);
                 if (isTextEmpty) {
-                    ((NotesFragment) this.owner).getItemTouchHelper().i(((NotesFragment) this.owner).getBinding().recyclerView);
+                    ((NotesFragment) this.owner).getItemTouchHelper().i(((NotesFragment) this.owner).getBinding().rvNotes);
                 } else {
                     ((NotesFragment) this.owner).getItemTouchHelper().i(null);
                 }
@@ -202,7 +202,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 binding3.vCardViewChange.setClickable(isTextEmpty);
                 binding3.vCardViewChange.setEnabled(isTextEmpty);
                 if (isTextEmpty) {
-                    ((PasswordFragment) this.owner).getItemTouchHelper().i(((PasswordFragment) this.owner).getBinding().recyclerView);
+                    ((PasswordFragment) this.owner).getItemTouchHelper().i(((PasswordFragment) this.owner).getBinding().rvPassword);
                 } else {
                     ((PasswordFragment) this.owner).getItemTouchHelper().i(null);
                 }

@@ -84,7 +84,7 @@ public final class SettingsActionHandler implements pb.b_2, pb.a_2, pb.c_2 {
                 // lastAskPinTimeout, sectionsEntity and authState must stay ahead of the kind-7
                 // success handler, because that handler reads all three.
                 SettingsPresenter fragmentPresenter = settingsFragment.getPresenter();
-                nb.a_2 subscriptions = (nb.a_2) fragmentPresenter.subscriptions;
+                nb.a_2 subscriptions = (nb.a_2) fragmentPresenter.disposables;
                 // Reads the pin timeout, the sections, the auth state and the settings one after another
                 lb.i_2 single = fragmentPresenter.useCase.execute(NoParams.INSTANCE)
                         .e(new SettingsLoadingHandler(fragmentPresenter, 4))

@@ -45,7 +45,7 @@ import ru.obribex.privateCard.databinding.LayoutToolbarNoteBinding;
 import ru.obribex.privateCard.ui.cardBank.card.CardFragment;
 import ru.obribex.privateCard.ui.cardDiscount.discount.lanlaNia.LanlaNiaFragment;
 import ru.obribex.privateCard.ui.documents.createDoc.CreateDocFragment;
-import ru.obribex.privateCard.ui.documents.createDoc.CreateDocFragment.FieldChoiceListener;
+import ru.obribex.privateCard.ui.documents.createDoc.FieldChoiceListener;
 import ru.obribex.privateCard.ui.note.editor.NoteEditorFragment;
 import ru.obribex.privateCard.ui.password.main.PasswordMainFragment;
 
@@ -357,7 +357,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (choiceListener.index != null) {
                         CreateDocFragment createDocFragment = choiceListener.fragment;
                         int index = choiceListener.index;
-                        createDocFragment.getPresenter().fields.set(index, newField);
+                        createDocFragment.getPresenter().pendingFields.set(index, newField);
                         FieldsAdapter fieldsAdapter = createDocFragment.fieldsAdapter;
                         int pos = choiceListener.index;
                         fieldsAdapter.items.set(pos, newField);
@@ -368,7 +368,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The new field is appended to both the presenter list and the adapter
                         // items. The adapter's own item list is then submitted to the differ
                         // before the full refresh.
-                        createFrag.getPresenter().fields.add(newField);
+                        createFrag.getPresenter().pendingFields.add(newField);
                         FieldsAdapter fieldsAdapter = createFrag.fieldsAdapter;
                         fieldsAdapter.items.add(newField);
                         fieldsAdapter.differ.submitList(fieldsAdapter.items);

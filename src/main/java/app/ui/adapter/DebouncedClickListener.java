@@ -255,9 +255,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     PhotoListener outer = (PhotoListener) holder;
                     int removeIndex = position;
                     ItemListener photoListener = (ItemListener) outer;
-                    // In edit mode removal goes through a confirmation dialog. Otherwise the photo
-                    // at removeIndex is removed at once.
-                    if (photoListener.fragment.getPresenter().editMode) {
+                    // With ask-before-remove on (ready) removal goes through a confirmation dialog.
+                    // Otherwise the photo at removeIndex is removed at once.
+                    if (photoListener.fragment.getPresenter().ready) {
                         CreateDocFragment fragment = photoListener.fragment;
                         String title = fragment.getString(R.string.create_dialog_remove_photo);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.create_dialog_remove_photo)");

@@ -16,19 +16,22 @@ import app.reactive.disposables.DisposableBag;
 import app.reactive.operators.ActionTask;
 import app.reactive.operators.SequentialTask;
 import app.reactive.schedulers.TaskSchedulers;
-import app.repository.FolderDeleteAction;
-import app.repository.FolderRepository;
+import app.database.AccountDao;
+import app.database.FolderDao;
+import app.database.FolderDao2;
+import app.database.PhotoDeleteByIdTask;
 import app.cards2.CardAdapter;
 import cardpage.DialogHolder;
-import app.ui.folders.FolderDialog;
-import app.ui.folders.FolderViewModel;
-import app.ui.folders.PageRefreshAction;
-import app.ui.folders.ViewModelErrorHandler;
-import app.ui.folders.ViewModelErrorLogger;
-import app.ui.folders.ViewModelErrorReporter;
+import cardpage.EditFolderDialog;
+import cardpage.FolderErrorConsumer;
+import cardpage.FolderFailureConsumer;
+import cardpage.FolderListConsumer;
+import cardpage.PageTypeLoader;
+import cardpage.PresenterPageRunnable;
 import app.vision.internal.Checks;
 import app.ui.CardIconProvider;
 import ru.obribex.privateCard.R;
+import ru.obribex.privateCard.data.database.AppDatabase;
 import ru.obribex.privateCard.ui.primary.PrimaryScreen;
 
 /**
@@ -71,12 +74,12 @@ public final class DebouncedClickListener2 implements View.OnClickListener {
                FolderEntity folderEntity = (FolderEntity) this.extra;
                Objects.requireNonNull(holder);
                Checks.checkParameterNotNull(folderEntity, "folderEntity");
-               Number folderId = folderEntity.id;
+               Number folderId = folderEntity.folderId;
                // A folder with no id starts the 500 ms window but runs no tasks.
                if (folderId != null) {
-                  FolderDialog dialog = holder.fragment;
+                  EditFolderDialog dialog = holder.dialog;
                   long id = folderId.longValue();
-                  FolderViewModel viewModel = dialog.getViewModel();
+                  PageTypeLoader viewModel = dialog.getPresenter();
                   PrimaryScreen pageType = dialog.pageType;
                   Checks.checkParameterNotNull(pageType, "pageType");
                   // Ordinals 1 to 4 pick the second to fifth page's stores. Any other ordinal,
@@ -87,46 +90,48 @@ public final class DebouncedClickListener2 implements View.OnClickListener {
                         if (ordinal != 3) {
                            if (ordinal != 4) {
                               DisposableBag disposables = (DisposableBag) viewModel.disposables;
-                              Task itemsTask = viewModel.firstPageItems.releaseFolder(id);
-                              Task folderTask = ((FolderRepository) viewModel.firstPageFolders.value).removeFolder(id);
-                              // The items task is placed before the folder task in one
-                              // SequentialTask. It runs on the background scheduler and delivers
-                              // on the main thread. The subscription is tracked in the view
-                              // model's disposables.
-                              viewModel.track(disposables, new SequentialTask(itemsTask, folderTask).runOn(TaskSchedulers.background).deliverOn(MainThread.scheduler())
-                                      .subscribe(new PageRefreshAction(viewModel, pageType, 3), new ViewModelErrorReporter(viewModel, 1)));
+                              AccountDao itemsDao = (AccountDao) viewModel.documentSource.documentsDao;
+                              Object itemsTask = ((FolderDao) ((AppDatabase) itemsDao.database).documentsFoldersDao()).deleteById(id);
+                              Object folderTask = itemsDao.getFolderWithContent(id);
+                              // itemsTask deletes the folder row and folderTask then takes the
+                              // folder's items out of it, in one SequentialTask. It runs on the
+                              // background scheduler and delivers on the main thread. The
+                              // subscription is tracked in the view model's disposables.
+                              viewModel.track(disposables, new SequentialTask(itemsTask, folderTask).subscribeOn(TaskSchedulers.background).observeOn(MainThread.scheduler())
+                                      .subscribe(new PresenterPageRunnable(viewModel, pageType, 3), new FolderListConsumer(viewModel, 1)));
                            } else {
                               DisposableBag disposables = (DisposableBag) viewModel.disposables;
-                              Task itemsTask = viewModel.fifthPageItems.unlinkFolder(id);
-                              Task folderTask = ((FolderRepository) viewModel.fifthPageFolders.value).removeFolder(id);
-                              viewModel.track(disposables, new SequentialTask(itemsTask, folderTask).runOn(TaskSchedulers.background).deliverOn(MainThread.scheduler())
-                                      .subscribe(new PageRefreshAction(viewModel, pageType, 2), new ViewModelErrorLogger(viewModel, 1)));
+                              Object itemsTask = viewModel.historySource.deleteFolder(id);
+                              Object folderTask = ((AccountDao) viewModel.pageSizeSetting.passwordDao).getFolderWithContent(id);
+                              viewModel.track(disposables, new SequentialTask(itemsTask, folderTask).subscribeOn(TaskSchedulers.background).observeOn(MainThread.scheduler())
+                                      .subscribe(new PresenterPageRunnable(viewModel, pageType, 2), new FolderErrorConsumer(viewModel, 1)));
                            }
                         } else {
                            DisposableBag disposables = (DisposableBag) viewModel.disposables;
-                           Task itemsTask = viewModel.fourthPageItems.unlinkFolder(id);
-                           Task folderTask = ((FolderRepository) viewModel.fourthPageFolders.value).removeFolder(id);
-                           viewModel.track(disposables, new SequentialTask(itemsTask, folderTask).runOn(TaskSchedulers.background).deliverOn(MainThread.scheduler())
-                                   .subscribe(new PageRefreshAction(viewModel, pageType, 7), new ViewModelErrorReporter(viewModel, 3)));
+                           Object itemsTask = viewModel.favoriteSource.deleteFolder(id);
+                           Object folderTask = ((AccountDao) viewModel.sortSource.noteDao).getFolderWithContent(id);
+                           viewModel.track(disposables, new SequentialTask(itemsTask, folderTask).subscribeOn(TaskSchedulers.background).observeOn(MainThread.scheduler())
+                                   .subscribe(new PresenterPageRunnable(viewModel, pageType, 7), new FolderListConsumer(viewModel, 3)));
                         }
                      } else {
                         DisposableBag disposables = (DisposableBag) viewModel.disposables;
-                        Task itemsTask = viewModel.thirdPageItems.releaseFolder(id);
-                        Task folderTask = ((FolderRepository) viewModel.thirdPageFolders.value).removeFolder(id);
-                        viewModel.track(disposables, new SequentialTask(itemsTask, folderTask).runOn(TaskSchedulers.background).deliverOn(MainThread.scheduler())
-                                .subscribe(new PageRefreshAction(viewModel, pageType, 1), new ViewModelErrorHandler(viewModel, 1)));
+                        AccountDao itemsDao = (AccountDao) viewModel.recentSource.cardDiscountDao;
+                        Object itemsTask = ((FolderDao2) ((AppDatabase) itemsDao.database).discountFoldersDao()).observeFolder(id);
+                        Object folderTask = itemsDao.getFolderWithContent(id);
+                        viewModel.track(disposables, new SequentialTask(itemsTask, folderTask).subscribeOn(TaskSchedulers.background).observeOn(MainThread.scheduler())
+                                .subscribe(new PresenterPageRunnable(viewModel, pageType, 1), new FolderFailureConsumer(viewModel, 1)));
                      }
                   } else {
                      DisposableBag disposables = (DisposableBag) viewModel.disposables;
-                     Task itemsTask = viewModel.secondPageItems.releaseFolder(id);
-                     // This page's folder store is a different type from FolderRepository, so
-                     // removal is wrapped in a FolderDeleteAction run as an ActionTask.
-                     com.bumptech.glide.p_2 folderStore = (com.bumptech.glide.p_2) viewModel.secondPageFolders.value;
+                     Object itemsTask = ((FolderDao) ((AppDatabase) ((com.bumptech.glide.p_2) viewModel.cardSourceAlt.cardDao).a).cardFoldersDao()).deleteById(id);
+                     // The cards DAO has no task that detaches a folder's cards, so its kind-1
+                     // statement is wrapped in a PhotoDeleteByIdTask run as an ActionTask.
+                     com.bumptech.glide.p_2 folderStore = (com.bumptech.glide.p_2) viewModel.cardSourceAlt.cardDao;
                      Objects.requireNonNull(folderStore);
-                     FolderDeleteAction deleteAction = new FolderDeleteAction(folderStore, id, 1);
+                     PhotoDeleteByIdTask deleteAction = new PhotoDeleteByIdTask(folderStore, id, 1);
                      ActionTask actionTask = new ActionTask(deleteAction);
-                     viewModel.track(disposables, new SequentialTask(itemsTask, actionTask).runOn(TaskSchedulers.background).deliverOn(MainThread.scheduler())
-                             .subscribe(new PageRefreshAction(viewModel, pageType, 9), new ViewModelErrorLogger(viewModel, 6)));
+                     viewModel.track(disposables, new SequentialTask(itemsTask, actionTask).subscribeOn(TaskSchedulers.background).observeOn(MainThread.scheduler())
+                             .subscribe(new PresenterPageRunnable(viewModel, pageType, 9), new FolderErrorConsumer(viewModel, 6)));
                   }
                }
             }
@@ -145,9 +150,9 @@ public final class DebouncedClickListener2 implements View.OnClickListener {
                if (!adapter.secretsVisible) {
                   adapter.secretsVisible = true;
                   ((TextView) view.findViewById(R.id.tvCvc))
-                          .setText(((CardEntity) ((CardAdapter) this.target).cards.get(this.position)).cvc);
+                          .setText(((CardEntity) ((CardAdapter) this.target).visibleItems.get(this.position)).cvv);
                   ((TextView) view.findViewById(R.id.tvPin))
-                          .setText(((CardEntity) ((CardAdapter) this.target).cards.get(this.position)).pin);
+                          .setText(((CardEntity) ((CardAdapter) this.target).visibleItems.get(this.position)).bank);
                   ImageView toggle = (ImageView) view.findViewById(R.id.toggleCvc);
                   Checks.checkNotNullParameter(toggle, "view.toggleCvc");
                   // A revealed state shows the visibility icon, and the hidden state shows

@@ -1,17 +1,17 @@
 package app.vision.internal;
 
-import app.transport.PayloadTransformer;
+import app.transform.Transformer;
 
 /**
  * Returns the byte array unchanged and leaves null as null. Any other payload type throws
  * ClassCastException.
  */
-public final class ByteArrayIdentityTransformer implements PayloadTransformer {
+public final class ByteArrayIdentityTransformer implements Transformer {
 
     public static final ByteArrayIdentityTransformer INSTANCE = new ByteArrayIdentityTransformer();
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object apply(Object obj) {
         return (byte[]) obj;
     }
 }

@@ -1,16 +1,16 @@
 package app.vision.internal;
 
-import app.transport.PayloadTransformer;
+import app.transform.Transformer;
 
 /**
  * Behaves like ByteArrayIdentityTransformer; TransportProvider pairs it with proto encoding.
  */
-public final class ByteArrayPassThroughTransformer implements PayloadTransformer {
+public final class ByteArrayPassThroughTransformer implements Transformer {
 
     public static final ByteArrayPassThroughTransformer INSTANCE = new ByteArrayPassThroughTransformer();
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object apply(Object obj) {
         return (byte[]) obj;
     }
 }

@@ -111,7 +111,7 @@ public class DeferredTask implements Callable {
             case 0:
                 String str = (String) this.target;
                 // Reading this field makes sure BarcodeModuleLoader's static initializer has run.
-                ModuleMap modules = BarcodeModuleLoader.OPTIONAL_MODULES;
+                app.chain.ImmutableMap modules = BarcodeModuleLoader.OPTIONAL_MODULES;
                 return FeatureChecker.INSTANCE.check(str);
             case 1:
                 AnalyticsHolder analyticsHolder = ((CrashReporter) this.target).controller;

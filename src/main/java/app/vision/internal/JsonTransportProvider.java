@@ -2,8 +2,8 @@ package app.vision.internal;
 
 import androidx.appcompat.widget.t2_2;
 
-import app.inject.ValueProvider;
-import app.transport.PayloadEncoding;
+import deferred.ValueProvider;
+import encoding.PayloadEncoding;
 
 public final class JsonTransportProvider implements ValueProvider {
 

@@ -6,8 +6,8 @@ import app.core.JsonEventTransformer;
 
 import app.chain.EventJsonTransformer;
 
-import app.inject.ValueProvider;
-import app.transport.PayloadEncoding;
+import deferred.ValueProvider;
+import encoding.PayloadEncoding;
 
 public final class TransportProvider implements ValueProvider {
 

@@ -1,0 +1,7 @@
+package app.helpers;
+
+/**
+ * Base of util.callback.ResultCallback; neither declares members.
+ */
+public interface ResultSink {
+}
