@@ -35,7 +35,7 @@ public class NavInflater {
                     else if ("integer".equals(type)) target.putInt(name, Integer.parseInt(def));
                     else if ("long".equals(type)) target.putLong(name, Long.parseLong(def.replace("L", "")));
                     else if ("float".equals(type)) target.putFloat(name, Float.parseFloat(def));
-                    else target.putString(name, "@null".equals(def) ? null : def);
+                    else target.putString(name, "@null".equals(def) || "@0".equals(def) ? null : def);
                     if (action != null) {
                         if (action.defaultArgs == null) action.defaultArgs = new Bundle();
                         action.defaultArgs.putAll(target);

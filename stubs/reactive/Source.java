@@ -53,6 +53,7 @@ public interface Source<T> {
         if (f instanceof rx.functions.Function) return ((rx.functions.Function) f)::map;
         if (f instanceof nc.l_2) return ((nc.l_2) f)::k;
         if (f instanceof kotlin.jvm.functions.Function1) return ((kotlin.jvm.functions.Function1<Object, Object>) f)::invoke;
+        if (f instanceof archutil.ValueTransformer) return ((archutil.ValueTransformer) f)::transform;
         throw new IllegalArgumentException("not a function: " + f);
     }
 

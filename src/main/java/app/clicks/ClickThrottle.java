@@ -34,6 +34,7 @@ public final class ClickThrottle implements android.view.View.OnClickListener {
             return;
         }
         gate.element = now + interval;
-        app.vision.internal.CollectionHashes.findNavController(fragment).n(ru.obribex.privateCard.R.id.fragmentAuth, null);
+        // Skip ends onboarding as the last Next does: the status is saved, then auth opens.
+        fragment.getPresenter().requestSlides();
     }
 }

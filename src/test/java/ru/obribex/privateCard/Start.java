@@ -30,6 +30,8 @@ public final class Start {
     public static final class Shot {
         @Test
         public void shot() throws Exception {
+            // A device has an ANDROID_ID; Robolectric's settings start without one.
+            android.provider.Settings.Secure.putString(App.instance.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "robolectric");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
             View decor = activity.getWindow().getDecorView();

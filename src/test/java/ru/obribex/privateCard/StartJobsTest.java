@@ -32,6 +32,8 @@ public class StartJobsTest {
     private MainActivity activity;
 
     private void open() {
+        // A device has an ANDROID_ID; Robolectric's settings start without one.
+        android.provider.Settings.Secure.putString(App.instance.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "robolectric");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> screen() != 0);
     }
@@ -104,9 +106,11 @@ public class StartJobsTest {
         activity.finish();
 
         open();
-        waitFor(() -> screen() == R.id.fragmentAuth);
+        // The screen takes keys once the USER row has loaded and the loader is gone.
+        waitFor(() -> screen() == R.id.fragmentAuth && !activity.findViewById(R.id.flLoad).isShown());
         typePin("9999");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // Refused: the typed digits are cleared and the screen stays.
+        waitFor(() -> ((ru.obribex.privateCard.ui.auth.PinInputView) activity.findViewById(R.id.etHidden)).etCode.length() == 0);
         assertEquals(R.id.fragmentAuth, screen());
         typePin("1234");
         waitFor(() -> screen() == R.id.fragmentPrimary);
