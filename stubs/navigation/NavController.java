@@ -58,7 +58,8 @@ public class NavController {
         NavGraph.Destination current = getCurrentDestination();
         NavGraph.Action action = current != null ? current.actions.get(resId) : null;
         int destId = action != null ? action.destination : resId;
-        Bundle merged = new Bundle();
+        // As androidx: no arguments passed and none declared leave the fragment's arguments null.
+        Bundle merged = args == null && (action == null || action.defaultArgs == null) ? null : new Bundle();
         if (action != null && action.defaultArgs != null) merged.putAll(action.defaultArgs);
         if (args != null) merged.putAll(args);
         if (action != null && action.popUpTo != 0) {
@@ -107,7 +108,7 @@ public class NavController {
     }
 
     void show(NavGraph.Destination dest, Bundle args) {
-        Bundle all = new Bundle();
+        Bundle all = args == null && dest.defaultArgs == null ? null : new Bundle();
         if (dest.defaultArgs != null) all.putAll(dest.defaultArgs);
         if (args != null) all.putAll(args);
         s_2 fragment = instantiate(dest);

@@ -112,9 +112,9 @@ public interface Source<T> {
         if (!isSource(next)) return new Stream<>(observable().ignoreElements().andThen(Observable.fromCallable(() -> { action(next).run(); return 0; }).ignoreElements()).toObservable());
         return new Stream<>(observable().ignoreElements().andThen(of(next)));
     }
-    /** then: andThen with a source or action, flatMap with a function. */
+    /** then: andThen with a source, flatMap with a function (even one that is an action too), else andThen with an action. */
     default Stream<Object> then(Object next) {
-        return isSource(next) || action(next) != null ? andThen(next) : flatMap(next);
+        return !isSource(next) && isFunction(next) ? flatMap(next) : andThen(next);
     }
     /** asStream: the first list emitted, whose map(f) gives the Iterable to stream item by item (flattenAsObservable). */
     default Stream<Object> asStream() {
@@ -133,10 +133,8 @@ public interface Source<T> {
     /** toStream: each emitted Iterable streamed item by item (flattenAsObservable). */
     default Stream<Object> toStream() { return new Stream<>(observable().flatMapIterable(v -> (Iterable<Object>) v)); }
     default Stream<Object> orElse(Object other) { return new Stream<>(observable().switchIfEmpty(of(other))); }
-    default Stream<Object> onErrorThen(Object f) {
-        Function<Object, Object> fn = function(f);
-        return new Stream<>(observable().onErrorResumeNext((Throwable e) -> of(fn.apply(e))));
-    }
+    /** onErrorThen: map; its one caller (FolderRepository.observeFolders) turns the re-read USER row into the settings with it. */
+    default Stream<Object> onErrorThen(Object f) { return map(f); }
     default Stream<Object> toSingle(Object supplier) {
         Callable<Object> c = callable(supplier);
         return new Stream<>(observable().ignoreElements().andThen(Observable.fromCallable(c)));
@@ -168,6 +166,8 @@ public interface Source<T> {
         return x instanceof io.reactivex.ObservableTransformer || isFunction(x) ? compose(x) : doFinally(x);
     }
     default Stream<Object> g(Object s) { return observeOn(s); }
+    /** g with an observer: an Observable's subscribe. */
+    default void g(io.reactivex.Observer<Object> observer) { subscribe(observer); }
     /** c: andThen with a source, flatMap with a function. */
     default Stream<Object> c(Object x) { return isSource(x) ? andThen(x) : flatMap(x); }
     /** b: andThen with a source, doOnSubscribe with a consumer. */

@@ -42,6 +42,7 @@ public class ChainNode extends z_2 implements DocumentsView {
     public GridLayoutManager gridLayoutManager;
     public String gridMode = "One";
     public ItemTouchHelper itemTouchHelper;
+    public FragmentDocumentsBinding binding;
 
     public ChainNode() {
         super(R.layout.fragment_documents);
@@ -56,8 +57,9 @@ public class ChainNode extends z_2 implements DocumentsView {
         return presenter;
     }
 
+    /** Bound in V and kept, so navigateBack still reaches it when opening a document has already replaced this page's view. */
     public final FragmentDocumentsBinding getBinding() {
-        return FragmentDocumentsBinding.bind(b0());
+        return binding;
     }
 
     /** Rows are dragged in all four directions; a drop saves the new order through the adapter's bind. */
@@ -89,7 +91,7 @@ public class ChainNode extends z_2 implements DocumentsView {
     @Override
     public void V(View view, Bundle savedInstanceState) {
         PrimaryPresenter primary = ((PrimaryFragment) getParentFragment()).getPresenter();
-        FragmentDocumentsBinding binding = getBinding();
+        binding = FragmentDocumentsBinding.bind(view);
         gridMode = primary.getGridDocumentType();
         gridLayoutManager = new GridLayoutManager(a0(), "Two".equals(gridMode) ? 2 : 1);
         binding.rvDocuments.setLayoutManager(gridLayoutManager);

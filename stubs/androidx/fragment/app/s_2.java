@@ -283,11 +283,10 @@ public class s_2 implements LifecycleOwner {
                     state = VIEW_CREATED;
                     container = containerId != 0 ? fragmentManager.findContainer(containerId) : null;
                     v0_3 = J(getLayoutInflater(), container, null);
-                    if (v0_3 != null) {
-                        if (container != null) container.addView(v0_3);
-                        V(v0_3, null);
-                    }
+                    if (v0_3 != null && container != null) container.addView(v0_3);
+                    // As androidx: a dialog fragment's dialog holds the view before onViewCreated.
                     onViewReady();
+                    if (v0_3 != null) V(v0_3, null);
                     break;
                 case VIEW_CREATED:
                     state = STARTED;

@@ -24,7 +24,9 @@ public class c_2<R, T> implements ReadOnlyProperty<R, T> {
     @SuppressWarnings("unchecked")
     public T a(Object thisRef, Object property) {
         View current = ((s_2) thisRef).getView();
-        if (binding != null && view == current) return binding;
+        // As the library, which clears the binding only in a later main-thread turn after the view is
+        // destroyed: code still running in the turn that destroyed the view reads the old binding.
+        if (binding != null && (view == current || current == null)) return binding;
         if (binding != null) onViewDestroyed.invoke(binding);
         binding = (T) viewBinder.invoke(thisRef);
         view = current;

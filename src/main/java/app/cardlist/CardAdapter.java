@@ -160,7 +160,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                 File file = new File(FilesPaths.getFilesDirPath(holder.itemView, "view.context", "context") + "/images/" + imageFileName);
 
 
-                Uri uri = FileProvider.getUriForFile((Context) holder.itemView.getContext(), (String) "com.example.wallet.FileProvider", (File) file);
+                Uri uri = FileProvider.getUriForFile((Context) holder.itemView.getContext(), (String) "ru.obribex.privateCard.FileProvider", (File) file);
 
                 // minPrice serves as the background colour. Null or 0 leaves the current
                 // background untouched.
@@ -402,7 +402,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
             }
 
             File file = new File(FilesPaths.getFilesDirPath(holder.itemView, "holder.itemView.context", "context") + "/images/" + imageFileName);
-            Uri uri = FileProvider.getUriForFile((Context) holder.itemView.getContext(), (String) "com.example.wallet.FileProvider", (File) file);
+            Uri uri = FileProvider.getUriForFile((Context) holder.itemView.getContext(), (String) "ru.obribex.privateCard.FileProvider", (File) file);
 
             if (((DiscountEntity) visibleItems.get(position)).minPrice == null || ((DiscountEntity) visibleItems.get(position)).minPrice != 0) {
                 Integer minPrice = ((DiscountEntity) visibleItems.get(position)).minPrice;

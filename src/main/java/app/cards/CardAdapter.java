@@ -44,7 +44,7 @@ import ru.obribex.privateCard.R;
 
 public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
-    private static final String FILE_PROVIDER_AUTHORITY = "com.example.cardwallet.FileProvider";
+    private static final String FILE_PROVIDER_AUTHORITY = "ru.obribex.privateCard.FileProvider";
 
     public ItemActionListener listener;
     public final AsyncListDiffer<DocumentEntity> differ;

@@ -233,8 +233,8 @@ fun Fragment.showSingleButtonDialog(
 // takes its default), and a callback is a Kotlin function or an app Supplier.
 private fun run(callback: Any?) {
     when (callback) {
-        is Function0<*> -> callback.invoke()
         is functional.Supplier -> callback.get()
+        is Function0<*> -> callback.invoke()
         is Runnable -> callback.run()
     }
 }

@@ -109,7 +109,7 @@ public final class DiscountViewConsumer implements pb.b_2 {
                         : "";
                 String appName = context.getResources().getString(R.string.app_name);
                 String appLink = context.getResources().getString(R.string.base_googlePlayUrlLink)
-                        + "com.example.wallet";
+                        + "ru.obribex.privateCard";
                 String bottomText = context.getResources().getString(R.string.card_fragment_share_bottom, appName, appLink);
                 // The parts always join in this order: name, number, barcode, comment, then the
                 // footer with the app name and store link.
@@ -174,7 +174,7 @@ public final class DiscountViewConsumer implements pb.b_2 {
                     // FileProvider.getUriForFile throws IllegalArgumentException when the file
                     // path is outside the paths set up for this authority. Files must therefore
                     // stay under filesDir/images.
-                    Uri frontUri = FileProvider.getUriForFile(fragment.requireContext(), "com.example.wallet.FileProvider", frontFile);
+                    Uri frontUri = FileProvider.getUriForFile(fragment.requireContext(), "ru.obribex.privateCard.FileProvider", frontFile);
                     ShapeableImageView cardFront = (ShapeableImageView) fragment.findCachedViewById(R.id.ivCardFront);
                     ImageLoader.load(cardFront, frontUri, null, 2);
 
@@ -190,7 +190,7 @@ public final class DiscountViewConsumer implements pb.b_2 {
                     String backName = backImage == null ? null : backImage.name;
                     fragment.backCardId = backImage != null && backImage.tagId != null ? backImage.tagId : -1L;
                     File backFile = new File(fragment.requireContext().getFilesDir().getPath() + "/images/" + backName);
-                    Uri backUri = FileProvider.getUriForFile(fragment.requireContext(), "com.example.wallet.FileProvider", backFile);
+                    Uri backUri = FileProvider.getUriForFile(fragment.requireContext(), "ru.obribex.privateCard.FileProvider", backFile);
                     ShapeableImageView cardBack = (ShapeableImageView) fragment.findCachedViewById(R.id.ivCardBack);
                     ImageLoader.load(cardBack, backUri, null, 2);
 

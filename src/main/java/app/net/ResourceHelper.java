@@ -108,7 +108,7 @@ public class ResourceHelper implements RecyclerView.h_2, ConnectionCallbacks, Ev
 
    public rx.Completion loadPhotos(long id, List photos) {
       Checks.checkParameterNotNull(photos, "photos");
-      return (new IterableSource(photos)).mapEach(new InfoClickListener(id, 4)).subscribeInBackground().observeOnMain().doOnComplete(new MultiCallback2(this));
+      return (new IterableSource(photos)).mapEach(new InfoClickListener(id, 4)).toResult().map(new MultiCallback2(this)).andThen(io.reactivex.Completable.complete());
    }
 
    /**

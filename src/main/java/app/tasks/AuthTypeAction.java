@@ -27,7 +27,7 @@ public final class AuthTypeAction implements Action {
     @Override
     public void run() {
         if (store != null) {
-            store.prefs.edit().putString("ru.obribex.privateCard.AUTH_TYPE", state.name()).commit();
+            store.prefs.edit().putString("ru.obribex.privateCard.FALSE_BOTTOM_STATE", state.name()).commit();
             return;
         }
         presenter.authState = state;

@@ -126,7 +126,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                                     // other work.
                                     presenter.addSubscription(subscriptions, new CompletableAction(writer)
                                             .subscribeOn(ServiceRegistry.io).observeOn(MainThreadScheduler.get())
-                                            .subscribe(new AuthExitAction(presenter, 1), new AuthScreenInit(presenter, 1)));
+                                            .subscribe(new AuthExitAction(presenter, 6), new AuthScreenInit(presenter, 1)));
                                 } else {
                                     // On mismatch the entry is reset and a dialog tells the user.
                                     // Nothing is written.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -222,7 +222,7 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                     throw null;
                 }
                 recyclerView3.setAdapter(fieldsAdapter);
-                ((o0_2) fragment.itemTouchHelper$delegate.a()).i((RecyclerView) fragment.getViewCached(R.id.rvFields));
+                ((ItemTouchHelper) fragment.itemTouchHelper$delegate.a()).i((RecyclerView) fragment.getViewCached(R.id.rvFields));
                 return;
             }
             case 2: {

@@ -1,10 +1,11 @@
 package app.note.editor;
 
+import app.clicks.ClickThrottle;
 import app.model3.NoteEntity;
 import ru.obribex.privateCard.ui.note.editor.NoteEditorFragment;
 
 /**
- * The constructor fixes kind: the oc.q_2 constructor sets 0 and the NoteEntity constructor sets 1.
+ * The constructor fixes kind: the ClickThrottle constructor sets 0 and the NoteEntity constructor sets 1.
  * run casts target back to that type, so kind and target always match.
  */
 public final class NoteOpenRunnable implements pb.a_2 {
@@ -22,7 +23,7 @@ public final class NoteOpenRunnable implements pb.a_2 {
         this.path = path;
     }
 
-    public NoteOpenRunnable(boolean success, NoteSavePresenter presenter, oc.q_2 newId, String path) {
+    public NoteOpenRunnable(boolean success, NoteSavePresenter presenter, ClickThrottle newId, String path) {
         this.kind = 0;
         this.success = success;
         this.presenter = presenter;
@@ -36,11 +37,11 @@ public final class NoteOpenRunnable implements pb.a_2 {
         // cast to NoteEditorFragment, so any other NoteEditorView implementation throws here.
         switch (this.kind) {
             case 0: {
-                oc.q_2 newId = (oc.q_2) this.target;
+                ClickThrottle newId = (ClickThrottle) this.target;
                 if (this.success) {
                     NoteEditorView noteEditorView = this.presenter.view;
-                    // Kind 0 reads the id from P on the oc.q_2 target.
-                    long id = newId.P;
+                    // Kind 0 reads the id SwitchCallback stored in value.
+                    long id = newId.value;
                     ((NoteEditorFragment) noteEditorView).onNoteSaved(id, this.path);
                 } else {
                     ((NoteEditorFragment) this.presenter.view).closeEditor();

@@ -16,7 +16,8 @@ import app.entity.Memo;
 import app.model3.NoteEntity;
 import navigation.NavigationModule;
 import app.net.ResourceHelper;
-import app.rx.SubscribeTimeRecorder;
+import app.camera.SwitchCallback;
+import app.clicks.ClickThrottle;
 import settings.BackupSaltStore;
 
 import java.util.ArrayList;
@@ -114,9 +115,9 @@ public final class NoteSavePresenter extends BasePresenter {
                 // is left unchanged.
                 this.removedPhotos.removeAll(matches);
             }
-            // The same startTime reference goes to SubscribeTimeRecorder and NoteSavedConsumer, so
-            // both see one value for this save.
-            oc.q_2 startTime = new oc.q_2();
+            // The same newId holder goes to SwitchCallback, which stores the inserted id and saves
+            // the photos under it, and to NoteOpenRunnable, so both see one value for this save.
+            ClickThrottle newId = new ClickThrottle();
             nb.a_2 disposables = (nb.a_2) this.disposables;
             NoteRepository noteRepository = this.noteEntityMapper;
             NoteDao dataSource = noteRepository.noteDao;
@@ -131,9 +132,9 @@ public final class NoteSavePresenter extends BasePresenter {
             DiscountCardInsertCallable callable = new DiscountCardInsertCallable(dao, memo, 1);
             // Success goes to NoteSavedConsumer with openActivity and fileName. Errors go to
             // PresenterErrorConsumer of type 5.
-            addDisposable(disposables, new wb.h_2(callable).doOnSuccess(new SubscribeTimeRecorder(startTime, this)).k(bc.i_2.b).g(mb.b_2.a())
+            addDisposable(disposables, new wb.h_2(callable).d(new SwitchCallback(newId, this)).k(bc.i_2.b).g(mb.b_2.a())
                     .doFinally(new NoteEditorUiBinder(this, 5)).doOnSubscribe(new NoteEditorObserver(this, 5))
-                    .h(new NoteOpenRunnable(openActivity, this, startTime, fileName), new NoteEditorCallbacks(this, 5)));
+                    .h(new NoteOpenRunnable(openActivity, this, newId, fileName), new NoteEditorCallbacks(this, 5)));
         }
     }
 }
