@@ -112,6 +112,7 @@ public class NavController {
         if (dest.defaultArgs != null) all.putAll(dest.defaultArgs);
         if (args != null) all.putAll(args);
         s_2 fragment = instantiate(dest);
+        androidx.navigation.fragment.NavHostFragment.SHOWN.put(fragment, this);
         fragment.setArguments(all);
         a_2 transaction = host.getChildFragmentManager().beginTransaction().replace(containerId, fragment);
         if (!backStack.isEmpty()) transaction.c(null);

@@ -1,8 +1,8 @@
-// Stand-in for io.reactivex's fromCallable source (Single/Maybe/Observable).
+// Stand-in for io.reactivex's Observable.just: emits the one value it is given, then completes.
 package observable;
 
 public class ValueObservable<T> extends reactive.Stream<T> {
-    public ValueObservable(Object callable) {
-        super(reactive.Stream.fromCallable(callable));
+    public ValueObservable(Object value) {
+        super(value);
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 import reactive.Source;
 
-public class LambdaObserver implements Observer<Object>, Disposable, nb.Disposable, disposables.Disposable, disposables.DisposableHandle, disposal.Subscription, subscriptions.Subscription, disposable.Disposable, disposables.Subscription, rx.disposables.LoadState {
+public class LambdaObserver implements Observer<Object>, Disposable, nb.Disposable, disposables.Disposable, disposables.DisposableHandle, disposal.Subscription, subscriptions.Subscription, disposable.Disposable, disposables.Subscription, rx.disposables.LoadState, reactive.LoadEvent {
     final Consumer<Object> onNext;
     final Consumer<Object> onError;
     final Action onComplete;

@@ -1,8 +1,8 @@
-// Stand-in for io.reactivex's Single.fromCallable source under a renamed name.
+// Stand-in for io.reactivex's Completable.fromAction under a renamed name (its one caller runs a row update).
 package operators;
 
 public class UpdateSingle<T> extends reactive.Stream<T> {
-    public UpdateSingle(Object callable) {
-        super(reactive.Stream.fromCallable(callable));
+    public UpdateSingle(Object action) {
+        super(reactive.Stream.completable(action));
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.room.RxRoom: a stream that runs the query now and again each time the
-// InvalidationMonitor reports a finished write, or a one-shot stream of a single result.
+// Stand-in for androidx.room.RxRoom: a one-shot stream of a single query result (createSingle).
 package app.db;
 
 import java.util.concurrent.Callable;
@@ -14,14 +13,9 @@ public final class RxRoom {
     private RxRoom() {
     }
 
+    /** The one-argument form the callers use is androidx.room.RxRoom.createSingle: one result, or EmptyResultException. */
     public static Stream<Object> createObservable(Callable callable) {
-        Observable<Object> changes = Observable.create(emitter -> {
-            Runnable observer = () -> emitter.onNext(NOTHING);
-            InvalidationMonitor.observers.add(observer);
-            emitter.setCancellable(() -> InvalidationMonitor.observers.remove(observer));
-            emitter.onNext(NOTHING);
-        });
-        return new Stream<>(changes.observeOn(Schedulers.io()).map(change -> callable.call()));
+        return createSingle(callable);
     }
 
     public static Stream<Object> createSingle(Callable callable) {

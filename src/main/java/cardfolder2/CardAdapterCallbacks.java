@@ -23,15 +23,15 @@ public final class CardAdapterCallbacks implements ItemActionListener {
     }
 
     @Override // app.cards.ItemActionListener
-    public void onDecrement(long id) {
+    public void onIncrement(long id) {
     }
 
     /**
-     * Opens docFragment with "argId" set to the card id, lets the host react if one is set, then
+     * Opens docFragment with "argId" set to the tapped document's id, lets the host react if one is set, then
      * closes and resets the search.
      */
     @Override // app.cards.ItemActionListener
-    public void onIncrement(long id) {
+    public void onDecrement(long id) {
         CardFolderDialog dialog = this.fragment;
         b0_2.m(dialog).n(R.id.docFragment, h_2.d(new c_2("argId", id)));
         CardFolderDialog.CardFolderHost cardFolderHost = dialog.host;

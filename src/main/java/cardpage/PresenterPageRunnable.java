@@ -7,7 +7,7 @@ import reactive.Action;
 import ru.obribex.privateCard.ui.primary.PrimaryScreen;
 
 /**
- * Completion action for a folder removal. It reloads the folders for pageType through the
+ * Completion action for a folder edit or removal. It reloads the folders for pageType through the
  * presenter.
  */
 public final class PresenterPageRunnable implements Action {

@@ -43,7 +43,7 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
     public final CreatePasswordViewModel viewModel;
 
     @Override
-    public Object apply(Object o) { System.out.println("DBG " + getClass().getSimpleName() + " " + mode + " Object apply " + o); if (o instanceof Throwable) ((Throwable) o).printStackTrace(System.out);
+    public Object apply(Object o) {
         switch (mode) {
             // Stores the folder list on the view model and passes Unit on. StepHandler mode 2
             // later reads this list for the spinner, and mode 4 checks it before selecting a
@@ -70,7 +70,7 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
     }
 
     @Override
-    public void accept(Object o) { System.out.println("DBG " + getClass().getSimpleName() + " " + mode + " void accept " + o); if (o instanceof Throwable) ((Throwable) o).printStackTrace(System.out);
+    public void accept(Object o) {
         switch (mode) {
             case 2:
                 {

@@ -54,7 +54,7 @@ public final class CreatePasswordListHandler implements Function, Consumer, Acti
      * by the auth-state request built with DefaultParams.
      */
     @Override
-    public Object apply(Object o) { System.out.println("DBG " + getClass().getSimpleName() + " " + mode + " Object apply " + o); if (o instanceof Throwable) ((Throwable) o).printStackTrace(System.out);
+    public Object apply(Object o) {
         CreatePasswordViewModel presenter = viewModel;
         Unit unit = (Unit) o;
         Checks.checkParameterNotNull(presenter, "this$0");
@@ -63,7 +63,7 @@ public final class CreatePasswordListHandler implements Function, Consumer, Acti
     }
 
     @Override
-    public void accept(Object o) { System.out.println("DBG " + getClass().getSimpleName() + " " + mode + " void accept " + o); if (o instanceof Throwable) ((Throwable) o).printStackTrace(System.out);
+    public void accept(Object o) {
         switch (mode) {
             // Receives a background id, which may be null, and sets up the screen. It applies the
             // background, starts the folder, auth and account load, then builds the photo and

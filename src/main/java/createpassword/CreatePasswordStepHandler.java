@@ -60,7 +60,7 @@ public final class CreatePasswordStepHandler implements Function, Consumer {
      * view model and yields Unit, so the next flatMap can request the account.
      */
     @Override
-    public Object apply(Object o) { System.out.println("DBG " + getClass().getSimpleName() + " " + mode + " Object apply " + o); if (o instanceof Throwable) ((Throwable) o).printStackTrace(System.out);
+    public Object apply(Object o) {
         CreatePasswordViewModel presenter = viewModel;
         AuthState state = (AuthState) o;
         Checks.checkParameterNotNull(presenter, "this$0");
@@ -71,7 +71,7 @@ public final class CreatePasswordStepHandler implements Function, Consumer {
     }
 
     @Override
-    public void accept(Object o) { System.out.println("DBG " + getClass().getSimpleName() + " " + mode + " void accept " + o); if (o instanceof Throwable) ((Throwable) o).printStackTrace(System.out);
+    public void accept(Object o) {
         // The mode is fixed per instance, so one class serves several callbacks. Mode 1 has no
         // case here and falls to default.
         switch (mode) {

@@ -91,9 +91,15 @@ public final class CreatePasswordViewModel extends BasePresenter {
         addDisposable(bag, disposable);
     }
 
-    /** Shows what the form holds beyond the text fields: the picked cover and the photos. */
+    /**
+     * Shows what the form holds beyond the text fields: the picked cover and the photos. Then the
+     * loader is hidden (StepHandler mode 5 takes the Unit).
+     */
     public final void loadNew() {
         CreatePasswordFragment.updateCoverAndPhotos((CreatePasswordFragment) host);
+        addDisposable(disposables, new CallableSingle((Callable<Object>) () -> core.Unit.INSTANCE)
+                .subscribeOn(Schedulers.IO).observeOn(MainSchedulers.mainThread())
+                .subscribe(new CreatePasswordStepHandler(this, 5), new CreatePasswordStepHandler(this, 3)));
     }
 
     /**

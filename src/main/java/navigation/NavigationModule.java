@@ -46,8 +46,11 @@ public class NavigationModule {
         });
     }
 
-    /** Over the PHOTO_DOC dao: deletes the PHOTO_DOC row with this id. */
+    /** Over the PHOTO_DOC dao: deletes the PHOTO_DOC row with this id; over the PHOTO dao, the PHOTO row. */
     public reactive.CompletableTask deletePhoto(long photoId) {
+        if (value instanceof dao.PhotoDao) {
+            return (reactive.CompletableTask) load(photoId);
+        }
         return ((dao.PhotoDocDao) value).deletePhoto(photoId);
     }
 
@@ -55,8 +58,11 @@ public class NavigationModule {
         return deletePhoto(photoId);
     }
 
-    /** Over the PHOTO_DOC dao: reads the document's photos again after a change. */
+    /** Over the PHOTO_DOC dao: reads the document's photos again after a change; over the PHOTO dao, the card's. */
     public reactive.Stream<Object> updateDocument(long docId) {
+        if (value instanceof dao.PhotoDao) {
+            return getCardFolder(docId);
+        }
         return getPhotos(docId);
     }
 

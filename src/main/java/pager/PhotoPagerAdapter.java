@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import app.image.ImageLoader;
+
 import ru.obribex.privateCard.ui.note.zoom.ZoomFragment;
 
 /** Pages of the note photo zoom screen: one full-size image per content URI. */
@@ -39,7 +41,7 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter<PhotoPagerAdap
 
     @Override
     public void onBindViewHolder(PhotoHolder holder, int position) {
-        ((ImageView) holder.itemView).setImageURI(items.get(position));
+        ImageLoader.load((ImageView) holder.itemView, items.get(position), null, 2);
     }
 
     public static final class PhotoHolder extends RecyclerView.ViewHolder {

@@ -30,7 +30,7 @@ public final class PasswordItemActions implements ItemActionListener {
     }
 
     @Override
-    public void onItemDeleted(long id) {
+    public void onItemOpened(long id) {
         PasswordFragment host = fragment;
         String gridMode = host.gridMode;
 
@@ -47,7 +47,7 @@ public final class PasswordItemActions implements ItemActionListener {
     }
 
     @Override
-    public void onItemOpened(long id) {
+    public void onItemDeleted(long id) {
         PasswordFragment host = fragment;
 
         CollectionHashes.findNavController(host).navigate(R.id.fragmentPasswordMainFragment,

@@ -12,7 +12,7 @@ import ru.obribex.privateCard.ui.settings.pin.PinFragment;
  * Serves two callbacks chosen by mode. The non-zero mode undoes the overlay shown by
  * PinLoadConsumer mode 0.
  */
-public final class PinResultConsumer implements Consumer {
+public final class PinResultConsumer implements Consumer, io.reactivex.functions.Action {
     // 0 applies the loaded PIN state, any other value hides the loading overlay
     public final int mode;
     public final PinPresenter presenter;
@@ -42,5 +42,11 @@ public final class PinResultConsumer implements Consumer {
                 return;
             }
         }
+    }
+
+    /** The 200 ms delay of setPinEnabled completes without a value: mode 1 gets Unit. */
+    @Override
+    public final void run() {
+        accept(Unit.INSTANCE);
     }
 }

@@ -95,6 +95,19 @@ public final class PreferenceRepository implements Function<Object, Object>, sou
         return new Stream(Stream.completable((io.reactivex.functions.Action) write::call));
     }
 
+    /** Completes once the folder's title, colour and icon are rewritten (the edit-folder dialog). */
+    public Stream updateFolder(FolderEntity folder) {
+        long id = folder.folderId != null ? folder.folderId : -1L;
+        String title = encrypt(folder.title);
+        int color = folder.color != null ? folder.color : 0;
+        long iconId = folder.iconId != null ? folder.iconId : 0L;
+        if (table == 1) {
+            // FolderDao2's insertFolder(id, ...) runs its UPDATE ... WHERE Id = ? statement.
+            return new Stream(((FolderDao2) dao).insertFolder(id, title, color, 0, iconId));
+        }
+        return new Stream(((FolderDao) dao).updateFolder(id, title, color, 0, iconId));
+    }
+
     /** Maps the rows read by getFolders to FolderEntity with decrypted titles. */
     @Override
     public Object apply(Object rows) {

@@ -1,6 +1,6 @@
 package zoom;
 
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -45,7 +45,7 @@ public final class ZoomAdapter extends RecyclerView.Adapter<ZoomAdapter.PhotoHol
 
     @Override
     public void onBindViewHolder(PhotoHolder holder, int position) {
-        ((ImageView) holder.itemView).setImageURI(Uri.fromFile(new File(imagesDir, items.get(position).image)));
+        ((ImageView) holder.itemView).setImageBitmap(BitmapFactory.decodeFile(new File(imagesDir, items.get(position).image).getPath()));
     }
 
     public static final class PhotoHolder extends RecyclerView.ViewHolder {

@@ -58,6 +58,7 @@ public class FileProvider extends ContentProvider {
                         : tag.equals("cache-path") ? context.getCacheDir()
                         : tag.equals("external-files-path") ? context.getExternalFilesDir(null)
                         : tag.equals("external-cache-path") ? context.getExternalCacheDir()
+                        : tag.equals("external-path") ? android.os.Environment.getExternalStoragePublicDirectory("")
                         : tag.equals("root-path") ? new File("/") : null;
                 if (base == null) continue;
                 String path = p.getAttributeValue(null, "path");

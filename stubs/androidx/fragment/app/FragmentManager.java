@@ -23,6 +23,7 @@ public class FragmentManager {
     final ArrayList<a_2> backStack = new ArrayList<>();
     final HashMap<String, Bundle> results = new HashMap<>();
     final HashMap<String, BiConsumer<String, Bundle>> resultListeners = new HashMap<>();
+    final HashMap<String, s_2> resultOwners = new HashMap<>();
     int state;
     final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
         @Override
@@ -82,15 +83,17 @@ public class FragmentManager {
     }
 
     public final void setFragmentResult(String requestKey, Bundle result) {
+        // As androidx: a listener whose owner is not started (a screen in the back stack) gets the result when it starts.
         BiConsumer<String, Bundle> listener = resultListeners.get(requestKey);
-        if (listener != null) listener.accept(requestKey, result);
+        if (listener != null && resultOwners.get(requestKey).lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) listener.accept(requestKey, result);
         else results.put(requestKey, result);
     }
 
     public final void setFragmentResultListener(String requestKey, s_2 owner, BiConsumer<String, Bundle> listener) {
         resultListeners.put(requestKey, listener);
+        resultOwners.put(requestKey, owner);
         owner.lifecycle.addObserver((source, s) -> {
-            if (s == androidx.lifecycle.Lifecycle.State.STARTED && results.containsKey(requestKey) && resultListeners.get(requestKey) == listener) {
+            if (s.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) && results.containsKey(requestKey) && resultListeners.get(requestKey) == listener) {
                 listener.accept(requestKey, results.remove(requestKey));
             } else if (s == androidx.lifecycle.Lifecycle.State.DESTROYED && resultListeners.get(requestKey) == listener) {
                 resultListeners.remove(requestKey);

@@ -42,7 +42,13 @@ public class l_2 extends Fragment implements DialogInterface.OnDismissListener {
         if (dismissed) return;
         dismissed = true;
         if (dialog != null) dialog.dismiss();
-        if (fragmentManager != null && fragmentManager.added.contains(this)) fragmentManager.beginTransaction().remove(this).e();
+        // As androidx: the removal is a commit run after the current message, so the view lives until then.
+        FragmentManager manager = fragmentManager;
+        if (manager != null && manager.added.contains(this)) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                if (manager.added.contains(this)) manager.beginTransaction().remove(this).e();
+            });
+        }
     }
 
     public void dismissAllowingStateLoss() {

@@ -35,6 +35,7 @@ public class s_2 implements LifecycleOwner {
     int containerId;
     String tag;
     boolean removing;
+    android.util.SparseArray<android.os.Parcelable> savedViewState;
 
     public s_2() {
         this(0);
@@ -287,6 +288,9 @@ public class s_2 implements LifecycleOwner {
                     // As androidx: a dialog fragment's dialog holds the view before onViewCreated.
                     onViewReady();
                     if (v0_3 != null) V(v0_3, null);
+                    // As androidx: a view rebuilt from the back stack gets back what its views held (typed text...).
+                    if (v0_3 != null && savedViewState != null) v0_3.restoreHierarchyState(savedViewState);
+                    savedViewState = null;
                     break;
                 case VIEW_CREATED:
                     state = STARTED;
@@ -315,6 +319,10 @@ public class s_2 implements LifecycleOwner {
                     onStarted(false);
                     break;
                 case VIEW_CREATED:
+                    if (v0_3 != null && target >= CREATED) {
+                        savedViewState = new android.util.SparseArray<>();
+                        v0_3.saveHierarchyState(savedViewState);
+                    }
                     L();
                     onViewGone();
                     if (v0_3 != null && v0_3.getParent() instanceof ViewGroup) ((ViewGroup) v0_3.getParent()).removeView(v0_3);

@@ -20,6 +20,7 @@ public class ItemTouchHelper {
     private RecyclerView recyclerView;
     private RecyclerView.b0_2 touched;
     private RecyclerView.b0_2 selected;
+    private RecyclerView.b0_2 movedOver;
     private int state = ACTION_STATE_IDLE;
     private float downX;
     private float downY;
@@ -68,9 +69,11 @@ public class ItemTouchHelper {
                     selected.a.setTranslationY(event.getY() - downY);
                     selected.a.setTranslationX(event.getX() - downX);
                     RecyclerView.b0_2 target = holderAt(event.getX(), event.getY());
-                    if (target != null && target != selected) {
+                    // A row moved over has swapped places; until the finger leaves it, it is not moved again.
+                    if (target != null && target != selected && target != movedOver) {
                         callback.dispatchMove(recyclerView, selected, target);
                     }
+                    movedOver = target;
                 } else if ((flags >> 8 & 0xff) != 0 && Math.abs(event.getX() - downX) > Math.abs(event.getY() - downY)) {
                     if (state == ACTION_STATE_IDLE) {
                         select(touched, ACTION_STATE_SWIPE);
@@ -102,6 +105,7 @@ public class ItemTouchHelper {
 
     private void select(RecyclerView.b0_2 holder, int actionState) {
         selected = holder;
+        movedOver = null;
         state = actionState;
         callback.dispatchSelected(holder, actionState);
     }

@@ -31,6 +31,8 @@ public class RecyclerView extends ViewGroup {
     /** When not negative, every item fills the list and the one at this index is in view (a pager). */
     int pagerItem = -1;
     private int scrollTarget = -1;
+    /** A pager's pages wait for the next layout pass to be bound, as the library binds items in layout. */
+    private boolean bindPending;
 
     public RecyclerView(Context context) {
         super(context);
@@ -38,6 +40,17 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** As androidx: the rows' views keep no saved state of their own (they are rebound instead). */
+    @Override
+    protected void dispatchSaveInstanceState(android.util.SparseArray<android.os.Parcelable> container) {
+        dispatchFreezeSelfOnly(container);
+    }
+
+    @Override
+    protected void dispatchRestoreInstanceState(android.util.SparseArray<android.os.Parcelable> container) {
+        dispatchThawSelfOnly(container);
     }
 
     public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
@@ -54,6 +67,11 @@ public class RecyclerView extends ViewGroup {
         removeAllViews();
         if (adapter != null) {
             adapter.registerAdapterDataObserver(observer);
+        }
+        if (pagerItem >= 0 && adapter != null) {
+            bindPending = true;
+            requestLayout();
+            return;
         }
         bindAll();
     }
@@ -95,6 +113,7 @@ public class RecyclerView extends ViewGroup {
 
     /** Creates (or reuses, when the position keeps its view type) and binds a holder for every item. */
     void bindAll() {
+        bindPending = false;
         ArrayList<b0_2> old = new ArrayList<>(holders);
         holders.clear();
         removeAllViews();
@@ -142,6 +161,9 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        if (bindPending) {
+            bindAll();
+        }
         if (pagerItem >= 0) {
             super.onMeasure(widthSpec, heightSpec);
             int w = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY);

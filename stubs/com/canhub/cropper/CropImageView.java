@@ -62,7 +62,8 @@ public class CropImageView extends ImageView {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(format, quality, out);
             }
-            uri = Uri.fromFile(file);
+            // As the cropper does on API 29+: a content Uri of a FileProvider (here the app's) for the cache file.
+            uri = androidx.core.content.FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".FileProvider", file);
         } catch (IOException e) {
             error = e;
         }

@@ -41,11 +41,4 @@ public final class CardRepository {
    public final Observable getCard(long id) {
       return loadCard(id);
    }
-
-   /** Takes the folder's cards out of it (kind 1 runs dao.h), then deletes the CARD_FOLDERS row. */
-   public final Stream deleteFolder(FolderEntity folder) {
-      p_2 dao = (p_2) this.cardDao;
-      long folderId = folder.folderId;
-      return new Stream<>(Stream.completable(new PhotoDeleteByIdTask(dao, folderId, 1))).andThen(((FolderDao) ((AppDatabase) dao.a).cardFoldersDao()).deleteById(folderId));
-   }
 }

@@ -50,11 +50,4 @@ public final class DiscountCardRepository {
          return cards;
       });
    }
-
-   /** Takes the folder's cards out of it (getFolderWithContent), then deletes the DISCOUNT_FOLDERS row. */
-   public final Stream deleteFolder(FolderEntity folder) {
-      AccountDao dao = (AccountDao) this.cardDiscountDao;
-      long folderId = folder.folderId;
-      return dao.getFolderWithContent(folderId).andThen(((FolderDao2) ((AppDatabase) dao.database).discountFoldersDao()).observeFolder(folderId));
-   }
 }

@@ -36,11 +36,4 @@ public final class DocumentRepository {
       query.bindLong(1, documentId);
       return RxRoom.createObservable(new DocumentWithRelationsQuery(dao, query, 1)).map(new MultiCallback(this));
    }
-
-   /** Takes the folder's documents out of it (getFolderWithContent), then deletes the DOCUMENTS_FOLDERS row. */
-   public final Stream deleteFolder(FolderEntity folder) {
-      AccountDao dao = (AccountDao) this.documentsDao;
-      long folderId = folder.folderId;
-      return dao.getFolderWithContent(folderId).andThen(((FolderDao) ((AppDatabase) dao.database).documentsFoldersDao()).deleteById(folderId));
-   }
 }

@@ -62,7 +62,7 @@ public final class FolderRepository {
             case 1:
                 return ((FolderDao) ((NoteFoldersDao) this.fieldsDao)).deleteById(j);
             default:
-                return (Completion) ((FolderDao2) ((PasswordFoldersDao) this.fieldsDao)).observeFolder(j);
+                return (Completion) ((FolderDao2) ((PasswordFoldersDao) this.fieldsDao)).deleteById(j);
         }
     }
 

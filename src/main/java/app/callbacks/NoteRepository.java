@@ -38,11 +38,4 @@ public final class NoteRepository {
          return notes;
       });
    }
-
-   /** Takes the folder's notes out of it (getFolderWithContent), then deletes the NOTE_FOLDERS row. */
-   public final Stream removeFolder(FolderEntity folder) {
-      AccountDao dao = (AccountDao) this.noteDao;
-      long folderId = folder.folderId;
-      return dao.getFolderWithContent(folderId).andThen(((FolderDao) ((AppDatabase) dao.database).noteFoldersDao()).deleteById(folderId));
-   }
 }

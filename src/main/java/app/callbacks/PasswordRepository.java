@@ -36,11 +36,4 @@ public final class PasswordRepository {
       query.bindLong(1, cardId);
       return RxRoom.createObservable(new AccountQueryCallable(dao, query, 1)).map(new CallbackDispatcher(this));
    }
-
-   /** Takes the folder's passwords out of it (getFolderWithContent), then deletes the PASSWORD_FOLDERS row. */
-   public final Stream removeFolder(FolderEntity folder) {
-      AccountDao dao = (AccountDao) this.passwordDao;
-      long folderId = folder.folderId;
-      return dao.getFolderWithContent(folderId).andThen(((FolderDao2) ((AppDatabase) dao.database).passwordFoldersDao()).observeFolder(folderId));
-   }
 }

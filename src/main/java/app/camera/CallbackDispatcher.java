@@ -561,7 +561,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                         }
                     }
                     // filtered holds the same objects as the incoming list. The grid type and
-                    // bitmap changes below are therefore visible to anyone else holding those
+                    // folder id changes below are therefore visible to anyone else holding those
                     // entries.
                     ArrayList gridUpdates = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(filtered, 10));
                     Iterator iterator = filtered.iterator();
@@ -571,9 +571,10 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     }
                     ArrayList bitmapResets = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(filtered, 10));
                     Iterator iterator1 = filtered.iterator();
-                    // Every kept entry has its bitmap cleared before the list is submitted.
+                    // Every kept entry has its folder id cleared before the list is submitted, so the
+                    // adapter shows it as a card rather than as the folder's tile.
                     while (iterator1.hasNext()) {
-                        ((app.model3.DiscountEntity) iterator1.next()).bitmap = null;
+                        ((app.model3.DiscountEntity) iterator1.next()).expiryDate = null;
                         bitmapResets.add(lang.EmptyValue.INSTANCE);
                     }
                     app.cardlist.CardAdapter adapter = dialog.adapter;
@@ -621,7 +622,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     ArrayList bitmapResets = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(filtered, 10));
                     Iterator iterator1 = filtered.iterator();
                     while (iterator1.hasNext()) {
-                        ((app.model3.DocumentEntity) iterator1.next()).bitmap = null;
+                        ((app.model3.DocumentEntity) iterator1.next()).updatedAt = null;
                         bitmapResets.add(lang.EmptyValue.INSTANCE);
                     }
                     app.cards.CardAdapter adapter = dialog.adapter;

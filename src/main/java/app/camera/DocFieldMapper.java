@@ -9,8 +9,8 @@ import settings.BackupSaltStore;
 
 /**
  * Turns one of a document's custom fields into its FIELDS row for the document docId, title and value
- * encrypted with the repository's backup salt and IV. A field without an id gets 0, so the insert makes a
- * new row.
+ * encrypted with the repository's backup salt and IV. The id is always 0, so the insert makes a new row:
+ * the save has just deleted the document's old rows, and a duplicate must not take over the original's.
  */
 public final class DocFieldMapper implements Mapper {
     public final long docId;
@@ -25,8 +25,7 @@ public final class DocFieldMapper implements Mapper {
     public Object apply(Object obj) {
         FieldEntity field = (FieldEntity) obj;
         BackupSaltStore saltStore = (BackupSaltStore) repository.keyProvider;
-        Long fieldId = field.fieldId;
-        return new CustomField(fieldId != null ? fieldId : 0L, docId,
+        return new CustomField(0L, docId,
                 BlowfishCipher.encryptBlowfish(field.fieldTitle, saltStore.getBackupSalt(), saltStore.getBackupSaltIv()),
                 BlowfishCipher.encryptBlowfish(field.fieldValue, saltStore.getBackupSalt(), saltStore.getBackupSaltIv()));
     }

@@ -82,9 +82,11 @@ class CardBankFragment : z_2(R.layout.fragment_card_bank), CardBankView {
       vCardViewChange.setOnClickListener(
           ThrottledClickListener(app.clicks.ClickThrottle(), 500L, this@CardBankFragment, 1))
 
-      vAdd.throttleClick { (l0 as PrimaryFragment).showAdwareAdd(R.id.nav_action_card, "") }
+      // As the compiled click kinds 2 and 3 (ThrottledClickListener): the create dialog offers a
+      // card or a folder.
+      vAdd.throttleClick { presenter.requestCreate() }
 
-      binding.emptyText.throttleClick { (l0 as PrimaryFragment).showAdwareAdd(R.id.nav_action_card, "") }
+      binding.emptyText.throttleClick { presenter.requestCreate() }
 
       vMenu.throttleClick { presenter.onMenuClick() }
 

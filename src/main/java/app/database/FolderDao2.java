@@ -245,6 +245,11 @@ public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDa
         return observeFolder(id);
     }
 
+    /** Kind 2: deletes every FIELDS row of the document id; kind 3: the PASSWORD_FOLDERS row id. */
+    public CompletableTask deleteById(long id) {
+        return new CallableCompletable(new FolderIdDeleteCallable(this, id, 0));
+    }
+
     /** Kind 4: deletes every PHOTO_DOC row of one document. */
     public CompletableTask deletePhotos(long docId) {
         return new CallableCompletable(new FolderIdDeleteCallable(this, docId, 0));

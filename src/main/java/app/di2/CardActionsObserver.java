@@ -330,11 +330,11 @@ public final class CardActionsObserver implements ValueConsumer {
                 Checks.checkNotNullExpressionValue(commentLine, "if (model.comment?.isNot…t, model.comment) else \"\"");
                 String appName = context.getResources().getString(R.string.app_name);
                 Checks.checkNotNullExpressionValue(appName, "context.resources.getString(R.string.app_name)");
-                // The app link is the base_googlePlayUrlLink resource with the fixed package id
+                // The app link is the base_googlePlayUrlLink resource with this app's package id
                 // appended.
                 StringBuilder sb = new StringBuilder();
                 sb.append(context.getResources().getString(R.string.base_googlePlayUrlLink));
-                sb.append("com.example.cardkeeper");
+                sb.append("ru.obribex.privateCard");
                 String appLink = sb.toString();
                 String bottomLine = context.getResources().getString(R.string.card_fragment_share_bottom, appName, appLink);
                 Checks.checkNotNullExpressionValue(bottomLine, "context.resources.getStr…bottom, appName, appLink)");

@@ -230,10 +230,11 @@ fun Fragment.showSingleButtonDialog(
 }
 
 // The forms the Java callers use: the Kotlin default-arguments mask comes last (bit i set: argument i
-// takes its default), and a callback is a Kotlin function or an app Supplier.
+// takes its default), and a callback is a Kotlin function, its renamed form nc.a_2 or an app Supplier.
 private fun run(callback: Any?) {
     when (callback) {
         is functional.Supplier -> callback.get()
+        is nc.a_2 -> callback.a()
         is Function0<*> -> callback.invoke()
         is Runnable -> callback.run()
     }

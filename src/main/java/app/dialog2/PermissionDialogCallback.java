@@ -25,10 +25,10 @@ public final class PermissionDialogCallback implements MediaDialog.MediaListener
         int navId = ImagesFragment.DEFAULT_INDEX;
         Objects.requireNonNull(fragment);
         String[] permissions = PermissionGroups.GALLERY_PERMISSIONS;
-        // Passes a copy of the shared array. Once all are granted, PermissionsRequestLambda runs
-        // PhotoLauncherLambda kind 0.
+        // Passes a copy of the shared array. Once all are granted, GalleryPermissionsLambda runs
+        // PhotoLauncherLambda kind 1, the gallery picker.
         PermissionUtilsKt.requestPermissions(fragment, Arrays.copyOf(permissions, permissions.length),
-                new PermissionsRequestLambda(fragment));
+                new GalleryPermissionsLambda(fragment));
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PermissionDialogCallback implements MediaDialog.MediaListener
         Objects.requireNonNull(fragment);
         String[] permissions = PermissionGroups.CAMERA_PERMISSIONS;
         PermissionUtilsKt.requestPermissions(fragment, Arrays.copyOf(permissions, permissions.length),
-                new GalleryPermissionsLambda(fragment));
+                new PermissionsRequestLambda(fragment));
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.ui.PermissionCallbacks;
 import ru.obribex.privateCard.ui.cardBank.images.ImagesFragment;
 
 /**
- * Sets handlers for the gallery permission request. A full grant runs PhotoLauncherLambda kind 0,
+ * Sets handlers for the camera permission request. A full grant runs PhotoLauncherLambda kind 0,
  * a denial shows the error.
  */
 public final class PermissionsRequestLambda extends oc.h_2 implements nc.l_2 {

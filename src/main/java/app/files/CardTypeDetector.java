@@ -11,7 +11,7 @@ public enum CardTypeDetector {
     AMEX(R.drawable.ic_card_amex),
     UNIONPAY(R.drawable.ic_card_unionpay),
     JCB(R.drawable.ic_card_jcb),
-    EMPTY(0);
+    EMPTY(R.drawable.ic_card_empty);
 
     public static final Companion Companion = new Companion();
 

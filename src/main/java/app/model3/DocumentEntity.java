@@ -34,7 +34,6 @@ public final class DocumentEntity implements Parcelable {
     public final List images;
     public final List fields;
     public String extra;
-    public android.graphics.Bitmap bitmap;
     public final boolean starred;
 
     public DocumentEntity(long documentId, @NonNull String docName, String documentType, Long size, Integer pageCount, Integer colorIndex, Long updatedAt, Integer sortOrder, FolderEntity folder, List images, List fields, String extra, boolean starred) {

@@ -1,6 +1,5 @@
 package app.zoom2;
 
-import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -9,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.util.ArrayList;
 
+import app.image.ImageLoader;
 import app.model3.ThumbnailRef;
 
 /** Pages of the password photo zoom screen: one full-size image per photo of the images folder. */
@@ -35,7 +35,7 @@ public final class PasswordImageAdapter extends RecyclerView.Adapter<PasswordIma
 
     @Override
     public void onBindViewHolder(PhotoHolder holder, int position) {
-        ((ImageView) holder.itemView).setImageURI(Uri.fromFile(new File(imagesDir, images.get(position).image)));
+        ImageLoader.load((ImageView) holder.itemView, new File(imagesDir, images.get(position).image), null, 2);
     }
 
     public static final class PhotoHolder extends RecyclerView.ViewHolder {

@@ -23,7 +23,6 @@ public final class l0_2 implements c_2 {
 
     @Override
     public void a(Object result) {
-        System.out.println("DBGL0 " + result);
         if (result == null) {
             return;
         }
@@ -31,7 +30,7 @@ public final class l0_2 implements c_2 {
         if (path == null) {
             return;
         }
-        File copied = new File(path); System.out.println("DBGL " + path + " " + copied.exists() + " " + StorageDirs.getBackupDir(fragment));
+        File copied = new File(path);
         copied.renameTo(new File(StorageDirs.getBackupDir(fragment), copied.getName()));
         fragment.refreshList();
     }

@@ -16,6 +16,7 @@ import app.tasks.AuthTypeAction;
 import app.vision.internal.Checks;
 import backup.BlowfishCipher;
 import mvp.BasePresenter;
+import params.NoParams;
 import reactive.android.MainSchedulers;
 import reactive.core.Completion;
 import reactive.core.ValueSource;
@@ -146,8 +147,11 @@ public final class AuthPresenter extends BasePresenter {
                 .doOnError(new AuthErrorCallback(this, 7));
         AuthStepCallback stepCallback = new AuthStepCallback(this, 7);
         ChainedCompletion afterSave = new ChainedCompletion(saved, stepCallback);
+        // Each unlock counts one login: the stored count is read and written back one higher
+        // (AuthRetryAction2); the primary screen offers the rate dialog at 5.
+        ChainedCompletion counted = new ChainedCompletion(afterSave, passwordHasher.create(NoParams.INSTANCE).flatMap(new AuthRetryAction2(this, 1)));
         Completion biometricOff = dispatcher.createFilter(new FlagParam(false, 3));
-        addDisposable(disposables, new ChainedCompletion(afterSave, biometricOff)
+        addDisposable(disposables, new ChainedCompletion(counted, biometricOff)
                 .subscribeOn(SchedulerPool.io)
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(new AuthTypeAction(this, state), new AuthResultCallback(this, 7)));

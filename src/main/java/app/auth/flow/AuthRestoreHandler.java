@@ -34,12 +34,12 @@ public final class AuthRestoreHandler extends KotlinLambda implements Invokable 
             Checks.checkNotNullExpressionValue(message, "getString(R.string.auth_restore_message)");
             StorageDirs.showMessage(fragment, message, 0, 2);
         } else {
-            // On failure the fragment leaves the screen before the message is shown, and the
-            // process keeps running.
-            fragment.navigateUp();
+            // On failure the message is shown and the fragment leaves the screen (the message
+            // needs the fragment still attached); the process keeps running.
             String message = fragment.getString(R.string.auth_restore_message_fail);
             Checks.checkNotNullExpressionValue(message, "getString(R.string.auth_restore_message_fail)");
             StorageDirs.showMessage(fragment, message, 0, 2);
+            fragment.navigateUp();
         }
         if (success) {
             // Restart the app in a new task and end the current process

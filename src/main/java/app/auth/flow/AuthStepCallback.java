@@ -18,6 +18,8 @@ public final class AuthStepCallback implements Action {
 
     @Override
     public void run() {
-        ((AuthFragment) presenter.view).getCachedView(R.id.flLoad).setVisibility(View.GONE);
+        // Runs on the io thread (a doFinally or a step of the chain): the view is changed on its own thread.
+        View flLoad = ((AuthFragment) presenter.view).getCachedView(R.id.flLoad);
+        flLoad.post(() -> flLoad.setVisibility(View.GONE));
     }
 }

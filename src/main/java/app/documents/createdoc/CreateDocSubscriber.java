@@ -43,7 +43,7 @@ import ru.obribex.privateCard.ui.documents.createDoc.CreateDocFragment;
 
 /**
  * accept() branches on type. Types 0, 3 and 4 pass a Throwable to the fragment's n0. Type 2 takes
- * a RestoreEvent and builds the screen. Any other type takes a UnitResult and hides flLoad.
+ * a RestoreEvent and builds the screen. Any other type takes a Unit and hides flLoad.
  */
 public final class CreateDocSubscriber implements Consumer, Consumer2 {
     public final CreateDocPresenter presenter;
@@ -210,9 +210,9 @@ public final class CreateDocSubscriber implements Consumer, Consumer2 {
                 return;
             }
             default: {
-                // Here the value is a UnitResult. It only hides the loading overlay.
+                // Here the value is the kotlin.Unit of UnitCallable. It only hides the loading overlay.
                 CreateDocPresenter createDocPresenter5 = this.presenter;
-                UnitResult unit = (UnitResult) obj;
+                Object unit = obj;
                 View frameLayout2 = (FrameLayout) ((CreateDocFragment) createDocPresenter5.view).getViewCached(R.id.flLoad);
                 frameLayout2.setVisibility(8);
                 return;

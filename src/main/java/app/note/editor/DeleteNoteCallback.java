@@ -24,8 +24,8 @@ public final class DeleteNoteCallback extends Lambda<Object> implements Function
     public Object invoke() {
         NoteSavePresenter presenter = fragment.getPresenter();
         long noteId = fragment.noteId;
-        // Kind 0 runs "DELETE FROM NOTE WHERE Id = ?"; the photo statement deletes by NoteId.
-        DeleteByIdCallable deleteNote = new DeleteByIdCallable((AccountDao) presenter.noteEntityMapper.noteDao, noteId, 0);
+        // Kind 1 runs "DELETE FROM NOTE WHERE Id = ?"; the photo statement deletes by NoteId.
+        DeleteByIdCallable deleteNote = new DeleteByIdCallable((AccountDao) presenter.noteEntityMapper.noteDao, noteId, 1);
         PhotoIdDeleteCallable deletePhotos = new PhotoIdDeleteCallable((FolderDao2) presenter.noteEditorMapper.target, noteId, 0);
         presenter.addDisposable(presenter.disposables, new ub.f_2(deleteNote).andThen(new ub.f_2(deletePhotos))
                 .k(bc.i_2.b).g(mb.b_2.a())

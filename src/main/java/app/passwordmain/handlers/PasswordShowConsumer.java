@@ -118,13 +118,13 @@ public final class PasswordShowConsumer implements Consumer {
                     password = "";
                 }
                 String comment;
-                if (it.icon != null && it.icon.length() > 0) {
-                    comment = context.getResources().getString(R.string.password_share_comment, it.icon);
+                if (it.language != null && it.language.length() > 0) {
+                    comment = context.getResources().getString(R.string.password_share_comment, it.language);
                 } else {
                     comment = "";
                 }
-                if (it.language != null && it.language.length() > 0) {
-                    other = context.getResources().getString(R.string.password_share_comment, it.language);
+                if (it.icon != null && it.icon.length() > 0) {
+                    other = context.getResources().getString(R.string.password_share_comment, it.icon);
                 }
                 String appName = context.getResources().getString(R.string.app_name);
                 String appLink = context.getResources().getString(R.string.base_googlePlayUrlLink)
@@ -137,8 +137,8 @@ public final class PasswordShowConsumer implements Consumer {
                 // Empty and null both count as absent, matching the share parts above.
                 boolean hasLogin = it.type != null && it.type.length() != 0;
                 boolean hasPassword = it.category != null && it.category.length() != 0;
-                boolean hasComment = it.icon != null && it.icon.length() != 0;
-                boolean hasOther = it.language != null && it.language.length() != 0;
+                boolean hasComment = it.language != null && it.language.length() != 0;
+                boolean hasOther = it.icon != null && it.icon.length() != 0;
                 Group loginGroup = (Group) this_with.findCachedView(R.id.gLogin);
                 // 0 is VISIBLE and 8 is GONE, as in the other groups below.
                 if (hasLogin) {
@@ -166,8 +166,8 @@ public final class PasswordShowConsumer implements Consumer {
                 }
                 ((TextView) this_with.findCachedView(R.id.tvName)).setText(it.name);
                 ((TextView) this_with.findCachedView(R.id.tvLogin)).setText(it.type);
-                ((TextView) this_with.findCachedView(R.id.tvComment)).setText(it.icon);
-                ((TextView) this_with.findCachedView(R.id.tvOther)).setText(it.language);
+                ((TextView) this_with.findCachedView(R.id.tvComment)).setText(it.language);
+                ((TextView) this_with.findCachedView(R.id.tvOther)).setText(it.icon);
                 // The password stays hidden until the toggle is pressed
                 ((TextView) this_with.findCachedView(R.id.tvPassword))
                         .setText(this_with.requireContext().getString(R.string.password_empty_pass));

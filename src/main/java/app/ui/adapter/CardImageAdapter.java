@@ -106,7 +106,7 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
             Checks.checkParameterNotNull(holder, "viewHolder");
             Object item = this.items.get(position);
             Checks.checkNotNullParameter(item, "data[position]");
-            ImageSize photo = (ImageSize) item;
+            dc.c_2 photo = (dc.c_2) item;
             // In photo mode the selectable flag means PDF files are shown through their preview
             // image.
             boolean pdfMode = this.selectable;
@@ -121,8 +121,8 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
             deleteButton.setOnClickListener(new DebouncedClickListener(new ClickThrottle(), 500L, photoListener, position));
             // The PDF branch runs only when the flag is set and the file name is a PDF path. Every
             // other row loads the file itself.
-            if (pdfMode && ViewFileUtilsKt.isPdfPath((String) photo.fileName)) {
-               CharSequence charSequence = (CharSequence) photo.previewName;
+            if (pdfMode && ViewFileUtilsKt.isPdfPath((String) photo.first)) {
+               CharSequence charSequence = (CharSequence) photo.second;
                // A null previewName and an empty one are treated alike.
                boolean isEmpty = charSequence == null || charSequence.length() == 0;
 
@@ -134,7 +134,7 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
                   // Previews and photos both sit under filesDir/images/, and their names are
                   // relative to it.
                   String imagesDir = ctx.getFilesDir().getPath() + "/images/";
-                  ImageLoader.loadImage(child, imagesDir + photo.previewName, null, 2);
+                  ImageLoader.loadImage(child, imagesDir + photo.second, null, 2);
                   View ivPdfIconSmall = (ImageView) holder.itemView.findViewById(R.id.ivPdfIconSmall);
                   Checks.checkNotNullParameter(ivPdfIconSmall, "itemView.ivPdfIconSmall");
                   ivPdfIconSmall.setVisibility(View.VISIBLE);
@@ -162,7 +162,7 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
                Context ctx = holder.itemView.getContext();
                Checks.checkNotNullParameter(ctx, "itemView.context");
                final String imagesDir = ctx.getFilesDir().getPath() + "/images/";
-               final String filePath = imagesDir + photo.fileName;
+               final String filePath = imagesDir + photo.first;
                File file = new File(filePath);
                ShapeableImageView child = (ShapeableImageView) holder.itemView.findViewById(R.id.sivPhoto);
                Checks.checkNotNullParameter(child, "itemView.sivPhoto");

@@ -15,7 +15,7 @@ import app.db.EntityAdapter;
 import app.db.SharedStatementHolder;
 import app.db.SupportSqliteQuery;
 import app.entity.Category;
-import app.entity.Photo;
+import app.entity.ImageRef;
 import dbutil.DbUtil;
 
 /**
@@ -70,7 +70,7 @@ public final class p_2 implements dao.CardDao {
             query.bindLong(1, entry.getKey());
             try (Cursor cursor = DbUtil.query(a, query, false, null)) {
                 while (cursor.moveToNext()) {
-                    ((ArrayList) entry.getValue()).add(new Photo(cursor.getLong(0), cursor.getLong(1), cursor.getString(2)));
+                    ((ArrayList) entry.getValue()).add(new ImageRef(cursor.getLong(0), cursor.getLong(1), cursor.getString(2)));
                 }
             }
         }

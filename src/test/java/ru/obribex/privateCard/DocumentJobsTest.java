@@ -1,36 +1,230 @@
 package ru.obribex.privateCard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.l_2;
 import androidx.fragment.app.s_2;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.CreateDialogFragment;
 import app.dialog.EditFieldDialog;
+import app.dialog.MediaDialog;
+import app.dialog.ShareDialogFragment;
+import app.docinfo.DocInfoFragment;
+import app.folder.ui.FolderDialogFragment;
+import app.gallery.DocPhotoFragment;
+import app.model3.PositionEntity;
+
+import cardfolder2.CardFolderDialog;
 
 import documents.DocumentsFragment;
 
+import files.PermissionSets;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+
+import ru.obribex.privateCard.data.database.AppDatabase;
+import ru.obribex.privateCard.ui.documents.createDoc.CreateDocFragment;
+import ru.obribex.privateCard.ui.documents.createDoc.cover.CoverFragment;
+import ru.obribex.privateCard.ui.documents.doc.DocFragment;
+import ru.obribex.privateCard.ui.documents.doc.docPhoto.zoom.ZoomFragment;
 
 /** J21-J24 and J31 as a user does them: from the documents page of the primary screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobsTest extends JobTestBase {
-    @org.junit.Before
-    public void dbgLog() {
-        ShadowLog.stream = System.out;
+
+    @Test
+    public void j21_folderTileOpensItsSheetAndTheGridModeIsKept() {
+        firstRunToPrimary();
+        clickIn(page(), R.id.vAdd);
+        clickIn(dialogView(CreateDialogFragment.class), R.id.vCreateFolder);
+        View folderDialog = dialogView(FolderDialogFragment.class);
+        ((EditText) folderDialog.findViewById(R.id.etField)).setText("Work");
+        clickIn(folderDialog, R.id.tvPositive);
+        waitFor(() -> rows("DOCUMENTS_FOLDERS") == 1);
+
+        clickIn(page(), R.id.vAdd);
+        clickIn(dialogView(CreateDialogFragment.class), R.id.vCreate);
+        waitLoaded(CreateDocFragment.class);
+        docName().setText("Passport");
+        ((Spinner) activity.findViewById(R.id.sFolders)).setSelection(1); // the folder "Work"
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        click(R.id.vDone);
+        waitFor(() -> rows("DOCUMENTS") == 1);
+        assertEquals(1L, longValue("SELECT DocFolderId FROM DOCUMENTS"));
+
+        // The page shows the folder's tile (grid "Two" by default); its sheet lists the document, which opens on a tap.
+        tapTile(R.id.cvContainer);
+        RecyclerView sheet = find(CardFolderDialog.class).getView().findViewById(R.id.rvCards);
+        waitFor(() -> sheet.getChildCount() == 1);
+        clickIn(sheet.getChildAt(0), R.id.cvContainer);
+        waitLoaded(DocFragment.class);
+        assertEquals(1L, find(DocFragment.class).docId);
+
+        // The grid button cycles Two -> Three; the mode is saved and comes back on the next start.
+        click(R.id.vBack);
+        tapTile(R.id.tvCardTitle);
+        clickIn(page(), R.id.vCardViewChange);
+        assertEquals("Three", find(DocumentsFragment.class).gridMode);
+        reopenAndUnlock("1234");
+        waitFor(() -> screen() == R.id.fragmentPrimary && find(DocumentsFragment.class) != null);
+        assertEquals("Three", find(DocumentsFragment.class).gridMode);
+    }
+
+    @Test
+    public void j22_createEditDuplicateAndDeleteADocument() {
+        openCreateDoc();
+        docName().setText("Passport");
+        addField("Number", "4509 123456");
+        click(R.id.vDone);
+        waitFor(() -> rows("DOCUMENTS") == 1 && rows("FIELDS") == 1);
+
+        tapTile(R.id.cvContainer);
+        editOpenDocument("Passport");
+        docName().setText("Passport RF");
+        click(R.id.vDone);
+        editOpenDocument("Passport RF");
+
+        click(R.id.vCopy);
+        clickInLatestDialog(R.id.tvPositive);
+        waitFor(() -> rows("DOCUMENTS") == 2 && rows("FIELDS") == 2);
+
+        editOpenDocument("Passport RF");
+        click(R.id.vDelete);
+        clickInLatestDialog(R.id.tvNegative); // "Remove"
+        waitFor(() -> rows("DOCUMENTS") == 1 && rows("FIELDS") == 1);
+    }
+
+    @Test
+    public void j22_leavingWithoutSavingDeletesTheNewPhotoFile() throws Exception {
+        openCreateDoc();
+        docName().setText("Passport");
+        addPhoto();
+        File images = new File(activity.getFilesDir(), "images");
+        assertEquals(1, images.listFiles().length);
+        click(R.id.vBack);
+        waitFor(() -> screen() == R.id.fragmentPrimary);
+        assertEquals(0, images.listFiles().length);
+        assertEquals(0, rows("DOCUMENTS"));
+    }
+
+    @Test
+    public void j23_presetCoverNamesTheDocumentAndACustomPictureReplacesIt() throws Exception {
+        openCreateDoc();
+        click(R.id.vCoverChoose);
+        waitFor(() -> screen() == R.id.coverFragment && find(CoverFragment.class).pageAdapter != null);
+        RecyclerView covers = activity.findViewById(R.id.rvCover);
+        waitFor(() -> covers.getChildCount() > 1);
+        PositionEntity preset = (PositionEntity) find(CoverFragment.class).pageAdapter.items.get(1);
+        clickIn(covers.getChildAt(1), R.id.coverContainer);
+        // Back on the document: the preset cover fills the empty name.
+        waitLoaded(CreateDocFragment.class);
+        assertEquals(activity.getString(preset.row), docName().getText().toString());
+
+        // A picture of one's own: cover screen, add, gallery, crop.
+        click(R.id.vCoverChoose);
+        waitFor(() -> screen() == R.id.coverFragment && find(CoverFragment.class).pageAdapter != null);
+        shadowOf(activity.getApplication()).grantPermissions(PermissionSets.GALLERY);
+        click(R.id.vAdd);
+        clickIn(dialogView(MediaDialog.class), R.id.vGallery);
+        answerGalleryPick(picture(40, 30));
+        waitForCrop();
+        click(R.id.vDone);
+        waitLoaded(CreateDocFragment.class);
+        click(R.id.vDone);
+        waitFor(() -> rows("DOCUMENTS") == 1);
+        assertEquals(0, longValue("SELECT COUNT(DocImageCoverId) FROM DOCUMENTS"));
+        File cover = new File(activity.getFilesDir(), "images/" + stringValue("SELECT DocImageCover FROM DOCUMENTS"));
+        assertTrue(cover.isFile());
+    }
+
+    @Test
+    public void j24_documentScreenCopiesAFieldSharesItsTextAndZoomsAndDeletesAPhoto() throws Exception {
+        openCreateDoc();
+        docName().setText("Passport");
+        addField("Number", "4509");
+        addPhoto();
+        click(R.id.vDone);
+        waitFor(() -> rows("PHOTO_DOC") == 1);
+
+        // Info page: the name and the field; a tap on the field copies its value.
+        tapTile(R.id.cvContainer);
+        waitLoaded(DocFragment.class);
+        View info = find(DocInfoFragment.class).getView();
+        RecyclerView fields = info.findViewById(R.id.rvFieldsInfo);
+        waitFor(() -> fields.getChildCount() == 1);
+        assertEquals("Passport", ((TextView) info.findViewById(R.id.tvDocName)).getText().toString());
+        clickIn(fields.getChildAt(0), R.id.fieldContainer);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("4509", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Share as text: the system share sheet gets the name and the fields.
+        click(R.id.vShare);
+        clickIn(dialogView(ShareDialogFragment.class), R.id.vShareText);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Passport"));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Number: 4509"));
+
+        // Photos page: a tap zooms the photo; delete removes it.
+        RecyclerView photos = find(DocPhotoFragment.class).getView().findViewById(R.id.rvPhotos);
+        waitFor(() -> photos.getChildCount() == 1);
+        clickIn(photos.getChildAt(0), R.id.photoContainer);
+        waitFor(() -> screen() == R.id.zoomDocFragment && find(ZoomFragment.class).selectedItems.size() == 1);
+        click(R.id.vDelete);
+        clickInLatestDialog(R.id.tvNegative); // "Remove"
+        waitFor(() -> rows("PHOTO_DOC") == 0);
+    }
+
+    @Test
+    public void j31_pickedPictureIsRotatedCroppedAndSavedWithTheDocument() throws Exception {
+        openCreateDoc();
+        docName().setText("Passport");
+        shadowOf(activity.getApplication()).grantPermissions(PermissionSets.GALLERY);
+        click(R.id.sivPhoto);
+        clickIn(dialogView(MediaDialog.class), R.id.vGallery);
+        answerGalleryPick(picture(40, 30));
+        waitForCrop();
+        click(R.id.vRotateRight);
+        click(R.id.vDone);
+
+        waitLoaded(CreateDocFragment.class);
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rvPhotos)).getChildCount() == 1);
+        click(R.id.vDone);
+        waitFor(() -> rows("PHOTO_DOC") == 1);
+        File[] images = new File(activity.getFilesDir(), "images").listFiles();
+        assertEquals(1, images.length);
+        // The saved crop is the picture turned a quarter.
+        Bitmap saved = BitmapFactory.decodeFile(images[0].getPath());
+        assertEquals(30, saved.getWidth());
+        assertEquals(40, saved.getHeight());
     }
 
     /** The added fragment of this type, searched through every fragment manager of the activity. */
@@ -41,11 +235,20 @@ public class DocumentJobsTest extends JobTestBase {
     private static <T> T find(FragmentManager manager, Class<T> type) {
         for (Object o : manager.K()) {
             s_2 f = (s_2) o;
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = f.getChildFragmentManager() == null ? null : find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
         }
         return null;
+    }
+
+    /** The documents page (page 0 of the primary screen). */
+    private View page() {
+        return find(DocumentsFragment.class).getView();
     }
 
     /** Clicks a view inside a screen part or dialog (several pages share ids like vAdd). */
@@ -59,62 +262,95 @@ public class DocumentJobsTest extends JobTestBase {
         return find(type).getDialog().getWindow().getDecorView();
     }
 
+    private void clickInLatestDialog(int id) {
+        clickIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), id);
+    }
+
+    /** The screen of this type is shown and its loading overlay is gone. */
+    private void waitLoaded(Class<? extends s_2> screen) {
+        waitFor(() -> find(screen) != null && find(screen).getView() != null
+                && find(screen).getView().findViewById(R.id.flLoad).getVisibility() != View.VISIBLE);
+    }
+
     /** Documents page, its add button, "create" in the add dialog: the create-document screen. */
     private void openCreateDoc() {
         firstRunToPrimary();
-        clickIn(find(DocumentsFragment.class).getView(), R.id.vAdd);
+        clickIn(page(), R.id.vAdd);
         clickIn(dialogView(CreateDialogFragment.class), R.id.vCreate);
-        waitFor(() -> screen() == R.id.docCreateFragment && !activity.findViewById(R.id.flLoad).isShown());
+        waitLoaded(CreateDocFragment.class);
     }
 
     private EditText docName() {
         return (EditText) activity.findViewById(R.id.etDocName);
     }
 
-    /** Taps the n-th tile of the documents page (documents and folders). */
-    private void tapTile(int index, int clickableId) {
+    private void addField(String title, String value) {
+        click(R.id.vAddField);
+        View field = dialogView(EditFieldDialog.class);
+        ((EditText) field.findViewById(R.id.etField)).setText(title);
+        ((EditText) field.findViewById(R.id.etFieldValue)).setText(value);
+        clickIn(field, R.id.tvPositive);
+    }
+
+    /** Photo button, gallery, crop: the picture joins the document's photos. */
+    private void addPhoto() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(PermissionSets.GALLERY);
+        click(R.id.sivPhoto);
+        clickIn(dialogView(MediaDialog.class), R.id.vGallery);
+        answerGalleryPick(picture(40, 30));
+        waitForCrop();
+        click(R.id.vDone);
+        waitLoaded(CreateDocFragment.class);
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rvPhotos)).getChildCount() == 1);
+    }
+
+    /** Taps the first tile of the documents page. */
+    private void tapTile(int clickableId) {
         waitFor(() -> screen() == R.id.fragmentPrimary && find(DocumentsFragment.class) != null
-                && ((RecyclerView) find(DocumentsFragment.class).getView().findViewById(R.id.rvDocuments)).getChildCount() > index);
-        RecyclerView list = find(DocumentsFragment.class).getView().findViewById(R.id.rvDocuments);
-        clickIn(list.getChildAt(index), clickableId);
+                && ((RecyclerView) page().findViewById(R.id.rvDocuments)).getChildCount() > 0);
+        clickIn(((RecyclerView) page().findViewById(R.id.rvDocuments)).getChildAt(0), clickableId);
     }
 
     /** From the document screen, the edit button: the create screen filled with the stored document. */
     private void editOpenDocument(String expectedName) {
-        waitFor(() -> screen() == R.id.docFragment);
+        waitLoaded(DocFragment.class);
         click(R.id.vEdit);
-        waitFor(() -> screen() == R.id.docCreateFragment && expectedName.equals(docName().getText().toString()));
+        waitLoaded(CreateDocFragment.class);
+        assertEquals(expectedName, docName().getText().toString());
     }
 
-    private void clickInLatestDialog(int id) {
-        clickIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), id);
+    /** A real picture file, as the system gallery would hand it over. */
+    private File picture(int width, int height) throws Exception {
+        File picture = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
     }
 
-    @Test
-    public void j22_createEditDuplicateAndDeleteADocument() {
-        openCreateDoc();
-        docName().setText("Passport");
-        click(R.id.vAddField);
-        View field = dialogView(EditFieldDialog.class);
-        ((EditText) field.findViewById(R.id.etField)).setText("Number");
-        ((EditText) field.findViewById(R.id.etFieldValue)).setText("4509 123456");
-        clickIn(field, R.id.tvPositive);
-        click(R.id.vDone);
-        waitFor(() -> rows("DOCUMENTS") == 1 && rows("FIELDS") == 1);
+    /** The system gallery is a device: the app's pick request is answered with a real picture file. */
+    private void answerGalleryPick(File picture) {
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
 
-        tapTile(0, R.id.cvContainer);
-        editOpenDocument("Passport");
-        docName().setText("Passport RF");
-        click(R.id.vDone);
-        editOpenDocument("Passport RF");
+    private void waitForCrop() {
+        waitFor(() -> screen() == R.id.fragmentCrop && ((ImageView) activity.findViewById(R.id.civCrop)).getDrawable() != null);
+    }
 
-        click(R.id.vCopy);
-        clickInLatestDialog(R.id.tvPositive);
-        waitFor(() -> rows("DOCUMENTS") == 2 && rows("FIELDS") == 2);
+    /** One value read from PrivateCard.db on an io thread, as rows() does. */
+    private static long longValue(String sql) {
+        return Long.parseLong(stringValue(sql));
+    }
 
-        editOpenDocument("Passport RF");
-        click(R.id.vDelete);
-        clickInLatestDialog(R.id.tvNegative);
-        waitFor(() -> rows("DOCUMENTS") == 1 && rows("FIELDS") == 1);
+    private static String stringValue(String sql) {
+        AppDatabase db = (AppDatabase) App.instance.appComponent.c.get();
+        return Observable.fromCallable(() -> {
+            try (Cursor c = db.openHelper.getWritableDatabase().query(sql, new Object[0])) {
+                c.moveToFirst();
+                return c.getString(0);
+            }
+        }).subscribeOn(Schedulers.io()).blockingFirst();
     }
 }

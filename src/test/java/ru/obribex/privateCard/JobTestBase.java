@@ -71,7 +71,8 @@ public abstract class JobTestBase {
         open();
         waitFor(() -> screen() == R.id.fragmentOnboarding);
         click(R.id.tvSkip);
-        waitFor(() -> screen() == R.id.fragmentAuth);
+        // The keys work once the USER row has been looked up and the loader is gone.
+        waitFor(() -> screen() == R.id.fragmentAuth && !activity.findViewById(R.id.flLoad).isShown());
     }
 
     /** First run: skip onboarding, set the PIN 1234 (twice) and land on the primary screen. */

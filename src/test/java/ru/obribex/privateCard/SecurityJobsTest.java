@@ -2,7 +2,6 @@ package ru.obribex.privateCard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.app.Dialog;
 import android.database.Cursor;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,14 +38,10 @@ import ru.obribex.privateCard.ui.main.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SecurityJobsTest extends JobTestBase {
 
-    @org.junit.Before
-    public void dbgLog() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-    }
-
     @After
     public void noFinger() {
         BiometricManager.enrolled = false;
+        BiometricPrompt.shown = null;
     }
 
     @Test
@@ -56,8 +52,7 @@ public class SecurityJobsTest extends JobTestBase {
         typePin("1234");
         typePin("1234");
         // Asked whether to use the fingerprint: yes, and the finger is accepted.
-        waitFor(() -> inDialog(R.id.tvPositive) != null);
-        clickInDialog(R.id.tvPositive);
+        answer(R.string.auth_biometric_ask, R.id.tvPositive);
         waitFor(() -> BiometricPrompt.shown != null);
         BiometricPrompt.shown.succeed();
         waitFor(() -> screen() == R.id.fragmentPrimary);
@@ -73,24 +68,40 @@ public class SecurityJobsTest extends JobTestBase {
 
     @Test
     public void j5_decoyPinOpensTheFalseBottomAndItsItemsCarryTheFlag() {
-        openSettings();
+        firstRunToPrimary();
+        createCard("Real", "4111111111111111");
+        waitFor(() -> rows("CARDS") == 1 && screen() == R.id.fragmentPrimary);
+        click(R.id.vSettings);
+        waitFor(() -> screen() == R.id.fragmentSettings && !activity.findViewById(R.id.flLoad).isShown());
         click(R.id.sFalseBottom);
-        waitFor(() -> screen() == R.id.fragmentAuth);
+        pinScreen(R.string.auth_set_fake_password);
         typePin("1234");
         typePin("1234");
         // The decoy must differ from the real PIN: refused, the screen stays.
-        waitFor(() -> typedDigits() == 0);
+        answer(R.string.auth_pin_vs_fake, R.id.tvPositive);
         assertEquals(R.id.fragmentAuth, screen());
         typePin("5678");
         typePin("5678");
         waitFor(() -> screen() == R.id.fragmentSettings);
         assertEquals(1, query("SELECT FalseBottomEnabled FROM USER"));
 
+        // The decoy PIN shows the false bottom: the real card is hidden, a new card carries the flag.
         reopenAndUnlock("5678");
         waitFor(() -> screen() == R.id.fragmentPrimary);
-        createCard("Decoy", "4111111111111111");
-        try { waitFor(() -> rows("CARDS") == 1); } catch (AssertionError e) { dbg(); System.out.println("DBG toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); throw e; }
-        assertEquals(1, query("SELECT FalseBottom FROM CARDS"));
+        click(R.id.llBankCard);
+        waitFor(() -> bankPage(R.id.rvCards) != null);
+        assertEquals(0, ((ViewGroup) bankPage(R.id.rvCards)).getChildCount());
+        createCard("Decoy", "5500000000000004");
+        waitFor(() -> rows("CARDS") == 2 && screen() == R.id.fragmentPrimary);
+        assertEquals(1, query("SELECT FalseBottom FROM CARDS ORDER BY Id DESC"));
+        waitFor(() -> ((ViewGroup) bankPage(R.id.rvCards)).getChildCount() == 1);
+
+        // The real PIN shows the real card again.
+        reopenAndUnlock("1234");
+        waitFor(() -> screen() == R.id.fragmentPrimary);
+        click(R.id.llBankCard);
+        waitFor(() -> bankPage(R.id.rvCards) != null && ((ViewGroup) bankPage(R.id.rvCards)).getChildCount() == 1);
+        assertEquals(0, query("SELECT FalseBottom FROM CARDS ORDER BY Id"));
     }
 
     @Test
@@ -100,16 +111,12 @@ public class SecurityJobsTest extends JobTestBase {
         waitFor(() -> query("SELECT DropDb FROM USER") == 1);
         reopenAndUnlock("9999");
         for (int i = 0; i < 4; i++) {
-            // "Wrong PIN": OK, and again.
-            waitFor(() -> inDialog(R.id.tvPositive) != null);
-            clickInDialog(R.id.tvPositive);
+            answer(R.string.auth_error_pin, R.id.tvPositive);
             typePin("9999");
         }
         waitFor(() -> rows("USER") == 0);
         // "All data deleted": exit closes the app.
-        waitFor(() -> inDialog(R.id.tvTitle) != null && activity.getString(R.string.auth_all_data_delete)
-                .equals(((TextView) inDialog(R.id.tvTitle)).getText().toString()));
-        clickInDialog(R.id.tvPositive);
+        answer(R.string.auth_all_data_delete, R.id.tvPositive);
         assertTrue(activity.isFinishing());
     }
 
@@ -117,15 +124,15 @@ public class SecurityJobsTest extends JobTestBase {
     public void j7_pinCanBeTurnedOffAndChanged() {
         openSettings();
         click(R.id.vPin);
-        waitFor(() -> screen() == R.id.fragmentPin);
+        waitFor(() -> screen() == R.id.fragmentPin && !activity.findViewById(R.id.flLoad).isShown());
         // Change the PIN: the old one, then the new one twice.
         click(R.id.vChangePin);
-        waitFor(() -> screen() == R.id.fragmentAuth);
+        pinScreen(R.string.auth_write_nova_pin);
         typePin("1234");
         waitFor(() -> typedDigits() == 0);
         typePin("5678");
         typePin("5678");
-        waitFor(() -> screen() == R.id.fragmentPin);
+        waitFor(() -> screen() == R.id.fragmentPin && !activity.findViewById(R.id.flLoad).isShown());
         // PIN off: the next run opens without asking.
         click(R.id.sPin);
         waitFor(() -> query("SELECT Pin FROM USER") == 0);
@@ -135,9 +142,9 @@ public class SecurityJobsTest extends JobTestBase {
         waitFor(() -> screen() == R.id.fragmentPrimary);
         // PIN on again: the next run asks for the new PIN.
         click(R.id.vSettings);
-        waitFor(() -> screen() == R.id.fragmentSettings);
+        waitFor(() -> screen() == R.id.fragmentSettings && !activity.findViewById(R.id.flLoad).isShown());
         click(R.id.vPin);
-        waitFor(() -> screen() == R.id.fragmentPin);
+        waitFor(() -> screen() == R.id.fragmentPin && !activity.findViewById(R.id.flLoad).isShown());
         click(R.id.sPin);
         waitFor(() -> query("SELECT Pin FROM USER") == 1);
         reopenAndUnlock("1234");
@@ -151,8 +158,8 @@ public class SecurityJobsTest extends JobTestBase {
     public void j8_appLocksAfterTheChosenTimeInTheBackground() {
         openSettings();
         click(R.id.vAskPin);
-        waitFor(() -> inDialog(R.id.vOneMin) != null);
-        clickInDialog(R.id.vOneMin);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.vOneMin) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.vOneMin).performClick();
         waitFor(() -> activity.getString(R.string.settings_ask_pin_subtitle_1min)
                 .equals(((TextView) activity.findViewById(R.id.tvAskPinSubtitle)).getText().toString()));
 
@@ -166,48 +173,125 @@ public class SecurityJobsTest extends JobTestBase {
         away(controller, 30);
         assertEquals(R.id.fragmentPrimary, screen());
         away(controller, 61);
-        waitFor(() -> screen() == R.id.fragmentAuth);
+        waitFor(() -> screen() == R.id.fragmentAuth && !activity.findViewById(R.id.flLoad).isShown());
         typePin("1234");
         waitFor(() -> screen() == R.id.fragmentPrimary);
     }
 
     @Test
-    public void j9_screenshotSwitchSetsFlagSecure() {
+    public void j9_screenshotSwitchSetsFlagSecureNowAndOnTheNextRun() {
         openSettings();
+        // On by default.
         assertTrue(secure());
         click(R.id.sDisableScreenshots);
         waitFor(() -> !secure());
         assertEquals(0, query("SELECT DisableScreenshots FROM USER"));
+        reopenAndUnlock("1234");
+        waitFor(() -> screen() == R.id.fragmentPrimary);
+        assertFalse(secure());
+
+        click(R.id.vSettings);
+        waitFor(() -> screen() == R.id.fragmentSettings && !activity.findViewById(R.id.flLoad).isShown());
         click(R.id.sDisableScreenshots);
         waitFor(this::secure);
         assertEquals(1, query("SELECT DisableScreenshots FROM USER"));
+        reopenAndUnlock("1234");
+        waitFor(() -> screen() == R.id.fragmentPrimary);
+        assertTrue(secure());
     }
 
     @Test
     public void j10_deleteAllAfterTwoConfirmationsClearsTheDataAndOpensOnboarding() {
-        openSettings();
+        firstRunToPrimary();
+        createCard("Visa", "4111111111111111");
+        waitFor(() -> rows("CARDS") == 1 && screen() == R.id.fragmentPrimary);
+        click(R.id.vSettings);
+        waitFor(() -> screen() == R.id.fragmentSettings && !activity.findViewById(R.id.flLoad).isShown());
         click(R.id.vDeleteAll);
-        waitFor(() -> inDialog(R.id.tvNegative) != null);
-        clickInDialog(R.id.tvNegative);
-        waitFor(() -> inDialog(R.id.tvPositive) != null);
-        clickInDialog(R.id.tvPositive);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        answer(R.string.settings_ask1_dialog, R.id.tvNegative);
+        answer(R.string.settings_ask2_dialog, R.id.tvPositive);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the removal runs 1.5 s after the second answer
         waitFor(() -> screen() == R.id.fragmentOnboarding);
         assertEquals(0, rows("USER"));
+        assertEquals(0, rows("CARDS"));
+        // The settings went too: the next run starts as the first one.
+        activity.finish();
+        open();
+        waitFor(() -> screen() == R.id.fragmentOnboarding);
     }
 
-    @org.junit.Rule public org.junit.rules.TestName dbgName = new org.junit.rules.TestName();
-
-    private void dbg() {
-        System.out.println("DBG " + dbgName.getMethodName() + " screen " + (screen() == 0 ? "0" : activity.getResources().getResourceEntryName(screen())) + " digits " + typedDigits() + " rows " + rows("USER"));
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            View t = d.findViewById(R.id.tvTitle);
-            System.out.println("DBG dialog " + d.isShowing() + " " + (t instanceof TextView ? ((TextView) t).getText() : ""));
+    @Test
+    public void wrongPinsNeverWipeWithoutTheSwitchAndAWrongOldPinChangesNothing() {
+        firstRunToPrimary();
+        reopenAndUnlock("9999");
+        for (int i = 0; i < 5; i++) {
+            answer(R.string.auth_error_pin, R.id.tvPositive);
+            typePin("9999");
         }
+        answer(R.string.auth_error_pin, R.id.tvPositive);
+        assertEquals(1, rows("USER"));
+        typePin("1234");
+        waitFor(() -> screen() == R.id.fragmentPrimary);
+
+        click(R.id.vSettings);
+        waitFor(() -> screen() == R.id.fragmentSettings && !activity.findViewById(R.id.flLoad).isShown());
+        click(R.id.vPin);
+        waitFor(() -> screen() == R.id.fragmentPin && !activity.findViewById(R.id.flLoad).isShown());
+        click(R.id.vChangePin);
+        pinScreen(R.string.auth_write_nova_pin);
+        typePin("0000");
+        answer(R.string.auth_error_pin, R.id.tvPositive);
+        assertEquals(R.id.fragmentAuth, screen());
+        reopenAndUnlock("1234");
+        waitFor(() -> screen() == R.id.fragmentPrimary);
+    }
+
+    @Test
+    public void decoyPinIsRefusedOnceTheFalseBottomIsSwitchedOff() {
+        openSettings();
+        click(R.id.sFalseBottom);
+        pinScreen(R.string.auth_set_fake_password);
+        typePin("5678");
+        typePin("5678");
+        waitFor(() -> screen() == R.id.fragmentSettings && !activity.findViewById(R.id.flLoad).isShown());
+        click(R.id.sFalseBottom);
+        waitFor(() -> query("SELECT FalseBottomEnabled FROM USER") == 0);
+        reopenAndUnlock("5678");
+        answer(R.string.auth_error_pin, R.id.tvPositive);
+        assertEquals(R.id.fragmentAuth, screen());
+        typePin("1234");
+        waitFor(() -> screen() == R.id.fragmentPrimary);
+    }
+
+    @Test
+    public void askingEveryTimeLocksOnEveryReturn() {
+        openSettings();
+        click(R.id.vAskPin);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.vImmediately) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.vImmediately).performClick();
+        waitFor(() -> activity.getString(R.string.settings_ask_pin_subtitle_one)
+                .equals(((TextView) activity.findViewById(R.id.tvAskPinSubtitle)).getText().toString()));
+
+        activity.finish();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        waitFor(() -> screen() == R.id.fragmentAuth && !activity.findViewById(R.id.flLoad).isShown());
+        typePin("1234");
+        waitFor(() -> screen() == R.id.fragmentPrimary);
+        controller.pause().stop();
+        waitFor(() -> activity.restorePending);
+        controller.restart().resume();
+        waitFor(() -> screen() == R.id.fragmentAuth);
+    }
+
+    /** Waits for the PIN screen in a settings mode, ready once its title is set (its keys are set up then). */
+    private void pinScreen(int title) {
+        waitFor(() -> screen() == R.id.fragmentAuth && activity.getString(title)
+                .equals(((TextView) activity.findViewById(R.id.tvTitlePin)).getText().toString()));
     }
 
     private void openSettings() {
-        try { firstRunToPrimary(); } catch (AssertionError e) { dbg(); throw e; }
+        firstRunToPrimary();
         click(R.id.vSettings);
         waitFor(() -> screen() == R.id.fragmentSettings && !activity.findViewById(R.id.flLoad).isShown());
     }
@@ -226,32 +310,41 @@ public class SecurityJobsTest extends JobTestBase {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
     }
 
+    /** A view of the bank-card page (page 1 of the pager). */
+    private View bankPage(int id) {
+        ViewGroup pages = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.vpPrimary)).getChildAt(0);
+        return pages.getChildCount() < 2 ? null : pages.getChildAt(1).findViewById(id);
+    }
+
     /** From the primary screen: bank-card tab, add, fill the form, done. */
     private void createCard(String name, String number) {
         click(R.id.llBankCard);
-        View pages = ((android.view.ViewGroup) activity.findViewById(R.id.vpPrimary)).getChildAt(0);
-        ((android.view.ViewGroup) pages).getChildAt(1).findViewById(R.id.vAdd).performClick();
+        bankPage(R.id.vAdd).performClick();
+        // Add offers a card or a folder: a card.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.vCreate) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.vCreate).performClick();
         waitFor(() -> screen() == R.id.fragmentCreate);
-        waitFor(() -> activity.findViewById(R.id.etCardName) != null);
+        waitFor(() -> activity.findViewById(R.id.etCardName) != null && !activity.findViewById(R.id.flLoad).isShown());
         ((EditText) activity.findViewById(R.id.etCardName)).setText(name);
         ((EditText) activity.findViewById(R.id.etCardNumber)).setText(number);
         click(R.id.vDone);
     }
 
-    /** A view in the dialog on top. */
-    private static View inDialog(int id) {
-        View found = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            View v = d.isShowing() ? d.findViewById(id) : null;
-            if (v != null && v.isShown()) {
-                found = v;
+    /** Waits for the dialog that says this text and taps one of its buttons. */
+    private static void answer(int text, int button) {
+        String wanted = App.instance.getString(text);
+        Dialog[] shown = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                View title = d.findViewById(R.id.tvTitle);
+                if (d.isShowing() && title != null && wanted.equals(((TextView) title).getText().toString())) {
+                    shown[0] = d;
+                }
             }
-        }
-        return found;
-    }
-
-    private static void clickInDialog(int id) {
-        inDialog(id).performClick();
+            return shown[0] != null;
+        });
+        shown[0].findViewById(button).performClick();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 

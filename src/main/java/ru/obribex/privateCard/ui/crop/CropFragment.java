@@ -98,7 +98,7 @@ public final class CropFragment extends z_2 implements CropView,
             Subscription subscription = (Subscription) presenter.subscription;
             // Settings are loaded and mapped on the background scheduler, and the results reach
             // the presenter on the main thread.
-            AsyncSingle loader = presenter.settings.load().flatMap(new CropPresenterCallback(presenter, 0)).map(new CallbackDispatcher(presenter)).subscribeOn(ServiceRegistry.backgroundScheduler).observeOn(MainThreadSchedulers.mainThread());
+            AsyncSingle loader = presenter.settings.load().map(new CropPresenterCallback(presenter, 0)).flatMap(new CallbackDispatcher(presenter)).subscribeOn(ServiceRegistry.backgroundScheduler).observeOn(MainThreadSchedulers.mainThread());
             MultiCallback callback = new MultiCallback(presenter);
             CropPresenterCallback handler = new CropPresenterCallback(presenter, 1);
             ResultObserver observer = new ResultObserver(callback, handler);

@@ -211,9 +211,9 @@ public final class NoteEditorFragment extends z_2 implements NoteSaveView {
                     .subscribeOn(ServiceRegistry.io)
                     .observeOn(MainSchedulers.mainThread())
                     .doOnSubscribe(new NoteEditorObserver(notePresenter, 6))
-                    .doFinally(new NoteEditorCallbacks(notePresenter, 6))
+                    .doFinally(new NoteEditorUiBinder(notePresenter, 6))
                     .subscribe(new NoteOpenRunnable(onBack, notePresenter, note, path),
-                            new NoteEditorUiBinder(notePresenter, 6)));
+                            new NoteEditorCallbacks(notePresenter, 6)));
         }
     }
 

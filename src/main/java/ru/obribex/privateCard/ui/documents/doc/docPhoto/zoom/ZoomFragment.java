@@ -149,17 +149,17 @@ public final class ZoomFragment extends z_2 implements ZoomView {
         final ZoomPresenter pr = this.getPresenter();
         // A missing "docId" argument yields 0.
         long docId = this.Z().getLong("docId");
-        // Order matters here. prepare runs first, then its success is reported, then photos for
-        // docId are loaded. subscribeOn moves this work to secondService. observeOn hands results
-        // back to the main thread. doFinally runs after success, error or disposal, so the loading
-        // state is cleared in every case.
+        // Order matters here. prepare runs first, then its settings give the ask-before-delete
+        // flag, then photos for docId are loaded. subscribeOn moves this work to secondService. observeOn hands results
+        // back to the main thread. The loading overlay is shown on subscribe; ImagesLoadConsumer
+        // hides it once the photos are shown.
         pr.ready((DisposableBag) pr.disposables, pr.imageStore
                 .observeFolders()
-                .doOnSuccess(new ReadyStateConsumer(pr, 0))
+                .map(new ReadyStateConsumer(pr, 0))
                 .flatMap(new LoadPhotosFunction(pr, docId))
                 .subscribeOn(ServiceRegistry.secondService)
                 .observeOn(UiSchedulers.mainThread())
-                .doFinally(new LoadingVisibilityConsumer(pr, 0))
+                .doOnSubscribe(new LoadingVisibilityConsumer(pr, 0))
                 .subscribe(new ImagesLoadConsumer(pr, 1), new ReadyStateConsumer(pr, 1)));
     }
 
