@@ -492,6 +492,7 @@ public class DiscountJobsTest extends JobTestBase {
     }
 
     private void clickShown(int id) {
+        waitFor(() -> shown(id) != null && shown(id).hasOnClickListeners()); // the screen has set its buttons up
         shown(id).performClick();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }

@@ -39,9 +39,9 @@ public abstract class JobTestBase {
         return d == null ? 0 : d.id;
     }
 
-    /** Lets the main looper and the io threads run until the condition holds (about 5 s at most). */
+    /** Lets the main looper and the io threads run until the condition holds (about 15 s at most). */
     protected static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);

@@ -95,7 +95,8 @@ public class SettingsJobsTest extends JobTestBase {
     private void openBackupScreen() {
         openSettings();
         click(R.id.vRestore);
-        waitLonger(() -> screen() == R.id.fragmentRestore);
+        // The buttons work once the screen's first load has set their listeners.
+        waitLonger(() -> screen() == R.id.fragmentRestore && activity.findViewById(R.id.vBackup).hasOnClickListeners());
         grantStorage();
     }
 
@@ -422,7 +423,8 @@ public class SettingsJobsTest extends JobTestBase {
         Shadows.shadowOf(App.instance.getPackageManager()).installPackage(magisk);
         openSettings();
         click(R.id.vRestore);
-        waitLonger(() -> screen() == R.id.fragmentRestore && activity.findViewById(R.id.inclRootDetected).isShown());
+        waitLonger(() -> screen() == R.id.fragmentRestore && activity.findViewById(R.id.inclRootDetected).isShown()
+                && activity.findViewById(R.id.vRoot).hasOnClickListeners());
         click(R.id.vRoot);
         assertNotNull(dialogTitled(activity.getString(R.string.restore_warning_dialog)));
     }
