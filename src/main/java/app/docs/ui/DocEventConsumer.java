@@ -184,7 +184,7 @@ public final class DocEventConsumer implements Consumer {
                     }
                 }
                 String appName = context.getResources().getString(R.string.app_name);
-                String googlePlay = context.getResources().getString(R.string.base_googlePlayUrlLink) + "com.example.walletapp";
+                String googlePlay = context.getResources().getString(R.string.base_googlePlayUrlLink) + "ru.obribex.privateCard";
                 String desc = context.getResources().getString(R.string.card_fragment_share_bottom, appName, googlePlay);
 
                 // The shared text is the title line, then the field lines, then the app footer.
