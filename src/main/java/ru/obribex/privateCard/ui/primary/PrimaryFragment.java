@@ -411,10 +411,6 @@ public final class PrimaryFragment extends z_2 implements PrimaryView {
     }
 
     /** The add buttons of the pages open their create screen through this fragment's action. */
-    public final void showAdwareAdd(final int actionId, final String tag) {
-        ((ru.obribex.privateCard.ui.main.MainActivity) Y()).navController.n(actionId, null);
-    }
-
     @Override
     public void k0() {
         this.viewsById.clear();
