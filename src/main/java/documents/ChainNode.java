@@ -15,11 +15,16 @@ import app.clicks.ClickThrottle;
 import app.di.FragmentInjector;
 import app.folder.ui.FilterTextWatcher;
 import app.functional.NoteCardType;
+import app.model3.DocumentEntity;
+
+import collections.ListUtils;
 
 import com.google.android.material.datepicker.c_2;
 import com.google.android.material.datepicker.z_2;
 
 import java.util.List;
+
+import kotlin.comparisons.ComparisonsKt;
 
 import oc.q_2;
 
@@ -114,7 +119,8 @@ public class ChainNode extends z_2 implements DocumentsView {
         int icon = "Two".equals(gridMode) ? R.drawable.am_view_3 : "Three".equals(gridMode) ? R.drawable.am_view_2 : R.drawable.am_view_1;
         toolbar.ivCardView.setImageResource(icon);
 
-        List documents = primary.gridDocuments;
+        // In their saved order (DocPosition, read into colorIndex), as a new list: each bind saves its index as the position.
+        List documents = ListUtils.sortedWith(primary.gridDocuments, (first, second) -> ComparisonsKt.compareValues(((DocumentEntity) first).colorIndex, ((DocumentEntity) second).colorIndex));
         binding.tvEmpty.setVisibility(documents.isEmpty() ? View.VISIBLE : View.GONE);
         binding.rvDocuments.setVisibility(documents.isEmpty() ? View.GONE : View.VISIBLE);
         toolbar.gWhenEmpty.setVisibility(documents.isEmpty() ? View.GONE : View.VISIBLE);

@@ -1,41 +1,48 @@
-// Stand-in for com.shockwave.pdfium.PdfiumCore; renders pages with android.graphics.pdf.PdfRenderer.
+// Stand-in for com.shockwave.pdfium.PdfiumCore; opens and renders pages with pdfbox (pure Java).
 package com.shockwave.pdfium;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.Rect;
-import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
+import java.io.InputStream;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.io.RandomAccessReadBuffer;
 
 public final class PdfiumCore {
     public PdfiumCore(Context context) {
     }
 
+    /** Reads the whole file and closes fd. */
     public PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
-        return new PdfDocument(new PdfRenderer(fd));
+        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(fd)) {
+            return new PdfDocument(Loader.loadPDF(new RandomAccessReadBuffer(in), password));
+        }
+    }
+
+    public int getPageCount(PdfDocument document) {
+        return document.document.getNumberOfPages();
     }
 
     public void openPage(PdfDocument document, int index) {
-        document.page(index);
+        document.size(index);
     }
 
     public int getPageWidthPoint(PdfDocument document, int index) {
-        return document.page(index).getWidth();
+        return (int) document.size(index).getWidth();
     }
 
     public int getPageHeightPoint(PdfDocument document, int index) {
-        return document.page(index).getHeight();
+        return (int) document.size(index).getHeight();
     }
 
-    public void renderPageBitmap(PdfDocument document, Bitmap bitmap, int index, int startX, int startY, int width, int height, boolean annotations) {
-        bitmap.eraseColor(Color.WHITE);
-        document.page(index).render(bitmap, new Rect(startX, startY, startX + width, startY + height), null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+    public void renderPageBitmap(PdfDocument document, Bitmap bitmap, int index, int startX, int startY, int width, int height, boolean annotations) throws IOException {
+        bitmap.setPixels(document.render(index, width, height), 0, width, startX, startY, width, height);
     }
 
-    public void closeDocument(PdfDocument document) {
-        document.close();
+    public void closeDocument(PdfDocument document) throws IOException {
+        document.document.close();
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in for com.github.barteksc.pdfviewer.PDFView: shows every page of a PDF, one under the
-// other, rendered with android.graphics.pdf.PdfRenderer to the view's width. b_2 is its
+// other, rendered with PdfiumCore (which hands on to pdfbox) to the view's width. b_2 is its
 // Configurator (fromUri(...)); a() is load().
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import com.shockwave.pdfium.PdfDocument;
+import com.shockwave.pdfium.PdfiumCore;
 
 import java.io.IOException;
 
@@ -37,20 +37,19 @@ public class PDFView extends LinearLayout {
     void load(ModuleArgument source) {
         removeAllViews();
         int targetWidth = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
-        try (ParcelFileDescriptor fd = getContext().getContentResolver().openFileDescriptor(source.uri, "r");
-             PdfRenderer renderer = new PdfRenderer(fd)) {
-            for (int i = 0; i < renderer.getPageCount(); i++) {
-                try (PdfRenderer.Page page = renderer.openPage(i)) {
-                    int height = Math.max(1, page.getHeight() * targetWidth / Math.max(1, page.getWidth()));
-                    Bitmap bitmap = Bitmap.createBitmap(targetWidth, height, Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(Color.WHITE);
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                    ImageView pageView = new ImageView(getContext());
-                    pageView.setAdjustViewBounds(true);
-                    pageView.setImageBitmap(bitmap);
-                    addView(pageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-                }
+        PdfiumCore core = new PdfiumCore(getContext());
+        try {
+            PdfDocument document = core.newDocument(getContext().getContentResolver().openFileDescriptor(source.uri, "r"), null);
+            for (int i = 0; i < core.getPageCount(document); i++) {
+                int height = Math.max(1, core.getPageHeightPoint(document, i) * targetWidth / Math.max(1, core.getPageWidthPoint(document, i)));
+                Bitmap bitmap = Bitmap.createBitmap(targetWidth, height, Bitmap.Config.ARGB_8888);
+                core.renderPageBitmap(document, bitmap, i, 0, 0, targetWidth, height, false);
+                ImageView pageView = new ImageView(getContext());
+                pageView.setAdjustViewBounds(true);
+                pageView.setImageBitmap(bitmap);
+                addView(pageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
+            core.closeDocument(document);
         } catch (IOException | RuntimeException e) {
             Log.e("PDFView", "load pdf error", e);
         }

@@ -11,13 +11,19 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.l_2;
 import androidx.fragment.app.s_2;
@@ -31,6 +37,7 @@ import app.docinfo.DocInfoFragment;
 import app.folder.ui.FolderDialogFragment;
 import app.gallery.DocPhotoFragment;
 import app.model3.PositionEntity;
+import app.zoom.DocImagePreviewFragment;
 
 import cardfolder2.CardFolderDialog;
 
@@ -45,6 +52,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,6 +76,12 @@ public class DocumentJobsTest extends JobTestBase {
     public void j21_folderTileOpensItsSheetAndTheGridModeIsKept() {
         firstRunToPrimary();
         clickIn(page(), R.id.vAdd);
+        clickIn(dialogView(CreateDialogFragment.class), R.id.vCreate);
+        waitLoaded(CreateDocFragment.class);
+        docName().setText("Visa");
+        click(R.id.vDone);
+        waitFor(() -> rows("DOCUMENTS") == 1 && screen() == R.id.fragmentPrimary && find(DocumentsFragment.class) != null);
+        clickIn(page(), R.id.vAdd);
         clickIn(dialogView(CreateDialogFragment.class), R.id.vCreateFolder);
         View folderDialog = dialogView(FolderDialogFragment.class);
         ((EditText) folderDialog.findViewById(R.id.etField)).setText("Work");
@@ -78,8 +95,8 @@ public class DocumentJobsTest extends JobTestBase {
         ((Spinner) activity.findViewById(R.id.sFolders)).setSelection(1); // the folder "Work"
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         click(R.id.vDone);
-        waitFor(() -> rows("DOCUMENTS") == 1);
-        assertEquals(1L, longValue("SELECT DocFolderId FROM DOCUMENTS"));
+        waitFor(() -> rows("DOCUMENTS") == 2);
+        assertEquals(1L, longValue("SELECT MAX(DocFolderId) FROM DOCUMENTS"));
 
         // The page shows the folder's tile (grid "Two" by default); its sheet lists the document, which opens on a tap.
         tapTile(R.id.cvContainer);
@@ -87,16 +104,26 @@ public class DocumentJobsTest extends JobTestBase {
         waitFor(() -> sheet.getChildCount() == 1);
         clickIn(sheet.getChildAt(0), R.id.cvContainer);
         waitLoaded(DocFragment.class);
-        assertEquals(1L, find(DocFragment.class).docId);
+        assertEquals(2L, find(DocFragment.class).docId);
 
-        // The grid button cycles Two -> Three; the mode is saved and comes back on the next start.
+        // "Visa" dragged in front of the folder keeps its place after opening it and coming back.
         click(R.id.vBack);
         tapTile(R.id.tvCardTitle);
+        drag((RecyclerView) page().findViewById(R.id.rvDocuments), 1, 0);
+        tapTile(R.id.cvContainer);
+        waitLoaded(DocFragment.class);
+        assertEquals(1L, find(DocFragment.class).docId);
+        click(R.id.vBack);
+        tapTile(R.id.tvCardTitle);
+        assertEquals("Visa", find(DocumentsFragment.class).cardAdapter.items.get(0).documentName);
+
+        // The grid button cycles Two -> Three; the mode is saved and comes back on the next start.
         clickIn(page(), R.id.vCardViewChange);
         assertEquals("Three", find(DocumentsFragment.class).gridMode);
         reopenAndUnlock("1234");
         waitFor(() -> screen() == R.id.fragmentPrimary && find(DocumentsFragment.class) != null);
         assertEquals("Three", find(DocumentsFragment.class).gridMode);
+        assertEquals("Visa", find(DocumentsFragment.class).cardAdapter.items.get(0).documentName);
     }
 
     @Test
@@ -167,13 +194,20 @@ public class DocumentJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j24_documentScreenCopiesAFieldSharesItsTextAndZoomsAndDeletesAPhoto() throws Exception {
+    public void j24_documentScreenCopiesAFieldSharesItsTextAndZoomsAndDeletesAPdf() throws Exception {
         openCreateDoc();
         docName().setText("Passport");
         addField("Number", "4509");
         addPhoto();
+        // A PDF from the system picker, asked for application/pdf and answered with a content uri: its first page becomes the preview.
+        click(R.id.sivPhoto);
+        clickIn(dialogView(MediaDialog.class), R.id.vPdf);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("application/pdf", pick.getType());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(activity, "ru.obribex.privateCard.FileProvider", onePagePdf())));
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rvPhotos)).getChildCount() == 2);
         click(R.id.vDone);
-        waitFor(() -> rows("PHOTO_DOC") == 1);
+        waitFor(() -> rows("PHOTO_DOC") == 2);
 
         // Info page: the name and the field; a tap on the field copies its value.
         tapTile(R.id.cvContainer);
@@ -193,14 +227,19 @@ public class DocumentJobsTest extends JobTestBase {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Passport"));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Number: 4509"));
 
-        // Photos page: a tap zooms the photo; delete removes it.
+        // Photos page: a tap on the PDF zooms it with its page drawn (black top half); delete removes it.
         RecyclerView photos = find(DocPhotoFragment.class).getView().findViewById(R.id.rvPhotos);
-        waitFor(() -> photos.getChildCount() == 1);
-        clickIn(photos.getChildAt(0), R.id.photoContainer);
-        waitFor(() -> screen() == R.id.zoomDocFragment && find(ZoomFragment.class).selectedItems.size() == 1);
+        waitFor(() -> photos.getChildCount() == 2);
+        clickIn(photos.getChildAt(1), R.id.photoContainer);
+        waitFor(() -> screen() == R.id.zoomDocFragment && find(ZoomFragment.class).selectedItems.size() == 2);
+        ViewGroup pdf = find(DocImagePreviewFragment.class).getView().findViewById(R.id.pdfView);
+        waitFor(() -> pdf.getChildCount() == 1);
+        Bitmap page = ((BitmapDrawable) ((ImageView) pdf.getChildAt(0)).getDrawable()).getBitmap();
+        assertEquals(Color.BLACK, page.getPixel(page.getWidth() / 2, page.getHeight() / 4));
+        assertEquals(Color.WHITE, page.getPixel(page.getWidth() / 2, page.getHeight() * 3 / 4));
         click(R.id.vDelete);
         clickInLatestDialog(R.id.tvNegative); // "Remove"
-        waitFor(() -> rows("PHOTO_DOC") == 0);
+        waitFor(() -> rows("PHOTO_DOC") == 1);
     }
 
     @Test
@@ -304,6 +343,17 @@ public class DocumentJobsTest extends JobTestBase {
         waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rvPhotos)).getChildCount() == 1);
     }
 
+    /** A long press on one tile, moved over another, then lifted. */
+    private static void drag(RecyclerView list, int from, int to) {
+        View a = list.getChildAt(from);
+        View b = list.getChildAt(to);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, a.getLeft() + 5, a.getTop() + 5, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_MOVE, b.getLeft() + 5, b.getTop() + 5, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, b.getLeft() + 5, b.getTop() + 5, 0));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+    }
+
     /** Taps the first tile of the documents page. */
     private void tapTile(int clickableId) {
         waitFor(() -> screen() == R.id.fragmentPrimary && find(DocumentsFragment.class) != null
@@ -326,6 +376,21 @@ public class DocumentJobsTest extends JobTestBase {
             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return picture;
+    }
+
+    /** A one-page PDF whose top half is black, made with pdfbox. */
+    private File onePagePdf() throws Exception {
+        File pdf = new File(activity.getCacheDir(), "picked.pdf");
+        try (PDDocument document = new PDDocument()) {
+            PDPage page = new PDPage(new PDRectangle(200, 100));
+            document.addPage(page);
+            try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                content.addRect(0, 50, 200, 50);
+                content.fill();
+            }
+            document.save(pdf);
+        }
+        return pdf;
     }
 
     /** The system gallery is a device: the app's pick request is answered with a real picture file. */
