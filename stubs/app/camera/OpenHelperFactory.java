@@ -1,7 +1,8 @@
 // Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory and its helper (kind 7: Crashlytics'
 // UnavailableAnalyticsEventLogger, forward): an
 // android.database.sqlite.SQLiteOpenHelper that hands its events to the configured callback.
-// Kind 18 is the app's colour palette (getColors/getOptions/getColorOptions), first colour preselected.
+// Kind 18 is the app's colour palette (getColors/getOptions/getColorOptions): the app's R.array.palette, first
+// colour preselected.
 package app.camera;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -18,14 +19,11 @@ public class OpenHelperFactory implements ChainNode.Factory, l8.a_2 {
         this.kind = kind;
     }
 
-    private static final int[] PALETTE = {
-            0xFF1E4FA3, 0xFF3F8CE8, 0xFF2BB3A8, 0xFF43A047, 0xFF9CCC65, 0xFFFBC02D,
-            0xFFF08A24, 0xFFE53935, 0xFFD81B60, 0xFF8E24AA, 0xFF5D4037, 0xFF455A64};
-
     public java.util.List<app.model2.ColorOption> getColors() {
+        int[] palette = ru.obribex.privateCard.App.getInstance().getResources().getIntArray(ru.obribex.privateCard.R.array.palette);
         java.util.ArrayList<app.model2.ColorOption> colors = new java.util.ArrayList<>();
-        for (int i = 0; i < PALETTE.length; i++) {
-            colors.add(new app.model2.ColorOption(i, PALETTE[i], i == 0));
+        for (int i = 0; i < palette.length; i++) {
+            colors.add(new app.model2.ColorOption(i, palette[i], i == 0));
         }
         return colors;
     }

@@ -129,8 +129,7 @@ class CardBankFragment : z_2(R.layout.fragment_card_bank), CardBankView {
 
       val group = it.toolbar.gWhenEmpty
 
-      // gWhenEmpty also changes with the search toggle; here it depends only on whether any cards
-      // exist.
+      // gWhenEmpty depends only on whether any cards exist.
       if (cards.isNotEmpty()) group.visibility = View.VISIBLE else group.visibility = View.GONE
     }
     adapter.setItems(cards, icons)

@@ -521,8 +521,8 @@ public final class FeatureFactory implements Provider2 {
                 NavigationModule navigationModule = new NavigationModule(analyticsTracker);
                 TypedHandler typedHandler = new TypedHandler(23);
                 ModuleArgument moduleArgument = new ModuleArgument(appDatabase.getDao5());
-                // The arguments follow a different order from the locals above: the tracker-backed
-                // NavigationModule is last, after the ModuleArgument over getDao5.
+                // PasswordMainPresenter takes none of folderRepository, typedHandler and moduleArgument;
+                // the tracker-backed NavigationModule is its last argument.
                 return new passwordmain.PasswordMainPresenter((passwordmain.PasswordMainView) resourceHelper.target, passwordRepository, shareActionFactory, appSettings, new DeleteActionFactory(localStorageDataSource, 0), new ModuleLoader(11), navigationModule);
             }
             case 9: {

@@ -410,7 +410,6 @@ public final class PrimaryFragment extends z_2 implements PrimaryView {
         passwordsLayout.setOnClickListener((View.OnClickListener) new PrimaryTabClickListener(new ClickThrottle(), 500L, this, 4));
     }
 
-    /** The add buttons of the pages open their create screen through this fragment's action. */
     @Override
     public void k0() {
         this.viewsById.clear();

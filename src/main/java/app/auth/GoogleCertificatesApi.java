@@ -1,6 +1,0 @@
-package app.auth;
-
-import android.os.IInterface;
-
-public interface GoogleCertificatesApi extends IInterface {
-}

@@ -1,6 +1,0 @@
-package app.keyset;
-
-/** Same order as the stored key status values. */
-public enum KeyStatus {
-    UNKNOWN_STATUS, ENABLED, DISABLED, DESTROYED
-}

@@ -1,5 +1,0 @@
-package app.securestore;
-
-public enum MasterKeyScheme {
-    AES256_GCM
-}
