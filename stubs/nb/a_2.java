@@ -30,7 +30,8 @@ public class a_2 implements Disposable, io.reactivex.internal.disposables.Dispos
         disposal.Subscription,
         subscriptions.Subscription,
         disposable.Disposable,
-        disposables.Subscription {
+        disposables.Subscription,
+        results.ResultSink {
     private final CompositeDisposable set = new CompositeDisposable();
 
     @Override

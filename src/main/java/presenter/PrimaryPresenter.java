@@ -6,6 +6,8 @@ import graphics.shape.ModuleLoader;
 
 import settings.BackupSaltStore;
 import settings.LongWriter;
+import settings.PrefStringWriter;
+import settings.SettingsStore;
 
 import app.binding.ClickActionFactory;
 import app.binding.DeleteActionFactory;
@@ -110,6 +112,9 @@ public final class PrimaryPresenter extends BasePresenter {
     public final ShareActionFactory rateSource;
     public final ShareActionFactory deleteSource;
     public final AppSettings folderCache;
+    // The names WhatsNewDialogFragment reads: the subscription bag, and the store that settings writes to.
+    public final Object sink = disposables;
+    public final SettingsStore settingsStore;
 
     public PrimaryPresenter(PrimaryView view, ValueMapper settings, ClickActionFactory cardsQuery,
             ShareActionFactory cardsUpdate, ValueMapper rateSettings, DiscountCardRepository cardsInteractor,
@@ -126,6 +131,7 @@ public final class PrimaryPresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.settings = settings;
+        this.settingsStore = new SettingsStore(new PrefStringWriter((BackupSaltStore) settings.owner, "", 7));
         this.cardsQuery = cardsQuery;
         this.cardsUpdate = cardsUpdate;
         this.rateSettings = rateSettings;
@@ -181,6 +187,11 @@ public final class PrimaryPresenter extends BasePresenter {
     /** True while the quick discount access flow is open: the discount page shows alone. */
     public final boolean isAuthorized() {
         return ((BackupSaltStore) router.value).prefs.getBoolean("ru.obribex.privateCard.FAST_DISCOUNT_ACCESS", false);
+    }
+
+    /** addDisposable under the name WhatsNewDialogFragment calls. */
+    public final void register(Object bag, Object disposable) {
+        addDisposable(bag, disposable);
     }
 
     public final AuthState getAuthState() {

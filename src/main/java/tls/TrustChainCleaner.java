@@ -22,6 +22,17 @@ public final class TrustChainCleaner extends AnimationController {
         this.trustRoots = trustRoots;
     }
 
+    // Not an animation: like the byte operations of AnimationController, these throw.
+    @Override
+    public void start() {
+        throw new AbstractMethodError();
+    }
+
+    @Override
+    public void stop() {
+        throw new AbstractMethodError();
+    }
+
     @Override
     public List verifyChain(List chain, String hostname) throws SSLPeerUnverifiedException {
         ArrayDeque<X509Certificate> queue = new ArrayDeque(chain);

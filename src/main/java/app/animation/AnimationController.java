@@ -19,16 +19,12 @@ public abstract class AnimationController {
   /**
    * Start the animation.
    */
-  public void start() {
-    throw new AbstractMethodError();
-  }
+  public abstract void start();
   
   /**
    * Stop the animation.
    */
-  public void stop() {
-    throw new AbstractMethodError();
-  }
+  public abstract void stop();
   
   /**
    * Does this drawable support "reversing" the animation?

@@ -11,6 +11,7 @@ import com.google.android.material.datepicker.z_2;
 
 import appearancesettings.StorageConfig;
 import appearancesettings.StorageRepository;
+import app.browse.BrowsePresenter;
 import ui.cards.CardsPresenter;
 import app.cards2.CardAdapter;
 import app.clicks.ClickThrottle;
@@ -309,6 +310,12 @@ public final class FragmentObserver implements Consumer, Action, Consumer2 {
 
     public FragmentObserver(DocInfoPresenter presenter) {
         this.kind = 1;
+        this.target = presenter;
+    }
+
+    public FragmentObserver(BrowsePresenter presenter) {
+        // kind 6 has no branch of its own; apply reaches it through its default case
+        this.kind = 6;
         this.target = presenter;
     }
 

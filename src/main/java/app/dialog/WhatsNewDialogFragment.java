@@ -12,15 +12,20 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import alerts.AppDialog;
+import async.DeferredCall;
+import callbacks.DefaultCallbacks;
 import app.vision.internal.Checks;
 import app.clicks.ClickThrottle;
 import gates.TextViewClickGates;
 import gates.ToggleClickGates;
-import settings.BackupSaltStore;
 import settings.PrefStringWriter;
-import app.ui.ViewFileUtilsKt;
+import prefs.PrefWriteTask;
+import presenter.PresenterTask;
 import presenter.PrimaryCallback;
 import presenter.PrimaryPresenter;
+import results.ResultSink;
+import settings.SettingsStore;
+import app.ui.ViewFileUtilsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -98,10 +103,16 @@ public final class WhatsNewDialogFragment extends DialogFragment {
             String code = "40300";
             // Hands the version code to the presenter's settings store in the background
             PrimaryPresenter presenter = callback.fragment.getPresenter();
-            // Kind 7 writes the version code; the write runs off this call's thread.
-            PrefStringWriter writer = new PrefStringWriter((BackupSaltStore) presenter.settings.owner, code, 7);
-            presenter.addDisposable(presenter.disposables, io.reactivex.Completable.fromAction(writer::run)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
+            ResultSink sink = (ResultSink) presenter.sink;
+            SettingsStore settingsStore = presenter.settingsStore;
+            PrefStringWriter writer = (PrefStringWriter) settingsStore.writer;
+            // The literal code and 7 are handed to PrefWriteTask unchanged. The write runs through
+            // DeferredCall rather than on this call's thread.
+            PrefWriteTask writeTask = new PrefWriteTask(writer, code, 7);
+            // The subscription is registered with the presenter under its sink.
+            // DefaultCallbacks.SUCCESS and a PresenterTask built with 12 are passed as its
+            // callbacks.
+            presenter.register(sink, new DeferredCall(writeTask).subscribe(DefaultCallbacks.SUCCESS, new PresenterTask(presenter, 12)));
             // Runs only after the write has been scheduled.
             super.onDismiss(dialog);
         }

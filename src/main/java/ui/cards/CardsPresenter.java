@@ -9,7 +9,7 @@ import graphics.shape.ModuleLoader;
 import ru.obribex.privateCard.ui.auth.AuthState;
 
 // Назначение: презентер для CardFolderDialog, связывает данные и view.
-public final class CardsPresenter extends BasePresenter {
+public final class CardsPresenter extends BasePresenter implements app.browse.BrowsePresenter {
     /**
      * Starts at AuthState.DEFAULT, under which CardsConsumer keeps only disabled cards.
      */

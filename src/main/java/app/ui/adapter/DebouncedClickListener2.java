@@ -91,46 +91,47 @@ public final class DebouncedClickListener2 implements View.OnClickListener {
                            if (ordinal != 4) {
                               DisposableBag disposables = (DisposableBag) viewModel.disposables;
                               AccountDao itemsDao = (AccountDao) viewModel.documentSource.documentsDao;
-                              Object itemsTask = ((FolderDao) ((AppDatabase) itemsDao.database).documentsFoldersDao()).deleteById(id);
-                              Object folderTask = itemsDao.getFolderWithContent(id);
-                              // itemsTask deletes the folder row and folderTask then takes the
-                              // folder's items out of it, in one SequentialTask. It runs on the
-                              // background scheduler and delivers on the main thread. The
-                              // subscription is tracked in the view model's disposables.
+                              Object itemsTask = itemsDao.getFolderWithContent(id);
+                              Object folderTask = ((FolderDao) ((AppDatabase) itemsDao.database).documentsFoldersDao()).deleteById(id);
+                              // The items task is placed before the folder task in one
+                              // SequentialTask. It runs on the background scheduler and delivers
+                              // on the main thread. The subscription is tracked in the view
+                              // model's disposables.
                               viewModel.track(disposables, new SequentialTask(itemsTask, folderTask).subscribeOn(TaskSchedulers.background).observeOn(MainThread.scheduler())
                                       .subscribe(new PresenterPageRunnable(viewModel, pageType, 3), new FolderListConsumer(viewModel, 1)));
                            } else {
                               DisposableBag disposables = (DisposableBag) viewModel.disposables;
-                              Object itemsTask = viewModel.historySource.deleteFolder(id);
-                              Object folderTask = ((AccountDao) viewModel.pageSizeSetting.passwordDao).getFolderWithContent(id);
+                              Object itemsTask = ((AccountDao) viewModel.pageSizeSetting.passwordDao).getFolderWithContent(id);
+                              Object folderTask = viewModel.historySource.deleteFolder(id);
                               viewModel.track(disposables, new SequentialTask(itemsTask, folderTask).subscribeOn(TaskSchedulers.background).observeOn(MainThread.scheduler())
                                       .subscribe(new PresenterPageRunnable(viewModel, pageType, 2), new FolderErrorConsumer(viewModel, 1)));
                            }
                         } else {
                            DisposableBag disposables = (DisposableBag) viewModel.disposables;
-                           Object itemsTask = viewModel.favoriteSource.deleteFolder(id);
-                           Object folderTask = ((AccountDao) viewModel.sortSource.noteDao).getFolderWithContent(id);
+                           Object itemsTask = ((AccountDao) viewModel.sortSource.noteDao).getFolderWithContent(id);
+                           Object folderTask = viewModel.favoriteSource.deleteFolder(id);
                            viewModel.track(disposables, new SequentialTask(itemsTask, folderTask).subscribeOn(TaskSchedulers.background).observeOn(MainThread.scheduler())
                                    .subscribe(new PresenterPageRunnable(viewModel, pageType, 7), new FolderListConsumer(viewModel, 3)));
                         }
                      } else {
                         DisposableBag disposables = (DisposableBag) viewModel.disposables;
                         AccountDao itemsDao = (AccountDao) viewModel.recentSource.cardDiscountDao;
-                        Object itemsTask = ((FolderDao2) ((AppDatabase) itemsDao.database).discountFoldersDao()).observeFolder(id);
-                        Object folderTask = itemsDao.getFolderWithContent(id);
+                        Object itemsTask = itemsDao.getFolderWithContent(id);
+                        Object folderTask = ((FolderDao2) ((AppDatabase) itemsDao.database).discountFoldersDao()).observeFolder(id);
                         viewModel.track(disposables, new SequentialTask(itemsTask, folderTask).subscribeOn(TaskSchedulers.background).observeOn(MainThread.scheduler())
                                 .subscribe(new PresenterPageRunnable(viewModel, pageType, 1), new FolderFailureConsumer(viewModel, 1)));
                      }
                   } else {
                      DisposableBag disposables = (DisposableBag) viewModel.disposables;
-                     Object itemsTask = ((FolderDao) ((AppDatabase) ((com.bumptech.glide.p_2) viewModel.cardSourceAlt.cardDao).a).cardFoldersDao()).deleteById(id);
                      // The cards DAO has no task that detaches a folder's cards, so its kind-1
-                     // statement is wrapped in a PhotoDeleteByIdTask run as an ActionTask.
+                     // statement is wrapped in a PhotoDeleteByIdTask run as an ActionTask, before
+                     // the folder task.
                      com.bumptech.glide.p_2 folderStore = (com.bumptech.glide.p_2) viewModel.cardSourceAlt.cardDao;
                      Objects.requireNonNull(folderStore);
                      PhotoDeleteByIdTask deleteAction = new PhotoDeleteByIdTask(folderStore, id, 1);
                      ActionTask actionTask = new ActionTask(deleteAction);
-                     viewModel.track(disposables, new SequentialTask(itemsTask, actionTask).subscribeOn(TaskSchedulers.background).observeOn(MainThread.scheduler())
+                     Object folderTask = ((FolderDao) ((AppDatabase) folderStore.a).cardFoldersDao()).deleteById(id);
+                     viewModel.track(disposables, new SequentialTask(actionTask, folderTask).subscribeOn(TaskSchedulers.background).observeOn(MainThread.scheduler())
                              .subscribe(new PresenterPageRunnable(viewModel, pageType, 9), new FolderErrorConsumer(viewModel, 6)));
                   }
                }

@@ -91,6 +91,7 @@ public class NotePasswordJobsTest extends JobTestBase {
         waitFor(() -> inDialog(R.id.rvColor) != null && ((RecyclerView) inDialog(R.id.rvColor)).getChildCount() > 1);
         RecyclerView colours = (RecyclerView) inDialog(R.id.rvColor);
         int colour = ((ColorOption) ((CardImageAdapter) colours.getAdapter()).items.get(1)).color;
+        assertEquals(0xFF, colour >>> 24);
         colours.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         clickShown(R.id.vHide);

@@ -24,6 +24,7 @@ import disposables.DisposableBag;
 import app.ui.adapter.ViewClickGuard;
 import mainthread.MainThreadScheduler;
 import mappers.DefaultValueSupplier;
+import mapping.ResultMappers;
 import mapping.SettingsLoader;
 import app.entity.SectionEntity;
 import observable.CallableStream;
@@ -122,7 +123,7 @@ public final class SectionsFragment extends z_2 implements SectionsView {
         SaveSettingsTask saveTask = new SaveSettingsTask(dao, settingsEntity);
         // The save and the reload run on the IO pool; results and errors come back on the main
         // thread. The disposable goes into the presenter's bag, and callbacks use mode 0.
-        sectionsPresenter.subscribe(disposables, new CallableCompletable(saveTask).toSingle(DefaultValueSupplier.INSTANCE).flatMap(new SettingsLoader(repository)).flatMap(new SectionsEntityHandler(sectionsPresenter, 0)).subscribeOn(SchedulerPool.IO).observeOn(MainThreadScheduler.get())
+        sectionsPresenter.subscribe(disposables, new CallableCompletable(saveTask).toSingle(DefaultValueSupplier.INSTANCE).flatMap(new SettingsLoader(repository)).map(ResultMappers.MAPPER).flatMap(new SectionsEntityHandler(sectionsPresenter, 0)).subscribeOn(SchedulerPool.IO).observeOn(MainThreadScheduler.get())
                 .subscribe(new SectionsLoadObserver(sectionsPresenter, 0), new SectionsErrorConsumer(sectionsPresenter, 0)));
     }
 
