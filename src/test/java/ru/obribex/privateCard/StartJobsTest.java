@@ -2,6 +2,10 @@ package ru.obribex.privateCard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +17,12 @@ public class StartJobsTest extends JobTestBase {
     @Test
     public void j1_firstRunShowsOnboardingAndSkipOpensAuth() {
         skipOnboarding();
+        // The four PIN slots stand in a row, placed by the constraint fields PinInputView sets.
+        ViewGroup pin = activity.findViewById(R.id.etHidden);
+        for (int i = 5; i < pin.getChildCount() - 1; i += 4) {
+            assertTrue(pin.getChildAt(i).getLeft() > pin.getChildAt(i - 4).getLeft());
+            assertEquals(pin.getChildAt(i - 4).getTop(), pin.getChildAt(i).getTop());
+        }
     }
 
     @Test
@@ -34,5 +44,11 @@ public class StartJobsTest extends JobTestBase {
         typePin("1234");
         waitFor(() -> screen() == R.id.fragmentPrimary);
         assertNotEquals(0, rows("USER"));
+        // The pager takes the room above the bottom menu.
+        View pager = activity.findViewById(R.id.vpPrimary);
+        View menu = activity.findViewById(R.id.inclBottomMenu);
+        waitFor(() -> pager.getHeight() > menu.getHeight());
+        assertEquals(menu.getTop(), pager.getBottom());
+        assertEquals(((View) menu.getParent()).getHeight(), menu.getBottom());
     }
 }
