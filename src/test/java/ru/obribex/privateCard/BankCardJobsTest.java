@@ -15,6 +15,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -298,6 +299,13 @@ public class BankCardJobsTest extends JobTestBase {
         type(R.id.etCardNumber, "4111111111111111");
         type(R.id.etCvc, "123");
         type(R.id.etPin, "4321");
+        // The bank-account header folds its fields in and out and stays itself.
+        assertFalse(activity.findViewById(R.id.etBankAccount).isShown());
+        clickWhenReady(R.id.vBankData);
+        assertTrue(activity.findViewById(R.id.etBankAccount).isShown());
+        click(R.id.vBankData);
+        assertFalse(activity.findViewById(R.id.etBankAccount).isShown());
+        assertTrue(activity.findViewById(R.id.vBankData).isShown());
         clickWhenReady(R.id.vDone);
         openFirstCard();
 
@@ -318,6 +326,9 @@ public class BankCardJobsTest extends JobTestBase {
         clickWhenReady(R.id.vChangeView);
         waitFor(() -> activity.findViewById(R.id.tvCardName) != null && fullCardView() == 1);
         assertEquals("Visa", text(R.id.tvCardName));
+        // CVC and PIN start masked, as the eye toggle's first tap (reveal) assumes.
+        assertTrue(((TextView) activity.findViewById(R.id.tvCvc)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertTrue(((TextView) activity.findViewById(R.id.tvPin)).getTransformationMethod() instanceof PasswordTransformationMethod);
 
         clickWhenReady(R.id.vShare);
         clickInDialog(R.id.vShareText);
@@ -342,6 +353,7 @@ public class BankCardJobsTest extends JobTestBase {
 
         ViewGroup photos = activity.findViewById(R.id.rvPhotos);
         waitFor(() -> photos.getChildCount() == 1);
+        assertFalse(activity.findViewById(R.id.tvTitleEmpty).isShown());
         photos.getChildAt(0).findViewById(R.id.photoContainer).performClick();
         waitFor(() -> screen() == R.id.fragmentCardZoom && activity.findViewById(R.id.vpPhotos) != null
                 && ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.vpPhotos)).getChildAt(0)).getChildCount() == 1);
