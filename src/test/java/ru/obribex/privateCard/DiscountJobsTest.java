@@ -257,6 +257,7 @@ public class DiscountJobsTest extends JobTestBase {
         // The drawn barcode reads back as the stored one.
         Bitmap drawn = ((BitmapDrawable) ((ImageView) shown(R.id.ivBarcode)).getDrawable()).getBitmap();
         assertEquals("4006381333931", decode(drawn).getText());
+        assertNull(shown(R.id.ivQr));
 
         // Share hands the card's text and the barcode picture to the system share sheet.
         clickShown(R.id.vShare);
@@ -280,8 +281,12 @@ public class DiscountJobsTest extends JobTestBase {
         File file = photoFile();
         openDiscountPage();
         openCard("Coffee");
+        // A card without a barcode shows no code picture, and its photo no white code background.
+        assertNull(shown(R.id.ivBarcode));
+        assertNull(shown(R.id.ivQr));
         clickShown(R.id.ivCardFront);
         waitFor(() -> screen() == R.id.fragmentLanlaNia && shown(R.id.flLoad) == null);
+        assertNull(shown(R.id.vWhiteBackground));
         clickShown(R.id.vDelete);
         clickInDialog(R.id.tvPositive);
         waitFor(() -> rows("PHOTO_DISCOUNT") == 0 && !file.exists());
@@ -349,6 +354,7 @@ public class DiscountJobsTest extends JobTestBase {
     /** A new card with a front photo picked in the gallery (a device app) and cropped. */
     private void addCardWithFrontPhoto(String name) throws Exception {
         openNewCardForm();
+        assertNull(shown(R.id.ivDeleteFront));
         ((EditText) shown(R.id.etCardName)).setText(name);
         shadowOf(App.instance).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
         clickShown(R.id.sivCardFront);

@@ -1,6 +1,7 @@
 package ru.obribex.privateCard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,6 +149,10 @@ public class DocumentJobsTest extends JobTestBase {
         // Back on the document: the preset cover fills the empty name.
         waitLoaded(CreateDocFragment.class);
         assertEquals(activity.getString(preset.row), docName().getText().toString());
+        // Deleting the cover hides it but keeps the button that chooses one.
+        click(R.id.ivDeleteCover);
+        assertFalse(activity.findViewById(R.id.sivCover).isShown());
+        assertTrue(activity.findViewById(R.id.vCoverChoose).isShown());
 
         // A picture of one's own: cover screen, add, gallery, crop.
         click(R.id.vCoverChoose);
@@ -196,6 +201,7 @@ public class DocumentJobsTest extends JobTestBase {
         // Photos page: a tap zooms the photo; delete removes it.
         RecyclerView photos = find(DocPhotoFragment.class).getView().findViewById(R.id.rvPhotos);
         waitFor(() -> photos.getChildCount() == 1);
+        assertFalse(find(DocPhotoFragment.class).getView().findViewById(R.id.tvTitleEmpty).isShown());
         clickIn(photos.getChildAt(0), R.id.photoContainer);
         waitFor(() -> screen() == R.id.zoomDocFragment && find(ZoomFragment.class).selectedItems.size() == 1);
         click(R.id.vDelete);

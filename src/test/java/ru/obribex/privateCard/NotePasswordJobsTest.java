@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -377,6 +378,8 @@ public class NotePasswordJobsTest extends JobTestBase {
         waitFor(() -> shown(R.id.flLoad) == null);
         ((EditText) shown(R.id.etName)).setText(name);
         ((EditText) shown(R.id.etLogin)).setText(login);
+        // The eye toggle starts from a hidden password.
+        assertTrue(((EditText) shown(R.id.etPassword)).getTransformationMethod() instanceof PasswordTransformationMethod);
         ((EditText) shown(R.id.etPassword)).setText(password);
         ((EditText) shown(R.id.etComment)).setText(comment);
         ((EditText) shown(R.id.etOther)).setText(other);
