@@ -1,6 +1,7 @@
 package ru.obribex.privateCard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,6 +176,10 @@ public class DocumentJobsTest extends JobTestBase {
         // Back on the document: the preset cover fills the empty name.
         waitLoaded(CreateDocFragment.class);
         assertEquals(activity.getString(preset.row), docName().getText().toString());
+        // Deleting the cover hides it but keeps the button that chooses one.
+        click(R.id.ivDeleteCover);
+        assertFalse(activity.findViewById(R.id.sivCover).isShown());
+        assertTrue(activity.findViewById(R.id.vCoverChoose).isShown());
 
         // A picture of one's own: cover screen, add, gallery, crop.
         click(R.id.vCoverChoose);
@@ -230,6 +235,7 @@ public class DocumentJobsTest extends JobTestBase {
         // Photos page: a tap on the PDF zooms it with its page drawn (black top half); delete removes it.
         RecyclerView photos = find(DocPhotoFragment.class).getView().findViewById(R.id.rvPhotos);
         waitFor(() -> photos.getChildCount() == 2);
+        assertFalse(find(DocPhotoFragment.class).getView().findViewById(R.id.tvTitleEmpty).isShown());
         clickIn(photos.getChildAt(1), R.id.photoContainer);
         waitFor(() -> screen() == R.id.zoomDocFragment && find(ZoomFragment.class).selectedItems.size() == 2);
         ViewGroup pdf = find(DocImagePreviewFragment.class).getView().findViewById(R.id.pdfView);
