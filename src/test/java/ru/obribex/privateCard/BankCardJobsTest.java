@@ -229,11 +229,16 @@ public class BankCardJobsTest extends JobTestBase {
     @Test
     public void j12_createEditDuplicateAndDeleteACard() {
         firstRunToPrimary();
-        createCard("Visa", "4111111111111111");
+        openNewCardForm();
+        // A new card's form offers no delete; a saved card's form does.
+        assertFalse(activity.findViewById(R.id.vDelete).isShown());
+        type(R.id.etCardName, "Visa");
+        clickWhenReady(R.id.vDone);
         waitFor(() -> rows("CARDS") == 1);
 
         openFirstCard();
         editOpenCard("Visa");
+        waitFor(() -> activity.findViewById(R.id.vDelete).isShown());
         type(R.id.etCardName, "Visa Gold");
         clickWhenReady(R.id.vDone);
         waitFor(() -> screen() == R.id.fragmentCard);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,14 @@ public class StartJobsTest extends JobTestBase {
             assertTrue(pin.getChildAt(i).getLeft() > pin.getChildAt(i - 4).getLeft());
             assertEquals(pin.getChildAt(i - 4).getTop(), pin.getChildAt(i).getTop());
         }
+        // The keys show their digits, 0 below 9.
+        assertEquals("1", ((TextView) activity.findViewById(R.id.vOne)).getText().toString());
+        assertEquals("0", ((TextView) activity.findViewById(R.id.vZero)).getText().toString());
+        int[] nine = new int[2];
+        int[] zero = new int[2];
+        activity.findViewById(R.id.vNine).getLocationInWindow(nine);
+        activity.findViewById(R.id.vZero).getLocationInWindow(zero);
+        assertTrue(zero[1] > nine[1]);
     }
 
     @Test
