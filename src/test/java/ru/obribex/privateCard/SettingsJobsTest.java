@@ -221,6 +221,7 @@ public class SettingsJobsTest extends JobTestBase {
     public void j35_photoQualityAndSwitchesWriteTheUserColumns() {
         openSettings();
         click(R.id.vCompressQuality);
+        assertEquals("60%", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvThreeMin)).getText().toString());
         clickInDialog(R.id.vThreeMin);
         waitLonger(() -> value("SELECT PhotoQuality FROM USER") == 60);
         TextView quality = activity.findViewById(R.id.tvCompressQualitySubtitle);
@@ -239,7 +240,10 @@ public class SettingsJobsTest extends JobTestBase {
     @Test
     public void j36_createBackupWritesAnEncryptedFileAndStampsTheUser() throws Exception {
         openBackupScreen();
+        assertTrue(activity.findViewById(R.id.tvTitleEmpty).isShown()); // no backups yet: the empty note
+        assertFalse(activity.findViewById(R.id.flLoadBackup).isShown());
         File backup = makeBackup();
+        assertFalse(activity.findViewById(R.id.tvTitleEmpty).isShown());
         assertFalse(activity.findViewById(R.id.inclRootDetected).isShown()); // no root/emulator warning here
         assertTrue(value("SELECT BackupDate FROM USER") > 0);
         // Encrypted: the file is not the plain zip (a zip starts with "PK").
