@@ -152,6 +152,9 @@ public final class CreatePasswordListHandler implements Function, Consumer, Acti
                         throw null;
                     }
                     photosView.setAdapter(photoAdapter);
+                    // A rebuilt view's adapter starts with the photos the form already holds (a
+                    // crop result arrives before this runs).
+                    photoAdapter.setItems(fragment.getPresenter().photos);
                     // These keys must match the ones the result-producing screens set.
                     FragmentResults.setResultListener(fragment, "cropResult", new ArgUriBundleHandler(fragment));
                     FragmentResults.setResultListener(fragment, "argCoverResult", new CoverArgBundleHandler(fragment));

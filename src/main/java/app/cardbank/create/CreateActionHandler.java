@@ -151,7 +151,8 @@ public final class CreateActionHandler implements Consumer, Consumer2, Action {
                 linearLayoutManager.p1(0);
                 ((RecyclerView) fragment.findCachedView(R.id.rvPhotos)).setHasFixedSize(true);
                 // The adapter is assigned just above, so the null check below can only fire if
-                // that assignment is moved.
+                // that assignment is moved. A rebuilt view's adapter starts with the photos the
+                // form already holds (a crop result arrives before this runs).
                 fragment.adapter = new ItemsAdapter(new PhotoActionListener(fragment));
                 RecyclerView recyclerView = (RecyclerView) fragment.findCachedView(R.id.rvPhotos);
                 ItemsAdapter itemsAdapter = fragment.adapter;
@@ -160,6 +161,7 @@ public final class CreateActionHandler implements Consumer, Consumer2, Action {
                     throw null;
                 }
                 recyclerView.setAdapter(itemsAdapter);
+                itemsAdapter.setItems(fragment.getPresenter().photos);
                 // The "cropResult" key must equal the key the crop screen uses when it posts its
                 // result.
                 FragmentResults.setResultListener(fragment, "cropResult", new PhotoResultHandler(fragment));

@@ -95,10 +95,12 @@ public final class NoteEditorObserver implements pb.b_2, pb.c_2 {
                 presenter.subscribe(disposables, callbackSubscriber);
                 new LinearLayoutManager(noteEditorFragment.i()).p1(0);
                 // The adapter is kept on the fragment because the binder's default case later
-                // refills its imagePaths.
+                // refills its imagePaths. A rebuilt view's adapter starts with the photos the
+                // editor already holds (a crop result arrives before this runs).
                 noteEditorFragment.adapter = new PhotoAdapter(new FragmentListener(noteEditorFragment));
                 ViewPager2 viewPager2 = (ViewPager2) noteEditorFragment.findChildView(R.id.rvPhotos);
                 PhotoAdapter photoAdapter = noteEditorFragment.adapter;
+                photoAdapter.data.addAll(noteEditorFragment.getPresenter().photos);
                 viewPager2.setAdapter(photoAdapter);
                 new o7.j_2((TabLayout) noteEditorFragment.findChildView(R.id.tlDots), (ViewPager2) noteEditorFragment.findChildView(R.id.rvPhotos), LambdaGroup.TAB_CONFIGURATION).a();
                 return;

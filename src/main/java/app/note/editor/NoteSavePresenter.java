@@ -58,6 +58,9 @@ public final class NoteSavePresenter extends BasePresenter {
     public boolean isNew;
     public ArrayList photos;
     public ArrayList removedPhotos;
+    // The delete list under the name UriResultHandler uses: a photo added from the crop screen is
+    // deleted unless the note is saved with it.
+    public ArrayList addedPhotos;
     public ArrayList attachments;
     public boolean isLoading;
     public List tags;
@@ -87,6 +90,7 @@ public final class NoteSavePresenter extends BasePresenter {
         this.isNew = true;
         this.photos = new ArrayList<>();
         this.removedPhotos = new ArrayList<>();
+        this.addedPhotos = this.removedPhotos;
         this.attachments = new ArrayList<>();
         this.isLoading = true;
         this.tags = EmptyList.INSTANCE;

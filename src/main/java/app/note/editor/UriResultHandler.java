@@ -44,7 +44,8 @@ public final class UriResultHandler extends KotlinLambda implements Combiner {
          if (photoUri != null) {
             String path = FileShareUtils.saveSharedImage(editor, photoUri);
             editor.getPresenter().photos.add(path);
-                     }
+            editor.getPresenter().addedPhotos.add(path);
+         }
          if (editor.getPresenter().photos.isEmpty()) {
             View pager = (ViewPager2) editor.findChildView(R.id.rvPhotos);
             Checks.checkNotNullParameter(pager, "rvPhotos");

@@ -6,14 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,7 +24,6 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -144,16 +140,7 @@ public class BankCardJobsTest extends JobTestBase {
     private void pickFromGalleryAndCrop() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(PermissionSets.GALLERY);
         clickInDialog(R.id.vGallery);
-        // The system gallery is a device: answer the app's pick request with a real picture file.
-        File picture = new File(activity.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        waitFor(() -> screen() == R.id.fragmentCrop);
-        clickWhenReady(R.id.vDone);
+        galleryPictureCropped();
     }
 
     private static int fullCardView() {
@@ -256,16 +243,21 @@ public class BankCardJobsTest extends JobTestBase {
     public void j12_photoAddedOnTheFormIsStoredWithTheCard() throws Exception {
         firstRunToPrimary();
         openNewCardForm();
-        clickWhenReady(R.id.sivPhoto);
-        pickFromGalleryAndCrop();
+        // Each photo shows in the form's strip as soon as the form is back from the crop screen.
+        for (int n = 1; n <= 2; n++) {
+            clickWhenReady(R.id.sivPhoto);
+            pickFromGalleryAndCrop();
+            int shown = n;
+            waitFor(() -> screen() == R.id.fragmentCreate && activity.findViewById(R.id.vDone).hasOnClickListeners()
+                    && activity.findViewById(R.id.rvPhotos).isShown() && ((ViewGroup) activity.findViewById(R.id.rvPhotos)).getChildCount() == shown);
+        }
         File images = new File(activity.getFilesDir(), "images");
-        waitFor(() -> screen() == R.id.fragmentCreate && images.list() != null);
         type(R.id.etCardName, "Visa");
         clickWhenReady(R.id.vDone);
-        waitFor(() -> rows("CARDS") == 1 && rows("PHOTO") == 1);
-        waitFor(() -> screen() == R.id.fragmentPrimary && images.list().length == 1);
+        waitFor(() -> rows("CARDS") == 1 && rows("PHOTO") == 2);
+        waitFor(() -> screen() == R.id.fragmentPrimary && images.list().length == 2);
         openFirstCard();
-        waitFor(() -> activity.findViewById(R.id.tvImagesCount) != null && "1".equals(text(R.id.tvImagesCount)));
+        waitFor(() -> activity.findViewById(R.id.tvImagesCount) != null && "2".equals(text(R.id.tvImagesCount)));
     }
 
     @Test

@@ -1,13 +1,21 @@
 package ru.obribex.privateCard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.Settings;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -61,6 +69,19 @@ public abstract class JobTestBase {
         for (char c : pin.toCharArray()) {
             click(KEYS[c - '0']);
         }
+    }
+
+    /** The system gallery is a device: it answers the app's pick request with a real picture file; then the crop screen's done. */
+    protected void galleryPictureCropped() throws Exception {
+        File picture = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> screen() == R.id.fragmentCrop && activity.findViewById(R.id.vDone).hasOnClickListeners());
+        click(R.id.vDone);
     }
 
     protected int typedDigits() {

@@ -9,8 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,7 +17,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.s_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +26,6 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -42,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.model2.ColorOption;
+import files.PermissionSets;
 import app.ui.adapter.CardImageAdapter;
 import ru.obribex.privateCard.data.database.AppDatabase;
 import ru.obribex.privateCard.ui.note.editor.NoteEditorFragment;
@@ -105,7 +102,7 @@ public class NotePasswordJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j27_passwordListShowsSearchesAndKeepsADraggedOrder() {
+    public void j27_passwordListShowsSearchesAndKeepsADraggedOrder() throws Exception {
         firstRunToPrimary();
         openPasswordsPage();
         addPassword("Mail", "anna@example.com", "s3cret!");
@@ -126,7 +123,7 @@ public class NotePasswordJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j28_passwordIsCreatedEditedDuplicatedAndDeleted() {
+    public void j28_passwordIsCreatedEditedDuplicatedAndDeleted() throws Exception {
         firstRunToPrimary();
         openPasswordsPage();
         addPassword("Mail", "anna@example.com", "s3cret!");
@@ -153,13 +150,19 @@ public class NotePasswordJobsTest extends JobTestBase {
         clickShown(R.id.vDelete);
         dialogClick(R.id.tvNegative);
         waitFor(() -> rows("PASSWORD") == 1);
+
+        dialogClick(R.id.tvPositive);
+        waitFor(() -> screen() == R.id.fragmentPrimary);
+        openPasswordsPage();
+        addPassword("Bank", "anna", "1234", "", "", 2);
+        waitFor(() -> rows("PASSWORD") == 2 && rows("PHOTO_PASSWORD") == 2);
     }
 
     @Test
-    public void j29_openedPasswordShowsOnToggleCopiesSharesAndOpensTheEditor() {
+    public void j29_openedPasswordShowsOnToggleCopiesSharesAndOpensTheEditor() throws Exception {
         firstRunToPrimary();
         openPasswordsPage();
-        addPassword("Mail", "anna@example.com", "s3cret!", "work account", "pin 1234");
+        addPassword("Mail", "anna@example.com", "s3cret!", "work account", "pin 1234", 0);
         openPasswordsPage();
         openFirstPassword();
         assertEquals("Mail", text(R.id.tvName));
@@ -227,26 +230,23 @@ public class NotePasswordJobsTest extends JobTestBase {
         openNotesPage();
         openNewNote();
         ((EditText) shown(R.id.etTitle)).setText("Receipt");
-        // The camera and the crop screen are devices here: the crop screen's result is handed to
-        // the editor's "cropResult" listener with a real image file. Reading its content uri
-        // closes a ParcelFileDescriptor, for which the JVM needs --add-opens java.base/java.io=ALL-UNNAMED.
-        File picture = new File(activity.getCacheDir(), "receipt.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        // Each photo picked and cropped shows in the editor's strip as soon as it is back.
+        for (int n = 1; n <= 2; n++) {
+            addPhotoThroughCrop(R.id.ivAdd, R.id.tvGallery);
+            int count = n;
+            waitFor(() -> screen() == R.id.fragmentNoteEditor && shown(R.id.rvPhotos) != null
+                    && ((ViewPager2) shown(R.id.rvPhotos)).getAdapter().a() == count);
         }
-        Bundle result = new Bundle();
-        result.putParcelable("argUri", FileProvider.getUriForFile(activity, "ru.obribex.privateCard.FileProvider", picture));
-        find(activity.v(), NoteEditorFragment.class).getParentFragmentManager().setFragmentResult("cropResult", result);
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertTrue(shown(R.id.tlDots) != null);
         RecyclerView photos = (RecyclerView) ((ViewGroup) shown(R.id.rvPhotos)).getChildAt(0);
-        waitFor(() -> photos.getChildCount() == 1);
+        waitFor(() -> photos.getChildCount() > 0);
 
         click(photos.getChildAt(0), R.id.photoContainer);
         waitFor(() -> screen() == R.id.fragmentZoomNote);
         ViewPager2 pager = (ViewPager2) shown(R.id.vpPhotos);
-        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().a() == 1);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().a() == 2);
         assertEquals(1, rows("NOTE"));
-        waitFor(() -> rows("PHOTO_NOTE") == 1);
+        waitFor(() -> rows("PHOTO_NOTE") == 2);
         String image = firstRow("SELECT Image FROM PHOTO_NOTE")[0];
         assertTrue(new File(activity.getFilesDir(), "images/" + image).exists());
     }
@@ -326,6 +326,15 @@ public class NotePasswordJobsTest extends JobTestBase {
         return null;
     }
 
+    /** The form's photo button, the gallery in its media dialog, a picture picked and cropped. */
+    private void addPhotoThroughCrop(int button, int gallery) throws Exception {
+        waitFor(() -> shown(button) != null && shown(button).hasOnClickListeners());
+        clickShown(button);
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(PermissionSets.GALLERY);
+        dialogClick(gallery);
+        galleryPictureCropped();
+    }
+
     private void openFirstNote() {
         RecyclerView list = (RecyclerView) page(R.id.rvNotes).findViewById(R.id.rvNotes);
         waitFor(() -> list.getChildCount() > 0);
@@ -366,15 +375,22 @@ public class NotePasswordJobsTest extends JobTestBase {
     }
 
     /** The add button's dialog, "Create", then the form filled in and done. */
-    private void addPassword(String name, String login, String password) {
-        addPassword(name, login, password, "", "");
+    private void addPassword(String name, String login, String password) throws Exception {
+        addPassword(name, login, password, "", "", 0);
     }
 
-    private void addPassword(String name, String login, String password, String comment, String other) {
+    private void addPassword(String name, String login, String password, String comment, String other, int photos) throws Exception {
         click(page(R.id.rvPassword), R.id.vAdd);
         dialogClick(R.id.vCreate);
         waitFor(() -> screen() == R.id.fragmentCreatePasswordFragment);
         waitFor(() -> shown(R.id.flLoad) == null);
+        // Each photo picked and cropped shows in the form's strip as soon as it is back.
+        for (int n = 1; n <= photos; n++) {
+            addPhotoThroughCrop(R.id.sivPhoto, R.id.vGallery);
+            int count = n;
+            waitFor(() -> screen() == R.id.fragmentCreatePasswordFragment && shown(R.id.rvPhotos) != null
+                    && ((ViewGroup) shown(R.id.rvPhotos)).getChildCount() == count);
+        }
         ((EditText) shown(R.id.etName)).setText(name);
         ((EditText) shown(R.id.etLogin)).setText(login);
         ((EditText) shown(R.id.etPassword)).setText(password);

@@ -6,11 +6,19 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+
+import base.BasePresenter;
+
 import ru.obribex.privateCard.R;
 
-/** The app's base screen: injects itself before it is created and reports errors to the user. */
+/**
+ * The app's base screen: injects itself before it is created, ends its presenters' subscriptions
+ * when its view goes and reports errors to the user.
+ */
 public abstract class z_2 extends Fragment {
     public boolean hasOptionsMenu;
+    final ArrayList<BasePresenter> presenters = new ArrayList<>();
 
     public z_2() {
         super();
@@ -46,13 +54,17 @@ public abstract class z_2 extends Fragment {
 
     @Override
     public void I(Bundle savedInstanceState) {
+        BasePresenter.made.clear();
         m0();
+        presenters.addAll(BasePresenter.made);
+        BasePresenter.made.clear();
         super.I(savedInstanceState);
     }
 
     @Override
     public void L() {
         super.L();
+        for (BasePresenter presenter : presenters) presenter.detachView();
         k0();
     }
 }

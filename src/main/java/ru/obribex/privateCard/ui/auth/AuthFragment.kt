@@ -296,18 +296,18 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
         CollectionHashes.findNavController(this).navigateUp()
     }
 
-    fun getCachedView(id: Int): View = requireView().findViewById<View>(id)
+    fun getCachedView(id: Int): View? = view?.findViewById<View>(id)
     fun isChangePin() = changePinFlag
     fun isRestoreMode() = hasPathFlag
     fun isFalseBottom() = falseBottomFlag
     fun getViewModel() = presenter
     private val etHidden get() = getCachedView(R.id.etHidden) as PinInputView
-    private val gDiscount get() = getCachedView(R.id.gDiscount)
-    private val gFace get() = getCachedView(R.id.gFace)
-    private val vFace get() = getCachedView(R.id.vFace)
-    private val gFinger get() = getCachedView(R.id.gFinger)
-    private val vFinger get() = getCachedView(R.id.vFinger)
-    private val flLoad get() = getCachedView(R.id.flLoad)
+    private val gDiscount get() = getCachedView(R.id.gDiscount)!!
+    private val gFace get() = getCachedView(R.id.gFace)!!
+    private val vFace get() = getCachedView(R.id.vFace)!!
+    private val gFinger get() = getCachedView(R.id.gFinger)!!
+    private val vFinger get() = getCachedView(R.id.vFinger)!!
+    private val flLoad get() = getCachedView(R.id.flLoad)!!
     private val tvTitlePin get() = getCachedView(R.id.tvTitlePin) as TextView
 
     public override fun m0() {
