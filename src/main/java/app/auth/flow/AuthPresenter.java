@@ -25,7 +25,9 @@ import reactive.operators.ActionCompletion;
 import reactive.operators.ChainedCompletion;
 import reactive.schedulers.SchedulerPool;
 import reactive.single.CallableSingle;
+import ru.obribex.privateCard.ui.auth.AuthFragment;
 import ru.obribex.privateCard.ui.auth.AuthState;
+import ru.obribex.privateCard.ui.main.MainActivity;
 import settings.BackupSaltStore;
 
 /**
@@ -116,11 +118,11 @@ public final class AuthPresenter extends BasePresenter {
     }
 
     /**
-     * The discount shortcut of the auth screen (vDiscount): opens the primary screen with the
-     * discount page, without the PIN.
+     * The discount shortcut of the auth screen (vDiscount): the quick discount flow opens the
+     * primary screen once, with the discount page alone, without the PIN.
      */
     public final void requestRestore(boolean showDiscount) {
-        Checks.openPrimaryScreen(view, showDiscount, AuthState.DEFAULT, 0, null);
+        ((MainActivity) ((AuthFragment) view).Y()).startDiscountFlow();
     }
 
     /**

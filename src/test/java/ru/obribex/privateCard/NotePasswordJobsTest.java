@@ -235,7 +235,7 @@ public class NotePasswordJobsTest extends JobTestBase {
             addPhotoThroughCrop(R.id.ivAdd, R.id.tvGallery);
             int count = n;
             waitFor(() -> screen() == R.id.fragmentNoteEditor && shown(R.id.rvPhotos) != null
-                    && ((ViewPager2) shown(R.id.rvPhotos)).getAdapter().a() == count);
+                    && ((ViewPager2) shown(R.id.rvPhotos)).getAdapter() != null && ((ViewPager2) shown(R.id.rvPhotos)).getAdapter().a() == count);
         }
         assertTrue(shown(R.id.tlDots) != null);
         RecyclerView photos = (RecyclerView) ((ViewGroup) shown(R.id.rvPhotos)).getChildAt(0);

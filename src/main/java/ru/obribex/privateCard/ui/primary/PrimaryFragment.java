@@ -56,7 +56,6 @@ import java.util.Objects;
 import ru.obribex.privateCard.App;
 import ru.obribex.privateCard.databinding.FragmentPrimaryBinding;
 import ru.obribex.privateCard.databinding.LayoutBottomMenuBinding;
-import ru.obribex.privateCard.ui.main.MainActivity;
 
 /**
  * Hosts a ViewPager2 of sections with a bottom menu. Page indexes are: null, DOCUMENTS and DEFAULT
@@ -100,12 +99,6 @@ public final class PrimaryFragment extends z_2 implements PrimaryView {
         // Logged every time V runs, before the repository subscription is made.
         AnalyticsLogger.logEvent((AnalyticsContext) presenter.analytics.value, "PRIMARY_SCREEN_OPEN", null, 2, null);
         presenter.addDisposable((DisposableBag) presenter.disposables, presenter.repository.execute(NoParams.INSTANCE).subscribe(new PrimaryStateHandler(presenter, 0), new PrimaryLoadHandler(presenter, 0)));
-        // Opened by the auth screen's discount key (showDiscount): the quick discount flow shows
-        // the discount cards alone.
-        final Bundle args = this.V;
-        if (args != null && args.getBoolean("showDiscount")) {
-            ((MainActivity) this.Y()).startDiscountFlow();
-        }
     }
 
     @Override
