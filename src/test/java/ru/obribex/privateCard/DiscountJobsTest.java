@@ -65,6 +65,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.obribex.privateCard.data.database.AppDatabase;
 import ru.obribex.privateCard.ui.cardDiscount.barcode.BarcodeActivity;
@@ -320,6 +321,12 @@ public class DiscountJobsTest extends JobTestBase {
         clickShown(R.id.vDiscount);
         waitFor(() -> screen() == R.id.fragmentPrimary && item("Coffee") != null);
         assertFalse(tabsShown());
+        // The screens left on the way get no late results: no error toast, and the primary
+        // screen asks What's new once.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(ShadowToast.showedToast(activity.getString(R.string.base_error)));
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "WHATS_NEW_DIALOG".equals(((androidx.fragment.app.s_2) f).getTag())).count());
     }
 
     @After
