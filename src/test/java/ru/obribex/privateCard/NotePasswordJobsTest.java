@@ -389,7 +389,7 @@ public class NotePasswordJobsTest extends JobTestBase {
             addPhotoThroughCrop(R.id.sivPhoto, R.id.vGallery);
             int count = n;
             waitFor(() -> screen() == R.id.fragmentCreatePasswordFragment && shown(R.id.rvPhotos) != null
-                    && ((ViewGroup) shown(R.id.rvPhotos)).getChildCount() == count);
+                    && ((ViewGroup) shown(R.id.rvPhotos)).getChildCount() == count && activity.findViewById(R.id.vDone).hasOnClickListeners());
         }
         ((EditText) shown(R.id.etName)).setText(name);
         ((EditText) shown(R.id.etLogin)).setText(login);

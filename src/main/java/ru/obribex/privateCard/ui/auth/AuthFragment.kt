@@ -85,8 +85,8 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val authPresenter = presenter
-        // The subscription is kept in the presenter's disposables, so its lifetime follows the
-        // presenter, not the view.
+        // The subscription is kept in the presenter's disposables, which the base screen clears
+        // when this view goes.
         authPresenter.addDisposable(
             authPresenter.disposables,
             authPresenter.appRepository.create(NoParams.INSTANCE)
