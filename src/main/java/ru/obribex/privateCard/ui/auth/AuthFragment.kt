@@ -85,8 +85,8 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val authPresenter = presenter
-        // The subscription is kept in the presenter's disposables, so its lifetime follows the
-        // presenter, not the view.
+        // The subscription is kept in the presenter's disposables, which the base screen clears
+        // when this view goes.
         authPresenter.addDisposable(
             authPresenter.disposables,
             authPresenter.appRepository.create(NoParams.INSTANCE)
@@ -296,18 +296,18 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
         CollectionHashes.findNavController(this).navigateUp()
     }
 
-    fun getCachedView(id: Int): View = requireView().findViewById<View>(id)
+    fun getCachedView(id: Int): View? = view?.findViewById<View>(id)
     fun isChangePin() = changePinFlag
     fun isRestoreMode() = hasPathFlag
     fun isFalseBottom() = falseBottomFlag
     fun getViewModel() = presenter
     private val etHidden get() = getCachedView(R.id.etHidden) as PinInputView
-    private val gDiscount get() = getCachedView(R.id.gDiscount)
-    private val gFace get() = getCachedView(R.id.gFace)
-    private val vFace get() = getCachedView(R.id.vFace)
-    private val gFinger get() = getCachedView(R.id.gFinger)
-    private val vFinger get() = getCachedView(R.id.vFinger)
-    private val flLoad get() = getCachedView(R.id.flLoad)
+    private val gDiscount get() = getCachedView(R.id.gDiscount)!!
+    private val gFace get() = getCachedView(R.id.gFace)!!
+    private val vFace get() = getCachedView(R.id.vFace)!!
+    private val gFinger get() = getCachedView(R.id.gFinger)!!
+    private val vFinger get() = getCachedView(R.id.vFinger)!!
+    private val flLoad get() = getCachedView(R.id.flLoad)!!
     private val tvTitlePin get() = getCachedView(R.id.tvTitlePin) as TextView
 
     public override fun m0() {
