@@ -21,7 +21,7 @@ public final class RestoreEvent {
     public final String pinLength;
     public final int photoCompressQuality;
 
-    public RestoreEvent(long id, String pin, boolean authWithFinger, boolean pinEnabled, boolean deleteAfterSave, boolean deleteConfirmation, boolean autoIncreaseBrightness, boolean openCameraAutomatically, boolean disableScreenshots, boolean useFalseBottom, String falsePin, boolean addDiscountOption, long backupDate, int backupAppVersion, String backupSalt, String backupSaltIv, String pinLength, int photoCompressQuality) {
+    public RestoreEvent(long id, String pin, boolean authWithFinger, boolean pinEnabled, boolean deleteAfterSave, boolean autoIncreaseBrightness, boolean deleteConfirmation, boolean openCameraAutomatically, boolean disableScreenshots, boolean useFalseBottom, String falsePin, boolean addDiscountOption, long backupDate, int backupAppVersion, String backupSalt, String backupSaltIv, String pinLength, int photoCompressQuality) {
         this.id = id;
         this.pin = pin;
         this.authWithFinger = authWithFinger;

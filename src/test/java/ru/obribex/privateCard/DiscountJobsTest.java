@@ -27,6 +27,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -278,8 +279,16 @@ public class DiscountJobsTest extends JobTestBase {
         addCardWithFrontPhoto("Coffee");
         waitFor(() -> rows("PHOTO_DISCOUNT") == 1);
         File file = photoFile();
+        // Brightness off, delete prompt on: the card keeps the window brightness, the delete asks.
+        click(R.id.vSettings);
+        waitFor(() -> shown(R.id.sBrightness) != null && ((CompoundButton) shown(R.id.sBrightness)).isChecked()); // loaded
+        clickShown(R.id.sBrightness);
+        waitFor(() -> "0".equals(text("SELECT Brightness FROM USER")));
+        clickShown(R.id.vBack);
+        waitFor(() -> screen() == R.id.fragmentPrimary);
         openDiscountPage();
         openCard("Coffee");
+        assertNotEquals(1.0F, activity.getWindow().getAttributes().screenBrightness, 0F);
         clickShown(R.id.ivCardFront);
         waitFor(() -> screen() == R.id.fragmentLanlaNia && shown(R.id.flLoad) == null);
         clickShown(R.id.vDelete);

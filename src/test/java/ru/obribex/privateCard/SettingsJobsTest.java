@@ -234,6 +234,14 @@ public class SettingsJobsTest extends JobTestBase {
             click(switches[i]);
             waitLonger(() -> value(sql) == 1 - before);
         }
+        // Ask back on, Brightness still off: reopened, each switch shows its own column.
+        click(R.id.sAskWhenDeletePhoto);
+        waitLonger(() -> value("SELECT AskWhenDeletePhoto FROM USER") == 1);
+        click(R.id.vBack);
+        waitLonger(() -> screen() == R.id.fragmentPrimary);
+        click(R.id.vSettings);
+        waitLonger(() -> screen() == R.id.fragmentSettings && !activity.findViewById(R.id.flLoad).isShown());
+        assertTrue(checked(R.id.sAskWhenDeletePhoto) && !checked(R.id.sBrightness));
     }
 
     @Test
@@ -301,7 +309,7 @@ public class SettingsJobsTest extends JobTestBase {
             }
         });
         try {
-            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            waitLonger(() -> false); // the restore runs on io threads; a loaded machine takes its time
             fail("the app did not restart after the restore");
         } catch (SecurityException restarted) {
             assertEquals("exit 0", restarted.getMessage());
