@@ -41,8 +41,13 @@ public final class DataResetter {
     public final PhotoDiscountDao photoDiscountDao;
     public final PhotoDocDao photoDocDao;
     public final SectionsDao sectionsDao;
+    public final dao.PasswordDao passwordDao;
+    public final dao.PasswordFoldersDao passwordFoldersDao;
+    public final dao.PhotoPasswordDao photoPasswordDao;
+    public final dao.NoteFoldersDao noteFoldersDao;
+    public final dao.PhotoNoteDao photoNoteDao;
 
-    public DataResetter(CardDao cardDao, DiscountCardDao cardDiscountDao, PhotoDao photoDao, PhotoDiscountDao photoDiscountDao, RoomDatabaseBase roomDatabaseBase, DocumentsDao documentsDao, FieldsDao fieldsDao, SectionsDao sectionsDao, PhotoDocDao photoDocDao, CardFoldersDao cardFoldersDao, DiscountFoldersDao discountFoldersDao, DocumentsFoldersDao documentsFoldersDao, NoteDao noteDao) {
+    public DataResetter(CardDao cardDao, DiscountCardDao cardDiscountDao, PhotoDao photoDao, PhotoDiscountDao photoDiscountDao, RoomDatabaseBase roomDatabaseBase, DocumentsDao documentsDao, FieldsDao fieldsDao, SectionsDao sectionsDao, PhotoDocDao photoDocDao, CardFoldersDao cardFoldersDao, DiscountFoldersDao discountFoldersDao, DocumentsFoldersDao documentsFoldersDao, NoteDao noteDao, dao.PasswordDao passwordDao, dao.PasswordFoldersDao passwordFoldersDao, dao.PhotoPasswordDao photoPasswordDao, dao.NoteFoldersDao noteFoldersDao, dao.PhotoNoteDao photoNoteDao) {
         Checks.checkParameterNotNull(cardDao, "cardDao");
         Checks.checkParameterNotNull(cardDiscountDao, "cardDiscountDao");
         Checks.checkParameterNotNull(photoDao, "photoDao");
@@ -69,13 +74,18 @@ public final class DataResetter {
         this.discountFoldersDao = discountFoldersDao;
         this.documentsFoldersDao = documentsFoldersDao;
         this.noteDao = noteDao;
+        this.passwordDao = passwordDao;
+        this.passwordFoldersDao = passwordFoldersDao;
+        this.photoPasswordDao = photoPasswordDao;
+        this.noteFoldersDao = noteFoldersDao;
+        this.photoNoteDao = photoNoteDao;
     }
 
     public final Completion resetAll() {
         com.bumptech.glide.p_2 cardDaoImpl = (com.bumptech.glide.p_2) this.cardDao;
         Objects.requireNonNull(cardDaoImpl);
         ClearTask clearTask = new ClearTask(cardDaoImpl);
-        Completion result = new CallableCompletion(clearTask).andThen(new CallableCompletion(new DeferredTask((com.bumptech.glide.p_2) this.cardDao))).andThen(((AccountDao) this.cardDiscountDao).clearAll()).andThen(((AccountDao) this.cardDiscountDao).clearSequence()).andThen(((FolderDao) this.photoDao).deleteAllAction()).andThen(((FolderDao) this.photoDao).createDeleteAllAction()).andThen(new CallableCompletion(new DeferredTask((com.google.android.material.datepicker.StatementHolder) this.photoDiscountDao))).andThen(new CallableCompletion(new ResetTask((com.google.android.material.datepicker.StatementHolder) this.photoDiscountDao))).andThen(new CallableCompletion(new ResetTask((UserDao) this.userDao))).andThen(new CallableCompletion(new ClearTask((UserDao) this.userDao))).andThen(((FolderDao) this.photoDao).deleteAllAction()).andThen(((FolderDao) this.photoDao).createDeleteAllAction()).andThen(((AccountDao) this.documentsDao).clearAll()).andThen(((AccountDao) this.documentsDao).clearSequence()).andThen(((FolderDao2) this.photoDocDao).observeFolderList()).andThen(((FolderDao2) this.photoDocDao).observeFolders()).andThen(((FolderDao2) this.fieldsDao).observeFolderList()).andThen(((FolderDao2) this.fieldsDao).observeFolders()).andThen(new CallableCompletion(new ClearTask((SectionsStore) this.sectionsDao))).andThen(new CallableCompletion(new DeferredTask((SectionsStore) this.sectionsDao))).andThen(((FolderDao) this.cardFoldersDao).deleteAllAction()).andThen(((FolderDao) this.cardFoldersDao).createDeleteAllAction()).andThen(((FolderDao2) this.discountFoldersDao).observeFolderList()).andThen(((FolderDao2) this.discountFoldersDao).observeFolders()).andThen(((FolderDao) this.documentsFoldersDao).deleteAllAction()).andThen(((FolderDao) this.documentsFoldersDao).createDeleteAllAction()).andThen(((AccountDao) this.noteDao).clearAll()).andThen(((AccountDao) this.noteDao).clearSequence());
+        Completion result = new CallableCompletion(clearTask).andThen(new CallableCompletion(new DeferredTask((com.bumptech.glide.p_2) this.cardDao))).andThen(((AccountDao) this.cardDiscountDao).clearAll()).andThen(((AccountDao) this.cardDiscountDao).clearSequence()).andThen(((FolderDao) this.photoDao).deleteAllAction()).andThen(((FolderDao) this.photoDao).createDeleteAllAction()).andThen(new CallableCompletion(new DeferredTask((com.google.android.material.datepicker.StatementHolder) this.photoDiscountDao))).andThen(new CallableCompletion(new ResetTask((com.google.android.material.datepicker.StatementHolder) this.photoDiscountDao))).andThen(new CallableCompletion(new ResetTask((UserDao) this.userDao))).andThen(new CallableCompletion(new ClearTask((UserDao) this.userDao))).andThen(((FolderDao) this.photoDao).deleteAllAction()).andThen(((FolderDao) this.photoDao).createDeleteAllAction()).andThen(((AccountDao) this.documentsDao).clearAll()).andThen(((AccountDao) this.documentsDao).clearSequence()).andThen(((FolderDao2) this.photoDocDao).observeFolderList()).andThen(((FolderDao2) this.photoDocDao).observeFolders()).andThen(((FolderDao2) this.fieldsDao).observeFolderList()).andThen(((FolderDao2) this.fieldsDao).observeFolders()).andThen(new CallableCompletion(new ClearTask((SectionsStore) this.sectionsDao))).andThen(new CallableCompletion(new DeferredTask((SectionsStore) this.sectionsDao))).andThen(((FolderDao) this.cardFoldersDao).deleteAllAction()).andThen(((FolderDao) this.cardFoldersDao).createDeleteAllAction()).andThen(((FolderDao2) this.discountFoldersDao).observeFolderList()).andThen(((FolderDao2) this.discountFoldersDao).observeFolders()).andThen(((FolderDao) this.documentsFoldersDao).deleteAllAction()).andThen(((FolderDao) this.documentsFoldersDao).createDeleteAllAction()).andThen(((AccountDao) this.noteDao).clearAll()).andThen(((AccountDao) this.noteDao).clearSequence()).andThen(((AccountDao) this.passwordDao).clearAll()).andThen(((AccountDao) this.passwordDao).clearSequence()).andThen(((FolderDao2) this.passwordFoldersDao).observeFolderList()).andThen(((FolderDao2) this.passwordFoldersDao).observeFolders()).andThen(((FolderDao) this.photoPasswordDao).deleteAllAction()).andThen(((FolderDao) this.photoPasswordDao).createDeleteAllAction()).andThen(((FolderDao) this.noteFoldersDao).deleteAllAction()).andThen(((FolderDao) this.noteFoldersDao).createDeleteAllAction()).andThen(((FolderDao2) this.photoNoteDao).observeFolderList()).andThen(((FolderDao2) this.photoNoteDao).observeFolders());
         return result;
     }
 }

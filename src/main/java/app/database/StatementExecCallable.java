@@ -6,7 +6,7 @@ import sqlite.SqlStatement;
 
 /**
  * Runs a FolderDao statement with no parameters. Kind 0 uses deleteNoteStatement and any other
- * kind uses deleteCardStatement. Nothing is bound before F.
+ * kind uses updateStatement, the delete of every row. Nothing is bound before F.
  */
 public class StatementExecCallable implements Callable {
 
@@ -51,7 +51,7 @@ public class StatementExecCallable implements Callable {
                 }
                 return null;
             default:
-                SqlStatement acquire2 = this.dao.deleteCardStatement.a();
+                SqlStatement acquire2 = this.dao.updateStatement.a();
                 this.dao.database.a();
                 this.dao.database.j();
                 try {
@@ -59,11 +59,11 @@ public class StatementExecCallable implements Callable {
                     this.dao.database.n();
                 } catch (Throwable t) {
                     this.dao.database.e();
-                    this.dao.deleteCardStatement.d(acquire2);
+                    this.dao.updateStatement.d(acquire2);
                     throw t;
                 }
                 this.dao.database.e();
-                SharedStatementHolder sharedStatementHolder2 = this.dao.deleteCardStatement;
+                SharedStatementHolder sharedStatementHolder2 = this.dao.updateStatement;
                 if (acquire2 == sharedStatementHolder2.c) {
                     sharedStatementHolder2.a.set(false);
                 }

@@ -6,7 +6,7 @@ import sqlite.SqlStatement;
 
 /**
  * Performs the same steps as StatementExecCallable. Kind 0 runs deleteNoteStatement and any other
- * kind runs deleteCardStatement, each with no bound parameters.
+ * kind runs updateStatement, the delete of every row, each with no bound parameters.
  */
 public class StatementExecRetryCallable implements Callable {
 
@@ -51,7 +51,7 @@ public class StatementExecRetryCallable implements Callable {
                 }
                 return null;
             default:
-                SqlStatement acquire2 = this.dao.deleteCardStatement.a();
+                SqlStatement acquire2 = this.dao.updateStatement.a();
                 this.dao.database.a();
                 this.dao.database.j();
                 try {
@@ -59,11 +59,11 @@ public class StatementExecRetryCallable implements Callable {
                     this.dao.database.n();
                 } catch (Throwable t) {
                     this.dao.database.e();
-                    this.dao.deleteCardStatement.d(acquire2);
+                    this.dao.updateStatement.d(acquire2);
                     throw t;
                 }
                 this.dao.database.e();
-                SharedStatementHolder sharedStatementHolder2 = this.dao.deleteCardStatement;
+                SharedStatementHolder sharedStatementHolder2 = this.dao.updateStatement;
                 if (acquire2 == sharedStatementHolder2.c) {
                     sharedStatementHolder2.a.set(false);
                 }

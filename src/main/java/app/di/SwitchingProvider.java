@@ -328,7 +328,8 @@ public final class SwitchingProvider implements Provider2 {
 				// order in which the DAOs were fetched above.
 				DataResetter dataResetter = new DataResetter(
 						cardDao, discountCardDao, photoDao, photoDiscountDao, settingsDao, documentsDao, tagDao,
-						sectionDao, fileDao, cardFoldersDao, discountFoldersDao, documentFoldersDao, noteDao
+						sectionDao, fileDao, cardFoldersDao, discountFoldersDao, documentFoldersDao, noteDao,
+						database.passwordDao(), database.passwordFoldersDao(), database.scanDao(), database.noteFoldersDao(), database.imageDao()
 				);
 				// The trailing integers make these instances distinct. The two ShareActionFactory,
 				// two ActionBinder and two ValueMapper objects differ only by this number and

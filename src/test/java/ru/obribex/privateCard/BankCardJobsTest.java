@@ -59,6 +59,7 @@ public class BankCardJobsTest extends JobTestBase {
     }
 
     private void clickOnBankPage(int id) {
+        waitFor(() -> onBankPage(id) != null); // the pager may still be setting its pages up
         onBankPage(id).performClick();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }

@@ -109,12 +109,13 @@ public class SecurityJobsTest extends JobTestBase {
         openSettings();
         click(R.id.sDelete);
         waitFor(() -> query("SELECT DropDb FROM USER") == 1);
+        fillTables();
         reopenAndUnlock("9999");
         for (int i = 0; i < 4; i++) {
             answer(R.string.auth_error_pin, R.id.tvPositive);
             typePin("9999");
         }
-        waitFor(() -> rows("USER") == 0);
+        waitFor(() -> rows("USER") == 0 && rowsLeft() == 0);
         // "All data deleted": exit closes the app.
         answer(R.string.auth_all_data_delete, R.id.tvPositive);
         assertTrue(activity.isFinishing());
@@ -205,6 +206,7 @@ public class SecurityJobsTest extends JobTestBase {
         firstRunToPrimary();
         createCard("Visa", "4111111111111111");
         waitFor(() -> rows("CARDS") == 1 && screen() == R.id.fragmentPrimary);
+        fillTables();
         click(R.id.vSettings);
         waitFor(() -> screen() == R.id.fragmentSettings && !activity.findViewById(R.id.flLoad).isShown());
         click(R.id.vDeleteAll);
@@ -213,7 +215,7 @@ public class SecurityJobsTest extends JobTestBase {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the removal runs 1.5 s after the second answer
         waitFor(() -> screen() == R.id.fragmentOnboarding);
         assertEquals(0, rows("USER"));
-        assertEquals(0, rows("CARDS"));
+        waitFor(() -> rowsLeft() == 0);
         // The settings went too: the next run starts as the first one.
         activity.finish();
         open();
@@ -346,6 +348,39 @@ public class SecurityJobsTest extends JobTestBase {
         });
         shown[0].findViewById(button).performClick();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+    }
+
+    /** One row in every table that the set-up leaves empty. */
+    private static void fillTables() {
+        AppDatabase db = (AppDatabase) App.instance.appComponent.c.get();
+        Observable.fromCallable(() -> {
+            for (String into : new String[] {"CARDS (CardName, IsFullCardView, FalseBottom) VALUES ('a', 0, 0)",
+                    "DISCOUNT_CARD (DiscountName, DiscountFalseBottom) VALUES ('a', 0)", "DOCUMENTS (DocName, DocFalseBottom) VALUES ('a', 0)",
+                    "NOTE (Title, Note, Date) VALUES ('a', 'a', 'a')", "PASSWORD (Name, FalseBottom) VALUES ('a', 0)",
+                    "PHOTO (CardId, Image) VALUES (1, 'a')", "PHOTO_DISCOUNT (CardDiscountId, ImageDiscount, TypeDiscount) VALUES (1, 'a', 'Front')",
+                    "PHOTO_DOC (DocId, Image) VALUES (1, 'a')", "FIELDS (DocId, FieldTitle, FieldValue) VALUES (1, 'a', 'a')",
+                    "PHOTO_NOTE (NoteId, Image) VALUES (1, 'a')", "PHOTO_PASSWORD (PasswordId, Image) VALUES (1, 'a')", "CARD_FOLDERS (Title) VALUES ('a')",
+                    "DISCOUNT_FOLDERS (Title) VALUES ('a')", "DOCUMENTS_FOLDERS (Title) VALUES ('a')", "NOTE_FOLDERS (Title) VALUES ('a')",
+                    "PASSWORD_FOLDERS (Title) VALUES ('a')"}) {
+                db.openHelper.getWritableDatabase().execSQL("INSERT INTO " + into);
+            }
+            return true;
+        }).subscribeOn(Schedulers.io()).blockingFirst();
+    }
+
+    /** Rows left in all the app's tables of PrivateCard.db. */
+    private static int rowsLeft() {
+        AppDatabase db = (AppDatabase) App.instance.appComponent.c.get();
+        return Observable.fromCallable(() -> {
+            int left = 0;
+            try (Cursor c = db.openHelper.getWritableDatabase().query("SELECT name FROM sqlite_master WHERE type = 'table'"
+                    + " AND name NOT IN ('android_metadata', 'sqlite_sequence', 'room_master_table')", new Object[0])) {
+                while (c.moveToNext()) {
+                    left += rows(c.getString(0));
+                }
+            }
+            return left;
+        }).subscribeOn(Schedulers.io()).blockingFirst();
     }
 
     /** The first column of the first row of a query on PrivateCard.db (-1 without rows). */
