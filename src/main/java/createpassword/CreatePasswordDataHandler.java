@@ -25,7 +25,7 @@ import functional.Consumer;
 import functional.Function;
 import images.ImageLoader;
 import app.vision.internal.Checks;
-import app.model3.PhotoRef;
+import app.model3.ThumbnailRef;
 import app.model3.TemplateEntity;
 
 import passwordcreation.CreatePasswordView;
@@ -110,13 +110,13 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                     if (photoItems != null) {
                         ArrayList photos = fragment.getPresenter().photos;
                         ArrayList photoPaths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(photoItems, 10));
-                        for (PhotoRef photo : (Iterable<PhotoRef>) photoItems) {
+                        for (ThumbnailRef photo : (Iterable<ThumbnailRef>) photoItems) {
                             photoPaths.add(photo.image);
                         }
                         photos.addAll(photoPaths);
                         ArrayList originalPhotos = fragment.getPresenter().originalPhotos;
                         ArrayList originalPaths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(photoItems, 10));
-                        for (PhotoRef photo : (Iterable<PhotoRef>) photoItems) {
+                        for (ThumbnailRef photo : (Iterable<ThumbnailRef>) photoItems) {
                             originalPaths.add(photo.image);
                         }
                         originalPhotos.addAll(originalPaths);

@@ -223,7 +223,7 @@ public final class CreatePasswordStepHandler implements Function, Consumer {
                     ((AppCompatSpinner) fragment.findChildView(R.id.sFolders)).setOnItemSelectedListener(new ItemSelectListener(fragment));
                     // A folder id recorded before the choices existed is applied only now, after
                     // folderChoices and the adapter hold the rebuilt list.
-                    Number pendingFolderId = fragment.getPresenter().pendingFolderId;
+                    Number pendingFolderId = fragment.getPresenter().selectedFolderId;
                     if (pendingFolderId != null) {
                         fragment.selectFolder(pendingFolderId.longValue());
                     }

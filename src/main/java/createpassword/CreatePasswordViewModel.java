@@ -54,7 +54,6 @@ public final class CreatePasswordViewModel extends BasePresenter {
     public boolean firstLoad = true;
     public List folders = new ArrayList<>();
     public List folderChoices = new ArrayList<>();
-    public Long pendingFolderId;
     public ArrayList<String> photos = new ArrayList<>();
     public ArrayList<String> originalPhotos = new ArrayList<>();
     public ArrayList<String> imagesToDelete = new ArrayList<>();

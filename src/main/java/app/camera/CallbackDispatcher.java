@@ -394,7 +394,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                             long modifiedTs = photo.id;
                             long fieldId = photo.passwordId;
                             String filePath = photo.image;
-                            photoList.add(new app.model3.PhotoRef(modifiedTs, fieldId, filePath));
+                            photoList.add(new app.model3.ThumbnailRef(modifiedTs, fieldId, filePath));
                         }
                     }
                     app.entity.Task task = passwordEntry.meta;

@@ -72,6 +72,7 @@ public final class ZoomSetupObserver implements io.reactivex.functions.Consumer<
         fragment.findCachedView(R.id.vBack).setOnClickListener(v -> fragment.navigateBack());
         fragment.findCachedView(R.id.vShare).setOnClickListener(v -> share(fragment));
         fragment.findCachedView(R.id.vDelete).setOnClickListener(v -> delete(fragment));
+        fragment.findCachedView(R.id.vInfo).setOnClickListener(v -> info(fragment));
         long passwordId = fragment.requireArguments().getLong("passwordId");
         presenter.addDisposable(presenter.disposables, presenter.settings.load()
                 .map((io.reactivex.functions.Function<Object, Object>) event -> {
@@ -111,6 +112,16 @@ public final class ZoomSetupObserver implements io.reactivex.functions.Consumer<
         intent.setType("image/jpeg");
         intent.putExtra("android.intent.extra.STREAM", uri);
         fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.base_share)));
+    }
+
+    /** Resolution and size of the shown photo, as the other zoom screens show them. */
+    private static void info(ZoomPasswordFragment fragment) {
+        ThumbnailRef photo = current(fragment);
+        if (photo == null) {
+            return;
+        }
+        File file = new File(fragment.requireContext().getFilesDir().getPath() + "/images/" + photo.image);
+        DialogUtilsKt.showSingleButtonDialog(fragment, fragment.getString(R.string.zoom_info_title), fragment.getString(R.string.zoom_resolution_size, String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).first).intValue()), String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).second).intValue()), ViewFileUtilsKt.formatFileSize(file)), null, null, false, null, null, null, false, 8388611, 508);
     }
 
     private void delete(ZoomPasswordFragment fragment) {

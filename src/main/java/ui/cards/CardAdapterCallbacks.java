@@ -24,11 +24,11 @@ public final class CardAdapterCallbacks implements ItemActionListener {
     }
 
     @Override
-    public void onItemDeleted(long id) {
+    public void onItemOpened(long id) {
     }
 
     @Override
-    public void onItemOpened(long id) {
+    public void onItemDeleted(long id) {
         CardFolderDialog cardFolderDialog = this.fragment;
         // Opens the password screen with the item id as argPasswordId.
         FragmentNavigation.findNavController(cardFolderDialog).navigate(R.id.fragmentPasswordMainFragment, Bundles.bundleOf(new Pair("argPasswordId", id)));

@@ -44,7 +44,9 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import app.model2.ColorOption;
 import app.ui.adapter.CardImageAdapter;
 import ru.obribex.privateCard.data.database.AppDatabase;
+import ru.obribex.privateCard.ui.documents.createDoc.cover.CoverFragment;
 import ru.obribex.privateCard.ui.note.editor.NoteEditorFragment;
+import ru.obribex.privateCard.ui.password.create.CreatePasswordFragment;
 
 /** J25-J30 (notes, passwords, folders) as a user runs them, from MainActivity through the real screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,7 +158,7 @@ public class NotePasswordJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j29_openedPasswordShowsOnToggleCopiesSharesAndOpensTheEditor() {
+    public void j29_openedPasswordShowsOnToggleCopiesSharesAndOpensTheEditor() throws Exception {
         firstRunToPrimary();
         openPasswordsPage();
         addPassword("Mail", "anna@example.com", "s3cret!", "work account", "pin 1234");
@@ -175,7 +177,31 @@ public class NotePasswordJobsTest extends JobTestBase {
         assertTrue(sharedText().contains("s3cret!"));
         clickShown(R.id.vEdit);
         waitFor(() -> screen() == R.id.fragmentCreatePasswordFragment);
-        waitFor(() -> "Mail".equals(text(R.id.etName)));
+        waitFor(() -> "Mail".equals(text(R.id.etName)) && shown(R.id.flLoad) == null);
+
+        // A photo added in the editor opens in the zoom screen, which shares it, shows its info and deletes it.
+        cropResult(CreatePasswordFragment.class);
+        clickShown(R.id.vDone);
+        waitFor(() -> screen() == R.id.fragmentPasswordMainFragment && rows("PHOTO_PASSWORD") == 1 && shown(R.id.flLoad) == null);
+        // Back from the editor the password screen is loaded again.
+        editShownPassword();
+        clickShown(R.id.vBack);
+        waitFor(() -> screen() == R.id.fragmentPasswordMainFragment && shown(R.id.flLoad) == null && "Mail".equals(text(R.id.tvName)));
+        RecyclerView photos = (RecyclerView) shown(R.id.rvPhotos);
+        waitFor(() -> photos.getChildCount() == 1);
+        click(photos.getChildAt(0), R.id.photoContainer);
+        waitFor(() -> screen() == R.id.fragmentZoomPasswordFragment && shown(R.id.vpPhotos) != null);
+        ViewPager2 pager = (ViewPager2) shown(R.id.vpPhotos);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().a() == 1);
+        clickShown(R.id.vShare);
+        assertTrue(Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT) != null);
+        Dialog before = ShadowDialog.getLatestDialog();
+        clickShown(R.id.vInfo);
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        clickShown(R.id.vDelete);
+        dialogClick(R.id.tvNegative);
+        waitFor(() -> rows("PHOTO_PASSWORD") == 0);
     }
 
     @Test
@@ -227,17 +253,7 @@ public class NotePasswordJobsTest extends JobTestBase {
         openNotesPage();
         openNewNote();
         ((EditText) shown(R.id.etTitle)).setText("Receipt");
-        // The camera and the crop screen are devices here: the crop screen's result is handed to
-        // the editor's "cropResult" listener with a real image file. Reading its content uri
-        // closes a ParcelFileDescriptor, for which the JVM needs --add-opens java.base/java.io=ALL-UNNAMED.
-        File picture = new File(activity.getCacheDir(), "receipt.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Bundle result = new Bundle();
-        result.putParcelable("argUri", FileProvider.getUriForFile(activity, "ru.obribex.privateCard.FileProvider", picture));
-        find(activity.v(), NoteEditorFragment.class).getParentFragmentManager().setFragmentResult("cropResult", result);
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        cropResult(NoteEditorFragment.class);
         RecyclerView photos = (RecyclerView) ((ViewGroup) shown(R.id.rvPhotos)).getChildAt(0);
         waitFor(() -> photos.getChildCount() == 1);
 
@@ -300,6 +316,14 @@ public class NotePasswordJobsTest extends JobTestBase {
         waitFor(() -> folders.getAdapter() != null && folders.getAdapter().getCount() == 2);
         folders.setSelection(1);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        // A logo picked on its own screen: back on the form the folder is still chosen.
+        clickShown(R.id.vCoverChoose);
+        waitFor(() -> screen() == R.id.coverFragment && find(activity.v(), CoverFragment.class).pageAdapter != null);
+        RecyclerView covers = activity.findViewById(R.id.rvCover);
+        waitFor(() -> covers.getChildCount() > 1);
+        click(covers.getChildAt(1), R.id.coverContainer);
+        waitFor(() -> screen() == R.id.fragmentCreatePasswordFragment && shown(R.id.flLoad) == null);
+        waitFor(() -> ((AppCompatSpinner) shown(R.id.sFolders)).getSelectedItemPosition() == 1);
         clickShown(R.id.vDone);
         waitFor(() -> screen() == R.id.fragmentPrimary && rows("PASSWORD") == 1);
         assertEquals(firstRow("SELECT Id FROM PASSWORD_FOLDERS")[0], firstRow("SELECT FolderId FROM PASSWORD")[0]);
@@ -309,6 +333,25 @@ public class NotePasswordJobsTest extends JobTestBase {
         waitFor(() -> list.getChildCount() == 1);
         click(list.getChildAt(0), R.id.vClickArea);
         waitFor(() -> inDialog(R.id.rvCards) != null && ((RecyclerView) inDialog(R.id.rvCards)).getChildCount() == 1);
+        // A tap on the password in the sheet opens it.
+        click(((RecyclerView) inDialog(R.id.rvCards)).getChildAt(0), R.id.cvContainer);
+        waitFor(() -> screen() == R.id.fragmentPasswordMainFragment && shown(R.id.flLoad) == null);
+    }
+
+    /**
+     * The camera and the crop screen are devices here: the crop screen's result is handed to the
+     * form's "cropResult" listener with a real image file. Reading its content uri closes a
+     * ParcelFileDescriptor, for which the JVM needs --add-opens java.base/java.io=ALL-UNNAMED.
+     */
+    private void cropResult(Class<? extends s_2> form) throws Exception {
+        File picture = new File(activity.getCacheDir(), "receipt.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bundle result = new Bundle();
+        result.putParcelable("argUri", FileProvider.getUriForFile(activity, "ru.obribex.privateCard.FileProvider", picture));
+        find(activity.v(), form).getParentFragmentManager().setFragmentResult("cropResult", result);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
     /** The added fragment of this type, searched through every fragment manager of the activity. */
