@@ -683,8 +683,9 @@ public final class FeatureFactory implements Provider2 {
                 NoteDao dao5 = appDatabase.getDao15();
                 // The resetter's parameters come in a different order from the locals above. By
                 // getter they are: getDao8, getDao9, getDao1, getDao2, getDao7, getDao12,
-                // getDao14, getDao6, getDao3, getDao10, getDao11, getDao13, getDao15. A DAO must
-                // be added here for this factory to hand it to the resetter.
+                // getDao14, getDao6, getDao3, getDao10, getDao11, getDao13, getDao15, then the
+                // password and note DAOs read inline: getDao17, getDao18, scanDao, getDao16,
+                // imageDao. A DAO must be added here for this factory to hand it to the resetter.
                 DataResetter dataResetter2 = new DataResetter(cardDao6, cardDao3, cardDao5, cardDao2, cardDao4, cardDao, resetDao2, (dao.SectionsDao) myntra6KeyValue, dao9, dao8, dao7, dao6, dao5, appDatabase.getDao17(), appDatabase.getDao18(), appDatabase.scanDao(), appDatabase.getDao16(), appDatabase.imageDao());
                 ActionBinder actionBinder2 = new ActionBinder(localStorageDataSource, 2);
                 DeleteActionFactory deleteActionFactory2 = new DeleteActionFactory(localStorageDataSource, 1);
