@@ -12,6 +12,7 @@ import app.vision.internal.StorageDirs
 import app.callbacks.ItemMapper as RepositoryFunction
 import app.callbacks.EntityTransformer as RepositoryMapper
 import app.callbacks.EntitySyncTransformer as RepositoryTransform
+import transformers.SchedulerTransformer.INSTANCE as StateTransformer
 import params.NoParams
 import app.model3.RestoreEvent
 import app.di.FragmentInjector
@@ -20,9 +21,9 @@ import app.auth.flow.AuthPresenter
 import app.auth.flow.AuthView
 import app.auth.flow.BiometricHelper
 import app.clicks.ClickThrottle
-import app.auth.flow.AuthScreenInit
+import app.auth.flow.AuthStepCallback as PresenterCallback
 import app.auth.flow.AuthRetryAction2 as PresenterErrorHandler
-import app.auth.flow.AuthExitAction as PresenterCompletion
+import app.auth.flow.AuthScreenInit as PresenterCompletion
 import app.auth.flow.PinKeyClickListener
 import app.ui.vibrate
 import ru.obribex.privateCard.App
@@ -90,8 +91,10 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
         authPresenter.addDisposable(
             authPresenter.disposables,
             authPresenter.appRepository.create(NoParams.INSTANCE)
-                .subscribeOn(RxSchedulers.io).observeOn(MainSchedulers.mainThread())
-                .subscribe(AuthScreenInit(authPresenter, 0), AuthScreenInit(authPresenter, 1))
+                .compose(StateTransformer)
+                .doOnSubscribe(PresenterCallback(authPresenter, 0))
+                .doOnError(PresenterErrorHandler(authPresenter, 0))
+                .subscribe(PresenterCompletion(authPresenter, 0), PresenterCallback(authPresenter, 1))
         )
     }
 
