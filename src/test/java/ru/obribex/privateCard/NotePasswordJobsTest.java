@@ -43,8 +43,6 @@ import files.PermissionSets;
 import app.ui.adapter.CardImageAdapter;
 import ru.obribex.privateCard.data.database.AppDatabase;
 import ru.obribex.privateCard.ui.documents.createDoc.cover.CoverFragment;
-import ru.obribex.privateCard.ui.note.editor.NoteEditorFragment;
-import ru.obribex.privateCard.ui.password.create.CreatePasswordFragment;
 
 /** J25-J30 (notes, passwords, folders) as a user runs them, from MainActivity through the real screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,7 +183,8 @@ public class NotePasswordJobsTest extends JobTestBase {
         waitFor(() -> "Mail".equals(text(R.id.etName)) && shown(R.id.flLoad) == null);
 
         // A photo added in the editor opens in the zoom screen, which shares it, shows its info and deletes it.
-        cropResult(CreatePasswordFragment.class);
+        addPhotoThroughCrop(R.id.sivPhoto, R.id.vGallery);
+        waitFor(() -> ((ViewGroup) shown(R.id.rvPhotos)).getChildCount() == 1 && activity.findViewById(R.id.vDone).hasOnClickListeners());
         clickShown(R.id.vDone);
         waitFor(() -> screen() == R.id.fragmentPasswordMainFragment && rows("PHOTO_PASSWORD") == 1 && shown(R.id.flLoad) == null);
         // Back from the editor the password screen is loaded again.
@@ -348,22 +347,6 @@ public class NotePasswordJobsTest extends JobTestBase {
         // A tap on the password in the sheet opens it.
         click(((RecyclerView) inDialog(R.id.rvCards)).getChildAt(0), R.id.cvContainer);
         waitFor(() -> screen() == R.id.fragmentPasswordMainFragment && shown(R.id.flLoad) == null);
-    }
-
-    /**
-     * The camera and the crop screen are devices here: the crop screen's result is handed to the
-     * form's "cropResult" listener with a real image file. Reading its content uri closes a
-     * ParcelFileDescriptor, for which the JVM needs --add-opens java.base/java.io=ALL-UNNAMED.
-     */
-    private void cropResult(Class<? extends s_2> form) throws Exception {
-        File picture = new File(activity.getCacheDir(), "receipt.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Bundle result = new Bundle();
-        result.putParcelable("argUri", FileProvider.getUriForFile(activity, "ru.obribex.privateCard.FileProvider", picture));
-        find(activity.v(), form).getParentFragmentManager().setFragmentResult("cropResult", result);
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
     /** The added fragment of this type, searched through every fragment manager of the activity. */
