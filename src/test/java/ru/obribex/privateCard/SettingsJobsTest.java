@@ -342,6 +342,7 @@ public class SettingsJobsTest extends JobTestBase {
         click(R.id.vAbout);
         waitLonger(() -> screen() == R.id.fragmentAbout);
         assertTrue(((TextView) activity.findViewById(R.id.tvAppVersion)).getText().toString().contains("4.3.0"));
+        assertFalse(activity.findViewById(R.id.vDone).isShown()); // its toolbar offers only Back
         click(R.id.tvWhatsNew);
         waitLonger(() -> screen() == R.id.fragmentWhatsNew);
         assertTrue(((TextView) activity.findViewById(R.id.tvInfo)).getText().toString().contains("4.3.0"));
