@@ -106,6 +106,7 @@ public class BankCardJobsTest extends JobTestBase {
         openNewCardForm();
         type(R.id.etCardName, name);
         type(R.id.etCardNumber, number);
+        assertTrue(activity.findViewById(R.id.vDone).isShown());
         clickWhenReady(R.id.vDone);
     }
 
