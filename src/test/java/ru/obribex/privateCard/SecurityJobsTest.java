@@ -157,19 +157,7 @@ public class SecurityJobsTest extends JobTestBase {
 
     @Test
     public void j8_appLocksAfterTheChosenTimeInTheBackground() {
-        openSettings();
-        click(R.id.vAskPin);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.vOneMin) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.vOneMin).performClick();
-        waitFor(() -> activity.getString(R.string.settings_ask_pin_subtitle_1min)
-                .equals(((TextView) activity.findViewById(R.id.tvAskPinSubtitle)).getText().toString()));
-
-        activity.finish();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        waitFor(() -> screen() == R.id.fragmentAuth && !activity.findViewById(R.id.flLoad).isShown());
-        typePin("1234");
-        waitFor(() -> screen() == R.id.fragmentPrimary);
+        ActivityController<MainActivity> controller = askPinAfter(R.id.vOneMin, R.string.settings_ask_pin_subtitle_1min);
         // Half a minute away: still open; over a minute away: locked.
         away(controller, 30);
         assertEquals(R.id.fragmentPrimary, screen());
@@ -267,11 +255,20 @@ public class SecurityJobsTest extends JobTestBase {
 
     @Test
     public void askingEveryTimeLocksOnEveryReturn() {
+        ActivityController<MainActivity> controller = askPinAfter(R.id.vImmediately, R.string.settings_ask_pin_subtitle_one);
+        controller.pause().stop();
+        waitFor(() -> activity.restorePending);
+        controller.restart().resume();
+        waitFor(() -> screen() == R.id.fragmentAuth);
+    }
+
+    /** Settings, the auto-lock dialog's option, then a new start unlocked with the PIN; returns its controller. */
+    private ActivityController<MainActivity> askPinAfter(int option, int subtitle) {
         openSettings();
         click(R.id.vAskPin);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.vImmediately) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.vImmediately).performClick();
-        waitFor(() -> activity.getString(R.string.settings_ask_pin_subtitle_one)
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(option) != null);
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        waitFor(() -> activity.getString(subtitle)
                 .equals(((TextView) activity.findViewById(R.id.tvAskPinSubtitle)).getText().toString()));
 
         activity.finish();
@@ -280,10 +277,7 @@ public class SecurityJobsTest extends JobTestBase {
         waitFor(() -> screen() == R.id.fragmentAuth && !activity.findViewById(R.id.flLoad).isShown());
         typePin("1234");
         waitFor(() -> screen() == R.id.fragmentPrimary);
-        controller.pause().stop();
-        waitFor(() -> activity.restorePending);
-        controller.restart().resume();
-        waitFor(() -> screen() == R.id.fragmentAuth);
+        return controller;
     }
 
     /** Waits for the PIN screen in a settings mode, ready once its title is set (its keys are set up then). */
