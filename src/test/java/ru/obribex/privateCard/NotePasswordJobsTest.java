@@ -563,12 +563,12 @@ public class NotePasswordJobsTest extends JobTestBase {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
-    /** A view in the newest dialog on screen that has one with this id. */
+    /** A shown view in the newest dialog on screen that has one with this id. */
     private static View inDialog(int id) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             View v = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
-            if (v != null) {
+            if (v != null && v.isShown()) {
                 return v;
             }
         }
