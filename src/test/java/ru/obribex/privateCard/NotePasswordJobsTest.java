@@ -153,6 +153,9 @@ public class NotePasswordJobsTest extends JobTestBase {
         dialogClick(R.id.tvNegative);
         waitFor(() -> rows("PASSWORD") == 1);
 
+        // The success message comes after the row is gone; its OK leads to the primary screen.
+        waitFor(() -> inDialog(R.id.tvTitle) != null
+                && activity.getString(R.string.password_delete_success).equals(((TextView) inDialog(R.id.tvTitle)).getText().toString()));
         dialogClick(R.id.tvPositive);
         waitFor(() -> screen() == R.id.fragmentPrimary);
         openPasswordsPage();
