@@ -21,6 +21,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.cards2.CardAdapter;
 import files.PermissionSets;
 import ru.obribex.privateCard.data.database.AppDatabase;
 
@@ -172,6 +175,12 @@ public class BankCardJobsTest extends JobTestBase {
         String second = tileTitle(1, R.id.tvCardTitle);
         dragTile(0, 1);
         waitFor(() -> second.equals(tileTitle(0, R.id.tvCardTitle)));
+        // Each bind stores its card's position from an io thread; the restart below reads that order.
+        waitFor(() -> {
+            StringBuilder shown = new StringBuilder();
+            ((CardAdapter) ((RecyclerView) cardList()).getAdapter()).allItems.forEach(card -> shown.append(card.cardId));
+            return shown.toString().equals(column("SELECT Id FROM CARDS ORDER BY CardPosition"));
+        });
 
         // The default grid is "Two"; one tap moves to "Three" (the flip-card tiles), saved in prefs.
         clickOnBankPage(R.id.vCardViewChange);

@@ -53,6 +53,7 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,6 +69,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.cardlist.CardAdapter;
+import app.model3.DiscountEntity;
 import ru.obribex.privateCard.data.database.AppDatabase;
 import ru.obribex.privateCard.ui.cardDiscount.barcode.BarcodeActivity;
 import ru.obribex.privateCard.ui.main.MainActivity;
@@ -111,9 +114,14 @@ public class DiscountJobsTest extends JobTestBase {
         RecyclerView list = (RecyclerView) shown(R.id.rvCards);
         View first = list.getChildAt(0);
         View second = list.getChildAt(1);
-        String firstId = text("SELECT Id FROM DISCOUNT_CARD ORDER BY DiscountPosition");
+        // Each bind stores its card's position from an io thread: the stored order is awaited
+        // until it follows the list, before the drag as well as after it.
+        String stored = "SELECT Id FROM DISCOUNT_CARD ORDER BY DiscountPosition";
+        Supplier<String> shownFirstId = () -> String.valueOf(((DiscountEntity) ((CardAdapter) list.getAdapter()).data.get(0)).discountId);
+        String firstId = shownFirstId.get();
+        waitFor(() -> firstId.equals(text(stored)));
         drag(list, first, second);
-        waitFor(() -> !firstId.equals(text("SELECT Id FROM DISCOUNT_CARD ORDER BY DiscountPosition")));
+        waitFor(() -> !firstId.equals(shownFirstId.get()) && shownFirstId.get().equals(text(stored)));
 
         // The grid mode goes from two columns (the first run's) to one and stays so after a restart.
         assertEquals(item("Coffee").getTop(), item("Books").getTop());

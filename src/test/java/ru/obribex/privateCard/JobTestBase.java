@@ -121,4 +121,18 @@ public abstract class JobTestBase {
             }
         }).subscribeOn(Schedulers.io()).blockingFirst();
     }
+
+    /** The first column of every row a query gives, joined, read on an io thread as rows() reads. */
+    protected static String column(String sql) {
+        AppDatabase db = (AppDatabase) App.instance.appComponent.c.get();
+        return Observable.fromCallable(() -> {
+            StringBuilder all = new StringBuilder();
+            try (Cursor c = db.openHelper.getWritableDatabase().query(sql, new Object[0])) {
+                while (c.moveToNext()) {
+                    all.append(c.getString(0));
+                }
+            }
+            return all.toString();
+        }).subscribeOn(Schedulers.io()).blockingFirst();
+    }
 }

@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import app.fieldlist.CardAdapter;
+import app.main.NoteAdapter;
 import app.model2.ColorOption;
 import files.PermissionSets;
 import app.ui.adapter.CardImageAdapter;
@@ -63,9 +66,11 @@ public class NotePasswordJobsTest extends JobTestBase {
         click(page(R.id.rvNotes), R.id.ivClearText);
         waitFor(() -> list.getAdapter().a() == 2 && list.getChildCount() == 2);
 
-        String order = column("SELECT Id FROM NOTE ORDER BY Position");
-        drag(list, 0, 1);
-        waitFor(() -> new StringBuilder(order).reverse().toString().equals(column("SELECT Id FROM NOTE ORDER BY Position")));
+        dragFirstOntoSecond(list, "NOTE", shown -> {
+            StringBuilder ids = new StringBuilder();
+            ((NoteAdapter) shown.getAdapter()).filteredItems.forEach(note -> ids.append(note.noteId));
+            return ids.toString();
+        });
 
         sortNotes(R.id.action_sort_by_date);
         waitFor(() -> "Shopping".equals(((TextView) list.getChildAt(0).findViewById(R.id.tvNoteTitle)).getText().toString()));
@@ -119,9 +124,11 @@ public class NotePasswordJobsTest extends JobTestBase {
         click(page(R.id.rvPassword), R.id.ivClearText);
         waitFor(() -> list.getAdapter().a() == 2 && list.getChildCount() == 2);
 
-        String order = column("SELECT Id FROM PASSWORD ORDER BY Position");
-        drag(list, 0, 1);
-        waitFor(() -> new StringBuilder(order).reverse().toString().equals(column("SELECT Id FROM PASSWORD ORDER BY Position")));
+        dragFirstOntoSecond(list, "PASSWORD", shown -> {
+            StringBuilder ids = new StringBuilder();
+            ((CardAdapter) shown.getAdapter()).items.forEach(password -> ids.append(password.templateId));
+            return ids.toString();
+        });
     }
 
     @Test
@@ -537,18 +544,18 @@ public class NotePasswordJobsTest extends JobTestBase {
         }).subscribeOn(Schedulers.io()).blockingFirst();
     }
 
-    /** The first column of every row of a query, joined. */
-    private static String column(String sql) {
-        AppDatabase db = (AppDatabase) App.instance.appComponent.c.get();
-        return Observable.fromCallable(() -> {
-            StringBuilder all = new StringBuilder();
-            try (Cursor c = db.openHelper.getWritableDatabase().query(sql, new Object[0])) {
-                while (c.moveToNext()) {
-                    all.append(c.getString(0));
-                }
-            }
-            return all.toString();
-        }).subscribeOn(Schedulers.io()).blockingFirst();
+    /**
+     * The first row dragged onto the second: the list shows them swapped and stores that order.
+     * Each bind stores its row's position from an io thread, so the stored order can lag the
+     * screen; it is awaited before the drag as well as after it.
+     */
+    private static void dragFirstOntoSecond(RecyclerView list, String table, Function<RecyclerView, String> shownIds) {
+        String stored = "SELECT Id FROM " + table + " ORDER BY Position";
+        String shown = shownIds.apply(list);
+        waitFor(() -> shown.equals(column(stored)));
+        drag(list, 0, 1);
+        String dragged = new StringBuilder(shown).reverse().toString();
+        waitFor(() -> dragged.equals(shownIds.apply(list)) && dragged.equals(column(stored)));
     }
 
     /** A long press on one row, moved over another, then lifted. */
