@@ -176,11 +176,8 @@ public class BankCardJobsTest extends JobTestBase {
         dragTile(0, 1);
         waitFor(() -> second.equals(tileTitle(0, R.id.tvCardTitle)));
         // Each bind stores its card's position from an io thread; the restart below reads that order.
-        waitFor(() -> {
-            StringBuilder shown = new StringBuilder();
-            ((CardAdapter) ((RecyclerView) cardList()).getAdapter()).allItems.forEach(card -> shown.append(card.cardId));
-            return shown.toString().equals(column("SELECT Id FROM CARDS ORDER BY CardPosition"));
-        });
+        waitFor(() -> ids(((CardAdapter) ((RecyclerView) cardList()).getAdapter()).allItems, card -> card.cardId)
+                .equals(column("SELECT Id FROM CARDS ORDER BY CardPosition")));
 
         // The default grid is "Two"; one tap moves to "Three" (the flip-card tiles), saved in prefs.
         clickOnBankPage(R.id.vCardViewChange);

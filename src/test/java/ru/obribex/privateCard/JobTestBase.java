@@ -16,8 +16,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import navigation.NavGraph;
 
@@ -134,5 +136,12 @@ public abstract class JobTestBase {
             }
             return all.toString();
         }).subscribeOn(Schedulers.io()).blockingFirst();
+    }
+
+    /** The ids of a list's rows in their order, joined as column() joins a query's. */
+    protected static <T> String ids(List<T> rows, Function<T, Object> id) {
+        StringBuilder all = new StringBuilder();
+        rows.forEach(row -> all.append(id.apply(row)));
+        return all.toString();
     }
 }

@@ -66,11 +66,7 @@ public class NotePasswordJobsTest extends JobTestBase {
         click(page(R.id.rvNotes), R.id.ivClearText);
         waitFor(() -> list.getAdapter().a() == 2 && list.getChildCount() == 2);
 
-        dragFirstOntoSecond(list, "NOTE", shown -> {
-            StringBuilder ids = new StringBuilder();
-            ((NoteAdapter) shown.getAdapter()).filteredItems.forEach(note -> ids.append(note.noteId));
-            return ids.toString();
-        });
+        dragFirstOntoSecond(list, "NOTE", shown -> ids(((NoteAdapter) shown.getAdapter()).filteredItems, note -> note.noteId));
 
         sortNotes(R.id.action_sort_by_date);
         waitFor(() -> "Shopping".equals(((TextView) list.getChildAt(0).findViewById(R.id.tvNoteTitle)).getText().toString()));
@@ -124,11 +120,7 @@ public class NotePasswordJobsTest extends JobTestBase {
         click(page(R.id.rvPassword), R.id.ivClearText);
         waitFor(() -> list.getAdapter().a() == 2 && list.getChildCount() == 2);
 
-        dragFirstOntoSecond(list, "PASSWORD", shown -> {
-            StringBuilder ids = new StringBuilder();
-            ((CardAdapter) shown.getAdapter()).items.forEach(password -> ids.append(password.templateId));
-            return ids.toString();
-        });
+        dragFirstOntoSecond(list, "PASSWORD", shown -> ids(((CardAdapter) shown.getAdapter()).items, password -> password.templateId));
     }
 
     @Test
