@@ -72,8 +72,7 @@ public class BackupRestorer implements Provider2 {
             Logger2.instance.debug("Log: isValid: No restore file path");
             return false;
         }
-        try {
-            ZipFile zipFile = new ZipFile(this.restorePath);
+        try (ZipFile zipFile = new ZipFile(this.restorePath)) {
             Enumeration<? extends ZipEntry> entries = zipFile.entries();
             Checks.checkNotNullParameter(entries, "file.entries()");
             Iterator iterator = CollectionUtils.asIterator(entries);
@@ -96,21 +95,22 @@ public class BackupRestorer implements Provider2 {
      */
     public void restoreDatabase(Context context) throws IOException {
         context.deleteDatabase("PrivateCard.db");
-        ZipFile zipFile = new ZipFile(this.restorePath);
-        Enumeration<? extends ZipEntry> entries = zipFile.entries();
-        Checks.checkNotNullParameter(entries, "file.entries()");
-        for (Iterator iterator = SequenceUtils.asSequence(new EnumerationIterator(entries)).iterator(); iterator.hasNext();) {
-            ZipEntry zipEntry = (ZipEntry) iterator.next();
-            if (Checks.equalsNullSafe(zipEntry.toString(), "PrivateCard.db")) {
-                InputStream inputStream = zipFile.getInputStream(zipEntry);
-                String path = context.getDatabasePath("PrivateCard.db").getPath();
-                Checks.checkNotNullParameter(path, "context.getDatabasePath(\u2026CTION_DATABASE_NAME).path");
-                File file = new File(path);
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                Checks.checkNotNullParameter(inputStream, "inputStream");
-                StreamUtils.copyTo(inputStream, fileOutputStream, 0, 2);
-                inputStream.close();
-                fileOutputStream.close();
+        try (ZipFile zipFile = new ZipFile(this.restorePath)) {
+            Enumeration<? extends ZipEntry> entries = zipFile.entries();
+            Checks.checkNotNullParameter(entries, "file.entries()");
+            for (Iterator iterator = SequenceUtils.asSequence(new EnumerationIterator(entries)).iterator(); iterator.hasNext();) {
+                ZipEntry zipEntry = (ZipEntry) iterator.next();
+                if (Checks.equalsNullSafe(zipEntry.toString(), "PrivateCard.db")) {
+                    try (InputStream inputStream = zipFile.getInputStream(zipEntry)) {
+                        String path = context.getDatabasePath("PrivateCard.db").getPath();
+                        Checks.checkNotNullParameter(path, "context.getDatabasePath(\u2026CTION_DATABASE_NAME).path");
+                        File file = new File(path);
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                            Checks.checkNotNullParameter(inputStream, "inputStream");
+                            StreamUtils.copyTo(inputStream, fileOutputStream, 0, 2);
+                        }
+                    }
+                }
             }
         }
     }
@@ -120,25 +120,25 @@ public class BackupRestorer implements Provider2 {
      * Canonical paths resolve "../" segments before the prefix test.
      */
     public void restoreImages(Context context) throws IOException {
-        ZipFile zipFile = new ZipFile(this.restorePath);
-        Enumeration<? extends ZipEntry> entries = zipFile.entries();
-        Checks.checkNotNullParameter(entries, "file.entries()");
-        String imagesPath = new File(androidx.activity.o_2.a(context.getFilesDir().getPath(), "/images/")).getCanonicalPath();
-        for (Iterator iterator = SequenceUtils.asSequence(new EnumerationIterator(entries)).iterator(); iterator.hasNext();) {
-            ZipEntry zipEntry = (ZipEntry) iterator.next();
-            if (!Checks.equalsNullSafe(zipEntry.toString(), "PrivateCard.db")) {
-                InputStream inputStream = zipFile.getInputStream(zipEntry);
-                File file = new File(androidx.activity.o_2.a(context.getFilesDir().getPath(), "/images/") + zipEntry);
-                // skip entries whose name would place them outside the images folder
-                if (!file.getCanonicalPath().startsWith(imagesPath + File.separator)) {
-                    inputStream.close();
-                    continue;
+        try (ZipFile zipFile = new ZipFile(this.restorePath)) {
+            Enumeration<? extends ZipEntry> entries = zipFile.entries();
+            Checks.checkNotNullParameter(entries, "file.entries()");
+            String imagesPath = new File(androidx.activity.o_2.a(context.getFilesDir().getPath(), "/images/")).getCanonicalPath();
+            for (Iterator iterator = SequenceUtils.asSequence(new EnumerationIterator(entries)).iterator(); iterator.hasNext();) {
+                ZipEntry zipEntry = (ZipEntry) iterator.next();
+                if (!Checks.equalsNullSafe(zipEntry.toString(), "PrivateCard.db")) {
+                    try (InputStream inputStream = zipFile.getInputStream(zipEntry)) {
+                        File file = new File(androidx.activity.o_2.a(context.getFilesDir().getPath(), "/images/") + zipEntry);
+                        // skip entries whose name would place them outside the images folder
+                        if (!file.getCanonicalPath().startsWith(imagesPath + File.separator)) {
+                            continue;
+                        }
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                            Checks.checkNotNullParameter(inputStream, "inputStream");
+                            StreamUtils.copyTo(inputStream, fileOutputStream, 0, 2);
+                        }
+                    }
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                Checks.checkNotNullParameter(inputStream, "inputStream");
-                StreamUtils.copyTo(inputStream, fileOutputStream, 0, 2);
-                inputStream.close();
-                fileOutputStream.close();
             }
         }
     }
