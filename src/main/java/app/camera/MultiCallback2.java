@@ -432,106 +432,109 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
         int scanRequest = BarcodeActivity.SCAN_REQUEST;
         app.vision.internal.Checks.checkNotNullParameter(barcodeActivity, "this$0");
         app.vision.internal.Checks.checkNotNullParameter(frame, "img");
-        Image image = frame.a0();
-        if (image != null) {
-            int rotation = frame.w().b();
-            // The start time is taken before validation and decoding and passed to logCreation
-            // together with the image details.
-            long startTime = SystemClock.elapsedRealtime();
-            com.google.android.gms.common.internal.d_2.i(image, "Please provide a valid image");
-            boolean validRotation = false;
-            // Only the four right angles set validRotation; any other value leaves it false for
-            // the check below.
-            switch (rotation) {
-                case 0:
-                case 90:
-                case 180:
-                    validRotation = true;
-                    break;
-                case 270:
-                    rotation = 270;
-                    validRotation = true;
-                    break;
-            }
-            com.google.android.gms.common.internal.d_2.b(validRotation, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
-            // 256 and 35 are the ImageFormat values for JPEG and YUV_420_888, the only two formats
-            // handled below.
-            com.google.android.gms.common.internal.d_2.b(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
-            Image.Plane[] planes = image.getPlanes();
-            int limit;
-            vision.ScanImage inputImage;
-            if (image.getFormat() == 256) {
-                limit = image.getPlanes()[0].getBuffer().limit();
-                int format = image.getFormat();
-                com.google.android.gms.common.internal.d_2.b(format == 256, "Only JPEG is supported now");
-                Image.Plane[] jpegPlanes = image.getPlanes();
-                if (jpegPlanes == null || jpegPlanes.length != 1) {
-                    throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
-                } else {
-                    Bitmap rotated;
-                    ByteBuffer buffer = jpegPlanes[0].getBuffer();
-                    // Rewinding first means the whole JPEG is copied even if the buffer position
-                    // was moved before this call.
-                    buffer.rewind();
-                    int remaining = buffer.remaining();
-                    byte[] bytes = new byte[remaining];
-                    buffer.get(bytes);
-                    Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, remaining);
-                    int width = decoded.getWidth();
-                    int height = decoded.getHeight();
-                    // With no rotation the bitmap is still copied through createBitmap, so both
-                    // branches yield a separate bitmap.
-                    if (rotation == 0) {
-                        rotated = Bitmap.createBitmap(decoded, 0, 0, width, height);
+        try {
+            Image image = frame.a0();
+            if (image != null) {
+                int rotation = frame.w().b();
+                // The start time is taken before validation and decoding and passed to logCreation
+                // together with the image details.
+                long startTime = SystemClock.elapsedRealtime();
+                com.google.android.gms.common.internal.d_2.i(image, "Please provide a valid image");
+                boolean validRotation = false;
+                // Only the four right angles set validRotation; any other value leaves it false for
+                // the check below.
+                switch (rotation) {
+                    case 0:
+                    case 90:
+                    case 180:
+                        validRotation = true;
+                        break;
+                    case 270:
+                        rotation = 270;
+                        validRotation = true;
+                        break;
+                }
+                com.google.android.gms.common.internal.d_2.b(validRotation, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
+                // 256 and 35 are the ImageFormat values for JPEG and YUV_420_888, the only two formats
+                // handled below.
+                com.google.android.gms.common.internal.d_2.b(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
+                Image.Plane[] planes = image.getPlanes();
+                int limit;
+                vision.ScanImage inputImage;
+                if (image.getFormat() == 256) {
+                    limit = image.getPlanes()[0].getBuffer().limit();
+                    int format = image.getFormat();
+                    com.google.android.gms.common.internal.d_2.b(format == 256, "Only JPEG is supported now");
+                    Image.Plane[] jpegPlanes = image.getPlanes();
+                    if (jpegPlanes == null || jpegPlanes.length != 1) {
+                        throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
                     } else {
-                        Matrix matrix = new Matrix();
-                        matrix.postRotate(rotation);
-                        rotated = Bitmap.createBitmap(decoded, 0, 0, width, height, matrix, true);
+                        Bitmap rotated;
+                        ByteBuffer buffer = jpegPlanes[0].getBuffer();
+                        // Rewinding first means the whole JPEG is copied even if the buffer position
+                        // was moved before this call.
+                        buffer.rewind();
+                        int remaining = buffer.remaining();
+                        byte[] bytes = new byte[remaining];
+                        buffer.get(bytes);
+                        Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, remaining);
+                        int width = decoded.getWidth();
+                        int height = decoded.getHeight();
+                        // With no rotation the bitmap is still copied through createBitmap, so both
+                        // branches yield a separate bitmap.
+                        if (rotation == 0) {
+                            rotated = Bitmap.createBitmap(decoded, 0, 0, width, height);
+                        } else {
+                            Matrix matrix = new Matrix();
+                            matrix.postRotate(rotation);
+                            rotated = Bitmap.createBitmap(decoded, 0, 0, width, height, matrix, true);
+                        }
+                        // The bitmap already carries the rotation, so the scan image is built with 0
+                        // to avoid rotating it twice.
+                        inputImage = new vision.ScanImage(rotated, 0);
                     }
-                    // The bitmap already carries the rotation, so the scan image is built with 0
-                    // to avoid rotating it twice.
-                    inputImage = new vision.ScanImage(rotated, 0);
-                }
-            } else {
-                int length = planes.length;
-                // Rewinding each plane makes the scanner read from position 0 even if an earlier
-                // reader advanced the buffers.
-                for (int index = 0; index < length; index++) {
-                    Image.Plane plane = planes[index];
-                    if (plane.getBuffer() != null) {
-                        plane.getBuffer().rewind();
+                } else {
+                    int length = planes.length;
+                    // Rewinding each plane makes the scanner read from position 0 even if an earlier
+                    // reader advanced the buffers.
+                    for (int index = 0; index < length; index++) {
+                        Image.Plane plane = planes[index];
+                        if (plane.getBuffer() != null) {
+                            plane.getBuffer().rewind();
+                        }
                     }
+                    int width = image.getWidth();
+                    int height = image.getHeight();
+                    inputImage = new vision.ScanImage(image, width, height, rotation, null);
+                    // Plane 0 holds the luma bytes and 4:2:0 chroma adds half as much again, so the
+                    // logged size is 1.5 times plane 0. For example, a 307200-byte luma buffer is
+                    // logged as 460800.
+                    limit = (image.getPlanes()[0].getBuffer().limit() * 3) / 2;
                 }
-                int width = image.getWidth();
-                int height = image.getHeight();
-                inputImage = new vision.ScanImage(image, width, height, rotation, null);
-                // Plane 0 holds the luma bytes and 4:2:0 chroma adds half as much again, so the
-                // logged size is 1.5 times plane 0. For example, a 307200-byte luma buffer is
-                // logged as 460800.
-                limit = (image.getPlanes()[0].getBuffer().limit() * 3) / 2;
-            }
-            vision.ScanImage.logCreation(image.getFormat(), 5, startTime, image.getHeight(), image.getWidth(), limit, rotation);
-            // This call blocks until the scan task finishes; the frame stays open the whole time.
-            Object barcodes = tasks.TaskWaiter.await(((BarcodeScannerImpl) barcodeActivity.state.getValue()).d0(inputImage));
-            app.vision.internal.Checks.checkNotNullParameterMessage(barcodes, "await(barcodeScanner.process(inputImage))");
-            // Each decoded barcode overwrites the result extras and calls finish. When no barcodes
-            // are found the activity stays open and the next frame is analysed.
-            for (barcode.ScannedBarcode scanned : (Iterable<barcode.ScannedBarcode>) barcodes) {
-                Intent intent = new Intent();
-                intent.putExtra("barcode", scanned.source.getRawValue());
-                intent.putExtra("barcodeType", scanned.getFormat());
-                // -1 is Activity.RESULT_OK; the caller reads the "barcode" and "barcodeType"
-                // extras.
-                barcodeActivity.setResult(-1, intent);
-                if (barcodeActivity.ready) {
-                    barcodeActivity.ready = false;
+                vision.ScanImage.logCreation(image.getFormat(), 5, startTime, image.getHeight(), image.getWidth(), limit, rotation);
+                // This call blocks until the scan task finishes; the frame stays open the whole time.
+                Object barcodes = tasks.TaskWaiter.await(((BarcodeScannerImpl) barcodeActivity.state.getValue()).d0(inputImage));
+                app.vision.internal.Checks.checkNotNullParameterMessage(barcodes, "await(barcodeScanner.process(inputImage))");
+                // Each decoded barcode overwrites the result extras and calls finish. When no barcodes
+                // are found the activity stays open and the next frame is analysed.
+                for (barcode.ScannedBarcode scanned : (Iterable<barcode.ScannedBarcode>) barcodes) {
+                    Intent intent = new Intent();
+                    intent.putExtra("barcode", scanned.source.getRawValue());
+                    intent.putExtra("barcodeType", scanned.getFormat());
+                    // -1 is Activity.RESULT_OK; the caller reads the "barcode" and "barcodeType"
+                    // extras.
+                    barcodeActivity.setResult(-1, intent);
+                    if (barcodeActivity.ready) {
+                        barcodeActivity.ready = false;
+                    }
+                    barcodeActivity.finish();
                 }
-                barcodeActivity.finish();
             }
+        } finally {
+            // This is reached after a null image as well as after a scan, so the frame is released on
+            // both paths.
+            frame.close();
         }
-        // This is reached after a null image as well as after a scan, so the frame is released on
-        // both paths.
-        frame.close();
     }
 
     @Override
