@@ -27,7 +27,7 @@ public final class CardFilter extends Filter {
 
     /**
      * android.widget.Filter runs this on a worker thread. The result is assigned to visibleItems
-     * here, not in publishResults.
+     * in publishResults, not here.
      */
     @Override
     public FilterResults performFiltering(CharSequence charSequence) {
@@ -113,11 +113,9 @@ public final class CardFilter extends Filter {
             }
         }
 
-        // The adapter already holds the result here. publishResults ignores filterResults and only
-        // refreshes.
-        cardAdapter.visibleItems = result;
+        // publishResults hands the result to the adapter on the main thread and refreshes.
         FilterResults filterResults = new FilterResults();
-        filterResults.values = this.adapter.visibleItems;
+        filterResults.values = result;
         return filterResults;
     }
 
@@ -127,6 +125,7 @@ public final class CardFilter extends Filter {
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        this.adapter.visibleItems = (ArrayList) filterResults.values;
         this.adapter.notifyDataSetChanged();
     }
 }
