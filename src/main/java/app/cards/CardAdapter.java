@@ -320,9 +320,11 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The differ is given the caller's list, while data receives its own copy of the elements.
         differ.submitList(list);
         data.addAll(list);
-        // The lookup lists are appended to and never cleared, so repeated submits add duplicates;
-        // the loops below take the first match, so entries from the earliest submit win.
+        // The lookup lists are replaced on each submit;
+        // the loops below take the first match.
+        cardImages.clear();
         cardImages.addAll(cardImagesList);
+        folderIcons.clear();
         folderIcons.addAll(folderIconsList);
         if (items.isEmpty()) {
             // Once items is empty at submit time it becomes the same list object as data, so later
