@@ -27,7 +27,7 @@ public final class ItemFilter extends Filter {
     public FilterResults performFiltering(CharSequence charSequence) {
         Checks.checkParameterNotNull(charSequence, "charSequence");
         String query = charSequence.toString();
-        owner.items = query.length() == 0 ? owner.data : new ArrayList<DocumentEntity>() {
+        ArrayList<DocumentEntity> filtered = query.length() == 0 ? owner.data : new ArrayList<DocumentEntity>() {
             {
                 Iterator<DocumentEntity> model = owner.data.iterator();
 
@@ -50,15 +50,17 @@ public final class ItemFilter extends Filter {
 
             }
         };
-        // results.values carries the same list already assigned to owner.items.
+        // results.values carries the filtered list; publishResults assigns it to owner.items.
         FilterResults results = new FilterResults();
-        results.values = owner.items;
+        results.values = filtered;
         return results;
     }
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
+    @SuppressWarnings("unchecked")
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        this.owner.items = (ArrayList<DocumentEntity>) filterResults.values;
         this.owner.P.b();
     }
 }
