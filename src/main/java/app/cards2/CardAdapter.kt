@@ -393,11 +393,11 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                     }
 
                 } else {
+                    // Clears any image that a reused view may still show from an earlier bind.
+                    holder.itemView.findViewById<ShapeableImageView>(R.id.sivCardBg).setImageResource(0)
                     // A null month also passes this check, then the let below skips setting the
                     // color.
                     if (item.month != 0) {
-                        // Clears any image that a reused view may still show from an earlier bind.
-                        holder.itemView.findViewById<ShapeableImageView>(R.id.sivCardBg).setImageResource(0)
                         item.month?.let {  month ->
                             holder.itemView.findViewById<ShapeableImageView>(R.id.sivCardBg).setBackgroundColor(month)
                         }
