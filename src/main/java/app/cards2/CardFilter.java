@@ -84,18 +84,19 @@ public final class CardFilter extends Filter {
                 }
             }
         }
-        // The result is stored on the adapter as well as returned, because publishResults does not
-        // read filterResults.
-        adapter.visibleItems = list;
+        // The result is only returned here; publishResults stores it on the adapter on the main
+        // thread.
         Filter.FilterResults filterResults = new Filter.FilterResults();
-        filterResults.values = adapter.visibleItems;
+        filterResults.values = list;
         return filterResults;
     }
 
 
     @SuppressLint("NotifyDataSetChanged")
+    @SuppressWarnings("unchecked")
     @Override
     public void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+        adapter.visibleItems = (ArrayList<CardEntity>) filterResults.values;
         adapter.P.b();
     }
 }
