@@ -44,9 +44,9 @@ public abstract class ImmutableListBase extends FixedCollection implements List,
     public int copyInto(Object[] dst, int offset) {
         int length = size();
         for (int i = 0; i < length; i++) {
-            dst[i] = get(i);
+            dst[offset + i] = get(i);
         }
-        return length;
+        return offset + length;
     }
     
     @Override
