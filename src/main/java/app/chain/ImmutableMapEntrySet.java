@@ -28,7 +28,7 @@ public final class ImmutableMapEntrySet extends ImmutableSet {
             immutableList = new ImmutableMapEntrySetAsList(this);
             this.asListCache = immutableList;
         }
-        return immutableList.copyInto(objArr, 0);
+        return immutableList.copyInto(objArr, i);
     }
 
     @Override
