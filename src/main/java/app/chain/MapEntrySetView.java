@@ -16,7 +16,7 @@ public final class MapEntrySetView extends r8_2 {
 
     @Override
     public final int c(Object[] dst, int offset) {
-        return list.c(dst, 0);
+        return list.c(dst, offset);
     }
 
     @Override
