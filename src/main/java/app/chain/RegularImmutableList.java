@@ -23,9 +23,9 @@ public final class RegularImmutableList extends ImmutableList {
 
     @Override
     public final int copyInto(Object[] objArr, int i) {
-        System.arraycopy(this.array, 0, objArr, 0, this.elementCount);
-        // Returns the count written, so the target needs at least elementCount slots.
-        return this.elementCount;
+        System.arraycopy(this.array, 0, objArr, i, this.elementCount);
+        // Returns the next position, so the target needs at least i + elementCount slots.
+        return i + this.elementCount;
     }
 
     @Override
