@@ -37,7 +37,7 @@ public class ExecuteCallable implements Callable<Void> {
     public Void delete() {
         switch (this.kind) {
             case 0: {
-                SqlStatement acquire = this.owner.folderQuerier.acquire();
+                SqlStatement acquire = this.owner.folderSelector.acquire();
                 // Checked before the transaction opens, so a call on the main thread fails without
                 // starting one.
                 this.owner.db.assertNotMainThread();
@@ -47,11 +47,11 @@ public class ExecuteCallable implements Callable<Void> {
                     this.owner.db.endTransaction();
                 } catch (Throwable t) {
                     this.owner.db.closeOpenHelper();
-                    this.owner.folderQuerier.release(acquire);
+                    this.owner.folderSelector.release(acquire);
                     throw t;
                 }
                 this.owner.db.closeOpenHelper();
-                SharedStatementHolder clear = this.owner.folderQuerier;
+                SharedStatementHolder clear = this.owner.folderSelector;
                 // Only the holder's shared statement is marked free again; any other statement
                 // returned by acquire is left alone.
                 if (acquire == clear.statement) {
