@@ -42,6 +42,10 @@ public final class ShareDialogFragment extends DialogFragment {
 
     public ShareDialogListener shareListener;
 
+    public ShareDialogFragment() {
+        this(null);
+    }
+
     public ShareDialogFragment(PrimaryScreen shareType) {
         this.shareType = shareType;
     }
