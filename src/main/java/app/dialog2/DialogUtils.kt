@@ -151,10 +151,12 @@ fun AppCompatActivity.showActivityDialog(
     var isClicked = false
     view.findViewById<TextView>(R.id.tvPositive).onThrottledClick(500L) {
         isClicked = true
+        positiveCallback()
         dialog.dismiss()
     }
     view.findViewById<TextView>(R.id.tvNegative).onThrottledClick(500L) {
         isClicked = true
+        negativeCallback()
         dialog.dismiss()
     }
 
@@ -166,6 +168,7 @@ fun AppCompatActivity.showActivityDialog(
     dialog.setOnDismissListener { isClicked = false }
 
     view.findViewById<ImageView>(R.id.ivClose).onThrottledClick(500L) {
+        closeCallback()
         dialog.dismiss()
     }
     dialog.show()
@@ -223,6 +226,7 @@ fun Fragment.showSingleButtonDialog(
         }
         dialog.setOnDismissListener { isClicked = false }
         view.findViewById<ImageView>(R.id.ivClose).onThrottledClick(500L) {
+            closeCallback?.invoke()
             dialog.dismiss()
         }
         dialog.show()
