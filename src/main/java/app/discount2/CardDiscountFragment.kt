@@ -72,7 +72,7 @@ class CardDiscountFragment : z_2(R.layout.fragment_card_discount), DiscountListV
 
         o0(true)
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             onBackPressed = { DismissCallback(this@CardDiscountFragment).invoke(this) }
         )
         toolbar.tvTitle.setText(y(R.string.discount_card_title))
