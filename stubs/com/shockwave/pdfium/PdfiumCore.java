@@ -42,7 +42,10 @@ public final class PdfiumCore {
         bitmap.setPixels(document.render(index, width, height), 0, width, startX, startY, width, height);
     }
 
-    public void closeDocument(PdfDocument document) throws IOException {
-        document.document.close();
+    public void closeDocument(PdfDocument document) {
+        try {
+            document.document.close();
+        } catch (IOException ignored) {
+        }
     }
 }

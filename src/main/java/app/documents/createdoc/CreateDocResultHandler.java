@@ -100,9 +100,11 @@ public final class CreateDocResultHandler implements ActivityResultCallback {
                             FileUtils.copyTo(file2, file3, true, 0, 4);
                             file2.delete();
                         } catch (FileCopyException e) {
-                            // On copy failure the renamed file stays where it was, and the flow
-                            // still goes on with the same name.
+                            // On copy failure the renamed file stays where it was, and nothing
+                            // is recorded.
                             Logger2.log.error("Log: saveImage: " + e);
+                            StorageDirs.showToast(createDocFragment, createDocFragment.getResources().getString(R.string.base_error), 0, 2);
+                            return;
                         }
                     } else {
                         Logger2.log.debug("Log: saveImage: No need to save as file already exists in storage");
@@ -111,10 +113,11 @@ public final class CreateDocResultHandler implements ActivityResultCallback {
                     String name = file2.getName().toString();
                     PdfiumCore pdfiumCore = new PdfiumCore(createDocFragment.requireContext());
                     String str = "";
+                    PdfDocument document = null;
                     try {
                         // render the first page of the picked PDF into a preview image
                         ParcelFileDescriptor openFileDescriptor = createDocFragment.requireActivity().getContentResolver().openFileDescriptor(uri, "r");
-                        PdfDocument document = pdfiumCore.newDocument(openFileDescriptor, null);
+                        document = pdfiumCore.newDocument(openFileDescriptor, null);
                         pdfiumCore.openPage(document, 0);
                         // PDF point sizes are used directly as pixel sizes. For example, a 595 x
                         // 842 point page gives a 595 x 842 ARGB_8888 bitmap of about 2 MB.
@@ -123,12 +126,15 @@ public final class CreateDocResultHandler implements ActivityResultCallback {
                         Bitmap createBitmap = Bitmap.createBitmap(pageWidth, pageHeight, Bitmap.Config.ARGB_8888);
                         pdfiumCore.renderPageBitmap(document, createBitmap, 0, 0, 0, pageWidth, pageHeight, false);
                         Uri saveBitmapToUri = ContentUriUtilsKt.saveBitmapToUri(createDocFragment.requireContext(), createBitmap);
-                        pdfiumCore.closeDocument(document);
                         str = FileShareUtils.saveSharedImage(createDocFragment, saveBitmapToUri);
                     } catch (Exception e2) {
                         Logger2.log.debug(e2.getMessage());
                         String string = createDocFragment.getResources().getString(R.string.base_error);
                         StorageDirs.showToast(createDocFragment, string, 0, 2);
+                    } finally {
+                        if (document != null) {
+                            pdfiumCore.closeDocument(document);
+                        }
                     }
                     createDocFragment.getPresenter().selectedPhotos.add(new ImageSize(name, str));
                     // photoPaths gets two entries per PDF, the preview path first and then the
