@@ -122,12 +122,11 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
     }
 
     /**
-     * The entity comes from items, while the fields below read visibleItems at the same position.
-     * Both lists must line up by position.
+     * The entity and the fields below all read visibleItems at the bound position.
      */
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        Object version = items.get(position);
+        Object version = visibleItems.get(position);
 
         TemplateEntity template = (TemplateEntity) version;
         // Height and version are overwritten with the bound position before the listener hears of
@@ -191,6 +190,9 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                         ((ShapeableImageView) view.findViewById(ru.obribex.privateCard.R.id.sivCardBg))
                                 .setBackgroundColor(color);
                     }
+                    imageView.setImageDrawable(null);
+                } else {
+                    imageView.setBackgroundColor(view.getResources().getColor(android.R.color.transparent, null));
                     imageView.setImageDrawable(null);
                 }
             }
@@ -369,8 +371,8 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
      */
     public final void moveItem(final int fromPosition, final int toPosition) {
 
-        // The same swaps are applied to a copy of the differ's current list.
-        List<TemplateEntity> mutableList = ListUtils.toMutableList(differ.getCurrentList());
+        // The same swaps are applied to a copy of items, which is then handed to the differ.
+        List<TemplateEntity> mutableList = ListUtils.toMutableList(items);
 
         if (fromPosition < toPosition) {
             int i = fromPosition;
@@ -384,6 +386,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
 
                 i = to;
             }
+            differ.submitList(mutableList);
             return;
         } else {
             // Moving from 4 to 1 swaps (3,4), (2,3), (1,2) and stops after the swap at
@@ -406,6 +409,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                     }
                 }
             }
+            differ.submitList(mutableList);
         }
     }
 
