@@ -66,21 +66,20 @@ public final class ItemFilter extends Filter {
             }
         }
 
-        // visibleItems is swapped here, during filtering and before publishResults; results.values
-        // is that same list.
-        adapter.visibleItems = filterList;
+        // results.values carries the new list; visibleItems is swapped in publishResults.
         Filter.FilterResults results = new FilterResults();
-        results.values = owner.visibleItems;
+        results.values = filterList;
 
         return results;
     }
 
     /**
-     * results is not read; the new list was already set in performFiltering.
+     * The new list from results is set on visibleItems here, then observers are notified.
      */
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void publishResults(CharSequence chars, Filter.FilterResults results) {
+        owner.visibleItems = (ArrayList<TemplateEntity>) results.values;
         // Notify the adapter's observers that the data changed.
         owner.P.b();
     }
