@@ -77,12 +77,12 @@ public final class FolderDialogFragment extends BaseFragment implements FolderVi
     }
 
     /**
-     * Bit 1 of mask forces isEdit to false. In this form folder starts null, so the edit branch
-     * has no folder to prefill from.
+     * Bit 1 of mask forces isEdit to false and bit 2 forces folder to null; otherwise the given
+     * folder is kept, so the edit branch can prefill from it.
      */
     public FolderDialogFragment(final boolean isEdit, final FolderEntity folder, final int mask) {
         this.isEdit = (mask & 1) == 0 && isEdit;
-        this.folder = null;
+        this.folder = (mask & 2) != 0 ? null : folder;
     }
 
     /**
