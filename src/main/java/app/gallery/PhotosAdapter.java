@@ -63,11 +63,16 @@ public final class PhotosAdapter extends RecyclerView.Adapter {
                 // The path is built from the files directory with "/images/" and the preview name
                 // appended.
                 ImageLoader.loadWithDefaults(imageView, o_2.a(FilesPaths.getFilesDirPath(imageHolder.itemView, "itemView.context", "context"), "/images/") + photo.caption, null, 2);
+                imageView.setBackground(null);
 
                 ImageView imageView3 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPdfIconSmall);
                 Checks.checkNotNullExpressionValue(imageView3, "itemView.ivPdfIconSmall");
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE.
                 imageView3.setVisibility(0);
+
+                ImageView imageView2 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPdfIcon);
+                Checks.checkNotNullExpressionValue(imageView2, "itemView.ivPdfIcon");
+                imageView2.setVisibility(8);
             } else {
                 ImageView imageView4 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPhoto);
                 Checks.checkNotNullExpressionValue(imageView4, "itemView.ivPhoto");
@@ -82,12 +87,17 @@ public final class PhotosAdapter extends RecyclerView.Adapter {
                 ImageView imageView6 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPdfIcon);
                 Checks.checkNotNullExpressionValue(imageView6, "itemView.ivPdfIcon");
                 imageView6.setVisibility(0);
+
+                ImageView imageView7 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPdfIconSmall);
+                Checks.checkNotNullExpressionValue(imageView7, "itemView.ivPdfIconSmall");
+                imageView7.setVisibility(8);
             }
         } else {
             ImageView imageView = (ImageView) imageHolder.itemView.findViewById(R.id.ivPhoto);
             Checks.checkNotNullExpressionValue(imageView, "itemView.ivPhoto");
             // Non-PDF rows load the photo file itself from the same images directory.
             ImageLoader.loadWithDefaults(imageView, o_2.a(FilesPaths.getFilesDirPath(imageHolder.itemView, "itemView.context", "context"), "/images/") + photo.image, null, 2);
+            imageView.setBackground(null);
 
             ImageView imageView2 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPdfIcon);
             Checks.checkNotNullExpressionValue(imageView2, "itemView.ivPdfIcon");
