@@ -81,11 +81,12 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Every bind writes the shown position into priority and sortOrder and passes the item to
-        // the listener. The on-screen order is handed over as cards scroll into view.
+        // Every bind writes the item's position in the full list into priority and sortOrder and
+        // passes the item to the listener. The order is handed over as cards scroll into view.
         NoteEntity item = filteredItems.get(position);
-        item.priority = position;
-        item.sortOrder = position;
+        int order = allItems.indexOf(item);
+        item.priority = order;
+        item.sortOrder = order;
         listener.onNoteAction(item);
         int viewType = holder.getItemViewType();
         if (viewType == 0 || viewType == 1) {
