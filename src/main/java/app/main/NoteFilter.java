@@ -8,8 +8,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import app.model3.NoteEntity;
-import app.sorting.ItemComparator;
-import kotlin.collections.CollectionsKt;
 
 public final class NoteFilter extends Filter {
     public final NoteAdapter adapter;
@@ -23,7 +21,6 @@ public final class NoteFilter extends Filter {
         // An empty pattern keeps allItems itself, not a copy. Matching ignores case under
         // Locale.ROOT, so results do not depend on the device locale.
         String filterPattern = charSequence.toString();
-        NoteAdapter target = this.adapter;
 
         ArrayList<NoteEntity> list;
         if (filterPattern.length() == 0) {
@@ -45,17 +42,18 @@ public final class NoteFilter extends Filter {
                 }
             }
         }
-        // filteredItems is replaced here, on the filter's worker thread.
-        target.filteredItems = list;
+        // filteredItems is replaced in publishResults, on the main thread.
 
         Filter.FilterResults result = new Filter.FilterResults();
-        result.values = CollectionsKt.sortedWith(adapter.filteredItems, new ItemComparator(5));
+        result.values = list;
         return result;
     }
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
+    @SuppressWarnings("unchecked")
     public void publishResults(CharSequence sequence, Filter.FilterResults results) {
+        adapter.filteredItems = (ArrayList<NoteEntity>) results.values;
         adapter.notifyDataSetChanged();
     }
 }
