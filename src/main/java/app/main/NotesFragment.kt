@@ -49,9 +49,9 @@ class NotesFragment : z_2(R.layout.fragment_notes),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val toolbar = binding.toolbar
         o0(true)
-        // Registered against this fragment's lifecycle, so the callback is active only while the
-        // fragment is started.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressCallback(this))
+        // Registered against this fragment's view lifecycle, so the callback is active only while the
+        // view is started and is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = BackPressCallback(this))
 
         toolbar.tvTitle.text = getString(R.string.notes_title)
 
