@@ -34,7 +34,7 @@ public final class FolderData implements Parcelable {
      * shapeId and keeps fontId, sizeId and stripeId.
      */
     public FolderData(final long id, final Integer colorId, final Integer shapeId, final Integer fontId, final Integer sizeId, final Integer stripeId, final String title, final String notes, final int mask) {
-        this(id, (mask & 0x2) != 0 ? null : colorId, (mask & 0x4) != 0 ? null : shapeId, (mask & 0x8) != 0 ? null : fontId, (mask & 0x10) != 0 ? null : sizeId, (mask & 0x20) != 0 ? null : stripeId, (mask & 0x40) != 0 ? "" : null, (mask & 0x80) != 0 ? "" : null);
+        this(id, (mask & 0x2) != 0 ? null : colorId, (mask & 0x4) != 0 ? null : shapeId, (mask & 0x8) != 0 ? null : fontId, (mask & 0x10) != 0 ? null : sizeId, (mask & 0x20) != 0 ? null : stripeId, (mask & 0x40) != 0 ? "" : title, (mask & 0x80) != 0 ? "" : notes);
     }
 
     @Override
