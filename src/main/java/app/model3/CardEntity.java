@@ -91,7 +91,7 @@ public final class CardEntity implements Parcelable {
     public CardEntity(long cardId, String cardName, String cardNumber, String holder, String expiry, String cvv, String bank, String branch, String phone, String email, String address, String city, String postcode, String country, String website, String memo, String tag, String label, String category, Integer month, Integer year, Long createdAt, Integer colorIndex, FolderEntity folder, List attachments, String notes, boolean favorite, boolean archived, int mask) {
         // Bit 1 << n refers to argument n, counting from zero. Folder is argument 23, so 8388608;
         // attachments is 24, so 16777216. Inserting an argument earlier shifts every later bit.
-        this(cardId, cardName, cardNumber, holder, expiry, cvv, bank, branch, phone, email, address, city, postcode, country, website, memo, tag, label, category, month, year, createdAt, colorIndex, (mask & 8388608) != 0 ? null : folder, (mask & 16777216) != 0 ? null : attachments, (mask & 33554432) != 0 ? "" : null, favorite, archived);
+        this(cardId, cardName, cardNumber, holder, expiry, cvv, bank, branch, phone, email, address, city, postcode, country, website, memo, tag, label, category, month, year, createdAt, colorIndex, (mask & 8388608) != 0 ? null : folder, (mask & 16777216) != 0 ? null : attachments, (mask & 33554432) != 0 ? "" : notes, favorite, archived);
     }
 
     private CardEntity(Parcel in) {
