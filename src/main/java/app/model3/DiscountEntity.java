@@ -66,7 +66,7 @@ public final class DiscountEntity implements Parcelable {
     public DiscountEntity(long discountId, String discountName, String description, String couponCode, String note, Integer minPrice, Integer maxPrice, Integer amount, Long expiryDate, Integer usageLimit, FolderEntity folder, List items, String extra, boolean active, int mask) {
         // Bit 1 << n belongs to argument n, counting from zero. Folder is argument 10, so 1024;
         // items is argument 11, so 2048. Adding or reordering arguments shifts these bits.
-        this(discountId, discountName, description, couponCode, note, minPrice, maxPrice, amount, expiryDate, usageLimit, (mask & 1024) != 0 ? null : folder, (mask & 2048) != 0 ? null : items, (mask & 4096) != 0 ? "" : null, active);
+        this(discountId, discountName, description, couponCode, note, minPrice, maxPrice, amount, expiryDate, usageLimit, (mask & 1024) != 0 ? null : folder, (mask & 2048) != 0 ? null : items, (mask & 4096) != 0 ? "" : extra, active);
     }
 
     private DiscountEntity(Parcel in) {
