@@ -57,7 +57,7 @@ public final class DocumentEntity implements Parcelable {
     public DocumentEntity(long documentId, String docName, String documentType, Long size, Integer pageCount, Integer colorIndex, Long updatedAt, Integer sortOrder, FolderEntity folder, List images, List fields, String extra, boolean starred, int mask) {
         // Bit 1 << n matches argument n, counting from zero. Folder is 8 → 256, images 9 → 512,
         // fields 10 → 1024.
-        this(documentId, docName, documentType, size, pageCount, colorIndex, updatedAt, sortOrder, (mask & 256) != 0 ? null : folder, (mask & 512) != 0 ? null : images, (mask & 1024) != 0 ? null : fields, (mask & 2048) != 0 ? "" : null, starred);
+        this(documentId, docName, documentType, size, pageCount, colorIndex, updatedAt, sortOrder, (mask & 256) != 0 ? null : folder, (mask & 512) != 0 ? null : images, (mask & 1024) != 0 ? null : fields, (mask & 2048) != 0 ? "" : extra, starred);
     }
 
     private DocumentEntity(Parcel in) {
