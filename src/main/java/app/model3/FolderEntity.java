@@ -31,7 +31,7 @@ public final class FolderEntity implements Parcelable {
     // Arguments whose bit is set in mask are replaced by their defaults.
     public FolderEntity(Long folderId, String title, Integer color, Long iconId, int mask) {
         // Bits 4 and 8 null color and iconId, arguments 2 and 3 counting from zero.
-        this((mask & 1) != 0 ? 0L : null, title, (mask & 4) != 0 ? null : color, (mask & 8) != 0 ? null : iconId);
+        this((mask & 1) != 0 ? Long.valueOf(0L) : folderId, title, (mask & 4) != 0 ? null : color, (mask & 8) != 0 ? null : iconId);
     }
 
     private FolderEntity(Parcel in) {
