@@ -59,7 +59,7 @@ public final class NoteEntity implements Parcelable {
     public NoteEntity(long noteId, String title, String note, String date, Integer priority, boolean pinned, boolean locked, boolean hidden, Integer colorIndex, Long reminderTime, Integer sortOrder, String tag, List checklist, FolderEntity folder, int mask) {
         // Bit 1 << n matches argument n: title 2, note 4 and date 8 become empty strings, locked
         // 64 becomes false, checklist 4096 and folder 8192 become null.
-        this(noteId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : note, (mask & 8) != 0 ? "" : date, priority, pinned, (mask & 64) != 0 ? false : locked, hidden, colorIndex, reminderTime, sortOrder, (mask & 2048) != 0 ? "" : null, (mask & 4096) != 0 ? null : checklist, (mask & 8192) != 0 ? null : folder);
+        this(noteId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : note, (mask & 8) != 0 ? "" : date, priority, pinned, (mask & 64) != 0 ? false : locked, hidden, colorIndex, reminderTime, sortOrder, (mask & 2048) != 0 ? "" : tag, (mask & 4096) != 0 ? null : checklist, (mask & 8192) != 0 ? null : folder);
     }
 
     private NoteEntity(Parcel in) {
