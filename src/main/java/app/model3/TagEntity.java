@@ -23,7 +23,7 @@ public final class TagEntity implements Parcelable {
 
     // Arguments whose bit is set in mask are replaced by their defaults.
     public TagEntity(Long tagId, Long parentId, String name, String colorHex, int mask) {
-        this((mask & 1) != 0 ? 0L : null, (mask & 2) == 0 ? null : 0L, (mask & 4) != 0 ? "" : name, (mask & 8) != 0 ? "" : colorHex);
+        this((mask & 1) != 0 ? Long.valueOf(0L) : tagId, (mask & 2) != 0 ? Long.valueOf(0L) : parentId, (mask & 4) != 0 ? "" : name, (mask & 8) != 0 ? "" : colorHex);
     }
 
     private TagEntity(Parcel in) {
