@@ -63,7 +63,7 @@ public final class TemplateEntity implements Parcelable {
     public TemplateEntity(long templateId, String name, String type, String category, String language, String icon, Long createdAt, String thumbnail, Integer width, Integer height, boolean enabled, Long updatedAt, Integer version, FolderEntity folder, List layers, String data, int mask) {
         // Bit 1 << n matches argument n, counting from zero. Folder is 13 → 8192, layers 14 →
         // 16384.
-        this(templateId, name, type, category, language, icon, createdAt, thumbnail, width, height, enabled, updatedAt, version, (mask & 8192) != 0 ? null : folder, (mask & 16384) != 0 ? null : layers, (mask & 32768) != 0 ? "" : null);
+        this(templateId, name, type, category, language, icon, createdAt, thumbnail, width, height, enabled, updatedAt, version, (mask & 8192) != 0 ? null : folder, (mask & 16384) != 0 ? null : layers, (mask & 32768) != 0 ? "" : data);
     }
 
     private TemplateEntity(Parcel in) {
