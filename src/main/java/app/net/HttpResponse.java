@@ -38,6 +38,9 @@ public class HttpResponse implements Closeable {
          try {
             StringBuilder message = (new StringBuilder()).append("Unable to fetch ").append(((HttpURLConnection) this.connection).getURL()).append(". Failed with ").append(((HttpURLConnection) this.connection).getResponseCode()).append("\n");
             HttpURLConnection connection = (HttpURLConnection) this.connection;
+            if (connection.getErrorStream() == null) {
+               return message.toString();
+            }
             BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
             StringBuilder body = new StringBuilder();
             try {
