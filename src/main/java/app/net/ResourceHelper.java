@@ -165,7 +165,7 @@ public class ResourceHelper implements RecyclerView.h_2, ConnectionCallbacks, Ev
 
    @Override
    public void onBundle(Bundle bundle) {
-      ((connection.ConnectionHandler) this.target).onBundle(null);
+      ((connection.ConnectionHandler) this.target).onBundle(bundle);
    }
 
    public ResourceHelper(MeasurementHost host) {
@@ -468,7 +468,7 @@ public class ResourceHelper implements RecyclerView.h_2, ConnectionCallbacks, Ev
 
    public ResourceHelper(Context context, GestureDetector.OnGestureListener listener, Handler handler) {
       this.kind = 6;
-      this.target = new support.ObjectHolder(context, listener, (Handler) null);
+      this.target = new support.ObjectHolder(context, listener, handler);
    }
 
    /**
