@@ -1,6 +1,7 @@
 package app.note.editor;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -108,9 +109,9 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                 // ActionClickListener instead.
                 backView.setOnClickListener(new NoteActionClickListener(new ClickThrottle(), 500L, noteEditorFragment, 0));
                 TextView textView = (AppCompatEditText) noteEditorFragment.findChildView(R.id.etTitle);
-                textView.addTextChangedListener(new DispatchingTextWatcher(noteEditorFragment));
+                replaceTextWatcher(textView, R.id.etTitle, new DispatchingTextWatcher(noteEditorFragment));
                 TextView textView2 = (AppCompatEditText) noteEditorFragment.findChildView(R.id.etNote);
-                textView2.addTextChangedListener(new NoteTextWatcher(noteEditorFragment));
+                replaceTextWatcher(textView2, R.id.etNote, new NoteTextWatcher(noteEditorFragment));
                 View imageView3 = (ImageView) noteEditorFragment.findChildView(R.id.ivAdd);
                 imageView3.setOnClickListener(new NoteActionClickListener(new ClickThrottle(), 500L, noteEditorFragment, 1));
                 View imageView4 = (ImageView) noteEditorFragment.findChildView(R.id.ivColor);
@@ -249,6 +250,15 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                 return;
             }
         }
+    }
+
+    private static void replaceTextWatcher(TextView view, int key, TextWatcher watcher) {
+        Object old = view.getTag(key);
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
+        view.addTextChangedListener(watcher);
+        view.setTag(key, watcher);
     }
 
     @Override
