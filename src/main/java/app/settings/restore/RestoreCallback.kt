@@ -105,15 +105,22 @@ class RestoreCallback(
                         dangerousProps["ro.debuggable"] = "1"
                         dangerousProps["ro.secure"] = "0"
                         val props: Array<String>? = try {
-                            val inputStream = Runtime.getRuntime().exec("getprop").inputStream
-                            if (inputStream != null) {
-                                // The "\A" delimiter makes Scanner return the whole output as one
-                                // token. Empty output throws NoSuchElementException, which is
-                                // treated like a read failure and leaves no lines to check.
-                                Scanner(inputStream).useDelimiter("\\A").next()
-                                    .split("\n".toRegex()).toTypedArray()
-                            } else {
-                                null
+                            val process = Runtime.getRuntime().exec("getprop")
+                            val inputStream = process.inputStream
+                            try {
+                                if (inputStream != null) {
+                                    // The "\A" delimiter makes Scanner return the whole output as one
+                                    // token. Empty output throws NoSuchElementException, which is
+                                    // treated like a read failure and leaves no lines to check.
+                                    Scanner(inputStream).use {
+                                        it.useDelimiter("\\A").next()
+                                            .split("\n".toRegex()).toTypedArray()
+                                    }
+                                } else {
+                                    null
+                                }
+                            } finally {
+                                process.destroy()
                             }
                         } catch (e: IOException) {
                             null
@@ -134,12 +141,19 @@ class RestoreCallback(
                         }
                         if (!propFound) {
                             val mounts: Array<String>? = try {
-                                val inputStream = Runtime.getRuntime().exec("mount").inputStream
-                                if (inputStream != null) {
-                                    Scanner(inputStream).useDelimiter("\\A").next()
-                                        .split("\n".toRegex()).toTypedArray()
-                                } else {
-                                    null
+                                val process = Runtime.getRuntime().exec("mount")
+                                val inputStream = process.inputStream
+                                try {
+                                    if (inputStream != null) {
+                                        Scanner(inputStream).use {
+                                            it.useDelimiter("\\A").next()
+                                                .split("\n".toRegex()).toTypedArray()
+                                        }
+                                    } else {
+                                        null
+                                    }
+                                } finally {
+                                    process.destroy()
                                 }
                             } catch (e: IOException) {
                                 null
