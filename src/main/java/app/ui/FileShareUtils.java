@@ -54,22 +54,27 @@ public abstract class FileShareUtils {
         if (cursor != null) {
             nameIndex = cursor.getColumnIndex("_display_name");
         }
-        if (cursor != null) {
-            cursor.moveToFirst();
+        if (cursor != null && (!cursor.moveToFirst() || nameIndex.intValue() < 0)) {
+            nameIndex = null;
         }
 
         // Without a display-name column, file stays null. The FileOutputStream constructor then
         // throws, and the method returns null.
         String filename = nameIndex == null ? null : cursor.getString(nameIndex.intValue());
+        if (cursor != null) {
+            cursor.close();
+        }
         if (filename != null) {
             // keep only the last path segment so the name cannot leave the files directory
             file = new File(context.getFilesDir(), new File(filename).getName());
         }
         File file2 = file;
+        InputStream inputStream = null;
+        FileOutputStream outputStream = null;
 
         try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file2);
+            inputStream = context.getContentResolver().openInputStream(uri);
+            outputStream = new FileOutputStream(file2);
 
             Integer streamResult;
             streamResult = inputStream != null ? inputStream.available() : null;
@@ -79,7 +84,7 @@ public abstract class FileShareUtils {
                 int size = available.intValue();
                 // The buffer is capped at 1 MiB: if 5,000,000 bytes are available, the buffer is
                 // 1,048,576.
-                available = size <= 1048576 ? size : 1048576;
+                available = size > 0 && size <= 1048576 ? size : 1048576;
             }
 
             byte[] buffer = available != null ? new byte[available.intValue()] : null;
@@ -92,7 +97,7 @@ public abstract class FileShareUtils {
                     read = successfullyRead.intValue();
                 }
 
-                // Writes until read returns -1. Both streams are closed only on that path.
+                // Writes until read returns -1, then closes both streams.
                 if (successfullyRead == null || successfullyRead.intValue() != -1) {
                     outputStream.write(buffer, 0, read);
                 } else {
@@ -107,6 +112,19 @@ public abstract class FileShareUtils {
         } catch (Exception e) {
             Logger2.log.exception(e);
             return null;
+        } finally {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (Exception ignored) {
+            }
+            try {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            } catch (Exception ignored) {
+            }
         }
 
         return file2 != null ? file2.getPath() : null;
@@ -164,13 +182,13 @@ public abstract class FileShareUtils {
         shareIntent.putExtra("android.intent.extra.STREAM", photoURI);
         Intent chooser = Intent.createChooser(shareIntent, context.getResources().getString(R.string.base_share));
 
-        // 65536 is MATCH_DEFAULT_ONLY. Every activity that can take the share gets read and write
+        // 65536 is MATCH_DEFAULT_ONLY. Every activity that can take the share gets read
         // access to the content URI, so the receiver can open it.
         List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(chooser, 65536);
         Checks.checkNotNullExpressionValue(resolveInfos, "this.packageManager.quer…nager.MATCH_DEFAULT_ONLY)");
 
         for (ResolveInfo info : resolveInfos) {
-            context.grantUriPermission(info.activityInfo.packageName, photoURI, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            context.grantUriPermission(info.activityInfo.packageName, photoURI, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
 
         context.startActivity(chooser);
@@ -223,7 +241,7 @@ public abstract class FileShareUtils {
         // Each URI is granted to each resolver, giving URIs × resolvers grants.
         for (Uri uri : (ArrayList<Uri>) files2Share) {
             for (ResolveInfo info : resolveInfos) {
-                context.grantUriPermission(info.activityInfo.packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                context.grantUriPermission(info.activityInfo.packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
         }
 
