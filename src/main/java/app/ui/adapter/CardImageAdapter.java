@@ -138,6 +138,10 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
                   View ivPdfIconSmall = (ImageView) holder.itemView.findViewById(R.id.ivPdfIconSmall);
                   Checks.checkNotNullParameter(ivPdfIconSmall, "itemView.ivPdfIconSmall");
                   ivPdfIconSmall.setVisibility(View.VISIBLE);
+                  child.setBackground(null);
+                  View ivPdfIcon = (ImageView) holder.itemView.findViewById(R.id.ivPdfIcon);
+                  Checks.checkNotNullParameter(ivPdfIcon, "itemView.ivPdfIcon");
+                  ivPdfIcon.setVisibility(View.GONE);
                } else {
                   ShapeableImageView child = (ShapeableImageView) holder.itemView.findViewById(R.id.sivPhoto);
                   Checks.checkNotNullParameter(child, "itemView.sivPhoto");
@@ -152,6 +156,9 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
                   View ivPdfIcon = (ImageView) holder.itemView.findViewById(R.id.ivPdfIcon);
                   Checks.checkNotNullParameter(ivPdfIcon, "itemView.ivPdfIcon");
                   ivPdfIcon.setVisibility(View.VISIBLE);
+                  View ivPdfIconSmall = (ImageView) holder.itemView.findViewById(R.id.ivPdfIconSmall);
+                  Checks.checkNotNullParameter(ivPdfIconSmall, "itemView.ivPdfIconSmall");
+                  ivPdfIconSmall.setVisibility(View.GONE);
                }
 
                View ivInfo = (ImageView) holder.itemView.findViewById(R.id.ivInfo);
@@ -167,6 +174,7 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
                ShapeableImageView child = (ShapeableImageView) holder.itemView.findViewById(R.id.sivPhoto);
                Checks.checkNotNullParameter(child, "itemView.sivPhoto");
                ImageLoader.loadImage(child, filePath, null, 2);
+               child.setBackground(null);
                // Both PDF icons are hidden explicitly because the holder may have last shown a PDF
                // row.
                View ivPdfIconSmall = (ImageView) holder.itemView.findViewById(R.id.ivPdfIconSmall);
@@ -178,6 +186,7 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
                View ivInfo = (ImageView) holder.itemView.findViewById(R.id.ivInfo);
                Checks.checkNotNullParameter(ivInfo, "itemView.ivInfo");
                // The info listener gets a File built from the full path under images/.
+               ivInfo.setVisibility(View.VISIBLE);
                ivInfo.setOnClickListener(new ActionClickListener(new ClickThrottle(), 500L, photoListener, file));
             }
             return;
@@ -233,7 +242,10 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
          }
 
          // The old cell is notified so it rebinds with its border hidden.
-         notifyItemChanged(ListUtils.indexOf(this.items, curSelected));
+         int oldIndex = ListUtils.indexOf(this.items, curSelected);
+         if (oldIndex >= 0) {
+            notifyItemChanged(oldIndex);
+         }
          iterator = this.items.iterator();
 
          do {
@@ -263,7 +275,10 @@ public final class CardImageAdapter extends RecyclerView.Adapter {
          } while (((ColorOption) candidate).color != id);
 
          ColorOption active = (ColorOption) candidate;
-         this.notifyItemChanged(ListUtils.indexOf(this.items, active));
+         int newIndex = ListUtils.indexOf(this.items, active);
+         if (newIndex >= 0) {
+            this.notifyItemChanged(newIndex);
+         }
       }
    }
 
