@@ -23,7 +23,7 @@ public final class ErrorNotification implements Serializable {
     @Override
     public int hashCode() {
         // Equal wrappers share their error's hash, which keeps this consistent with equals.
-        return error.hashCode();
+        return error == null ? 0 : error.hashCode();
     }
 
     @Override
