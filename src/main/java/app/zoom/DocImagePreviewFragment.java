@@ -55,12 +55,13 @@ public void V(View view, Bundle savedInstanceState) {
     if(docImageUri!=null) {
         Cursor cursor =
                 a0().getContentResolver().query(docImageUri, null, null, null, null);
+        boolean hasRow = false;
         if (cursor != null) {
             // Only the first row's display name is read.
-            cursor.moveToFirst();
+            hasRow = cursor.moveToFirst();
         }
         nameColumnFromCursor =
-                cursor!=null? cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)):null;
+                hasRow? cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)):null;
         if(cursor!=null)cursor.close();
     }
     // The type is decided from the display name alone, never from the content; an unknown name
