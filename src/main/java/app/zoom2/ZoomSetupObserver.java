@@ -121,7 +121,12 @@ public final class ZoomSetupObserver implements io.reactivex.functions.Consumer<
             return;
         }
         File file = new File(fragment.requireContext().getFilesDir().getPath() + "/images/" + photo.image);
-        DialogUtilsKt.showSingleButtonDialog(fragment, fragment.getString(R.string.zoom_info_title), fragment.getString(R.string.zoom_resolution_size, String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).first).intValue()), String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).second).intValue()), ViewFileUtilsKt.formatFileSize(file)), null, null, false, null, null, null, false, 8388611, 508);
+        int width = ((Number) ViewFileUtilsKt.getImageDimensions(file).first).intValue();
+        int height = ((Number) ViewFileUtilsKt.getImageDimensions(file).second).intValue();
+        String message = width == -1
+                ? fragment.getString(R.string.zoom_size, ViewFileUtilsKt.formatFileSize(file))
+                : fragment.getString(R.string.zoom_resolution_size, String.valueOf(width), String.valueOf(height), ViewFileUtilsKt.formatFileSize(file));
+        DialogUtilsKt.showSingleButtonDialog(fragment, fragment.getString(R.string.zoom_info_title), message, null, null, false, null, null, null, false, 8388611, 508);
     }
 
     private void delete(ZoomPasswordFragment fragment) {
