@@ -41,10 +41,13 @@ public final class BackupManager {
         Checks.checkNotNullParameter(path, "context.getDatabasePath(\u2026CTION_DATABASE_NAME).path");
         FileInputStream fileInputStream = new FileInputStream(path);
         BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
-        zipOutputStream.putNextEntry(new ZipEntry("PrivateCard.db"));
-        StreamUtils.copyTo(bufferedInputStream, zipOutputStream, 1024);
-        zipOutputStream.closeEntry();
-        bufferedInputStream.close();
+        try {
+            zipOutputStream.putNextEntry(new ZipEntry("PrivateCard.db"));
+            StreamUtils.copyTo(bufferedInputStream, zipOutputStream, 1024);
+            zipOutputStream.closeEntry();
+        } finally {
+            bufferedInputStream.close();
+        }
     }
 
     public final void writeImages(Context context, ZipOutputStream zipOutputStream) throws IOException {
@@ -60,10 +63,13 @@ public final class BackupManager {
                     i++;
                     FileInputStream fileInputStream = new FileInputStream(o_2.a(o_2.a(context.getFilesDir().getPath(), "/images/"), name));
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
-                    zipOutputStream.putNextEntry(new ZipEntry(name));
-                    StreamUtils.copyToDefault(bufferedInputStream, zipOutputStream, 0, 2);
-                    zipOutputStream.closeEntry();
-                    bufferedInputStream.close();
+                    try {
+                        zipOutputStream.putNextEntry(new ZipEntry(name));
+                        StreamUtils.copyToDefault(bufferedInputStream, zipOutputStream, 0, 2);
+                        zipOutputStream.closeEntry();
+                    } finally {
+                        bufferedInputStream.close();
+                    }
                 }
             }
         }
@@ -174,19 +180,19 @@ public final class BackupManager {
             throw th;
         }
         Closeables.closeFinally(fileInputStream, null);
-        BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
-        bufferedInputStream.read(readBytes);
-        bufferedInputStream.close();
+        try (BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file))) {
+            bufferedInputStream.read(readBytes);
+        }
         return readBytes;
     }
 
     public final void writeBytes(byte[] data, String path) throws IOException {
         Checks.checkParameterNotNull(path, "path");
         File file = new File(path);
-        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file, false));
-        bufferedOutputStream.write(data);
-        bufferedOutputStream.flush();
-        bufferedOutputStream.close();
+        try (BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file, false))) {
+            bufferedOutputStream.write(data);
+            bufferedOutputStream.flush();
+        }
     }
 
     public File backupFile;
