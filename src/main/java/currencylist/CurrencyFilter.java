@@ -23,9 +23,7 @@ public final class CurrencyFilter extends Filter {
     @Override
     public FilterResults performFiltering( CharSequence anyString) {
         
-        // Stored on the adapter so that binding highlights the same query that produced the list.
         String query = anyString.toString();
-        this.adapter.searchQuery = anyString.toString();
 
         ArrayList<KeyValuePair> matches;
         // An empty query makes filteredItems the allItems list itself, not a copy.
@@ -46,6 +44,7 @@ public final class CurrencyFilter extends Filter {
                     q_2.d(lowerQuery, "this as java.lang.String).toLowerCase(locale)");
                     if (h_2.r(lowerText, lowerQuery, false, 2)) {
                         matches.add(it);
+                        continue;
                     }
                 }
                 if (!q_2.a(it.value, "")) {
@@ -63,16 +62,18 @@ public final class CurrencyFilter extends Filter {
             }
         }
 
-        // publishResults ignores results, because the adapter already holds this list.
-        adapter.filteredItems = matches;
+        // publishResults hands this list to the adapter on the main thread.
         FilterResults results = new FilterResults();
-        results.values = adapter.filteredItems;
+        results.values = matches;
         return results;
     }
 
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
     public void publishResults( CharSequence sequence,  FilterResults results) {
+        // Stored on the adapter so that binding highlights the same query that produced the list.
+        this.adapter.searchQuery = sequence.toString();
+        this.adapter.filteredItems = (ArrayList<KeyValuePair>) results.values;
         this.adapter.P.b();
     }
 }
