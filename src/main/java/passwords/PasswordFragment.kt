@@ -108,10 +108,10 @@ class PasswordFragment :
             toolbar.run {
                 o0(true)
 
-                // The callback is tied to this fragment's lifecycle and is removed when the
-                // fragment is destroyed.
+                // The callback is tied to this fragment's view lifecycle and is removed when the
+                // view is destroyed.
                 requireActivity().onBackPressedDispatcher.addCallback(
-                    this@PasswordFragment,
+                    viewLifecycleOwner,
                     onBackPressed = { BackPressCallback(this@PasswordFragment).invoke(this) }
                 )
 
