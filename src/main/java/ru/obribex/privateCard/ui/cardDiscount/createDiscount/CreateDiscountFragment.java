@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.Group;
 
@@ -89,6 +90,7 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
     public Map viewCache = new LinkedHashMap();
     public final LazyValue state = Checks.lazy(new ChainNode(0, null));
     public ArrayList images = new ArrayList();
+    private ActivityResultLauncher barcodeLauncher;
 
     public CreateDiscountFragment() {
         super(R.layout.fragment_add_discount);
@@ -99,6 +101,10 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
         super.L();
         // The cache is dropped here so that views from a discarded hierarchy are never returned.
         this.viewCache.clear();
+        if (this.barcodeLauncher != null) {
+            this.barcodeLauncher.unregister();
+            this.barcodeLauncher = null;
+        }
     }
     @Override
     public void V(View view, Bundle savedInstanceState) {
@@ -201,7 +207,8 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
 
             // The activity's registry is used under a fixed key, and the result arrives in
             // CreateResultCallback.
-            Y().getActivityResultRegistry().register("getBarcodeCameraResultKey", contract, callback).launch(intent);
+            this.barcodeLauncher = Y().getActivityResultRegistry().register("getBarcodeCameraResultKey", contract, callback);
+            this.barcodeLauncher.launch(intent);
     }
 
     /**
