@@ -196,7 +196,7 @@ public final class MainActivity extends BaseMainActivity implements MainHost {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Bundle extras = this.getIntent().getExtras();
+        Bundle extras = intent.getExtras();
         if (extras != null) {
             Object action = extras.get("WIDGET_ACTION");
             if (Checks.equalsNullSafe(action, Boolean.TRUE)) {
