@@ -99,9 +99,9 @@ public final class OnboardingFragment extends z_2 implements OnboardingView {
 
                 OnBackPressedDispatcher dispatcher = Y().W;
                 Checks.checkNotNullParameter(dispatcher, "requireActivity().onBackPressedDispatcher");
-                // This fragment is passed as the owner, so the back handler is tied to this
-                // fragment rather than to the activity.
-                BackPressedCallbacks.addCallback(dispatcher, this, false, new OnBackPressedHandler(this), 2);
+                // This fragment's view is passed as the owner, so the back handler is tied to this
+                // view rather than to the activity, and is removed when the view is destroyed.
+                BackPressedCallbacks.addCallback(dispatcher, getViewLifecycleOwner(), false, new OnBackPressedHandler(this), 2);
 
                 TextView tvSkip = (TextView) findChildView(R.id.tvSkip);
                 ClickTimeRef clickTimeRef = TextViewClickGates.createGate(tvSkip, "tvSkip");
