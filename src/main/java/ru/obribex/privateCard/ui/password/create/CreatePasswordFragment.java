@@ -146,16 +146,26 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                         Group group = (Group) createPasswordFragment.findChildView(R.id.gCover);
                         Checks.checkNotNullParameter(group, "gCover");
                         group.setVisibility(0);
-                        ((TextView) createPasswordFragment.findChildView(R.id.tvCoverChoose)).setText(createPasswordFragment.x().getString(R.string.password_choose_logo));
+                        ((TextView) createPasswordFragment.findChildView(R.id.tvCoverChoose)).setText(createPasswordFragment.x().getString(R.string.password_change_logo));
                         String imageName = FileShareUtils.saveSharedImage(createPasswordFragment, uri);
                         ((ShapeableImageView) createPasswordFragment.findChildView(R.id.sivCover)).setScaleType(ImageView.ScaleType.CENTER_CROP);
                         ShapeableImageView shapeableImageView = (ShapeableImageView) createPasswordFragment.findChildView(R.id.sivCover);
                         Checks.checkNotNullParameter(shapeableImageView, "sivCover");
                         ImageLoader.load(shapeableImageView, FileShareUtils.getImageUri(createPasswordFragment, imageName), null, 2);
-                        // coverUri is not cleared. A later call saves the image again under the
-                        // name the save returns.
+                        // coverUri is cleared so the same pick is not saved again on the next call.
                         createPasswordFragment.getPresenter().coverImageName = imageName;
                         createPasswordFragment.getPresenter().coverId = null;
+                        createPasswordFragment.getPresenter().coverUri = null;
+                } else if (createPasswordFragment.getPresenter().coverId == null) {
+                        // A cover saved on an earlier call is shown again when the view is rebuilt.
+                        String coverName = createPasswordFragment.getPresenter().coverImageName;
+                        if (coverName != null && coverName.length() != 0) {
+                                ((Group) createPasswordFragment.findChildView(R.id.gCover)).setVisibility(0);
+                                ((TextView) createPasswordFragment.findChildView(R.id.tvCoverChoose)).setText(createPasswordFragment.x().getString(R.string.password_change_logo));
+                                ShapeableImageView cover = (ShapeableImageView) createPasswordFragment.findChildView(R.id.sivCover);
+                                cover.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                                ImageLoader.load(cover, FileShareUtils.getImageUri(createPasswordFragment, coverName), null, 2);
+                        }
                 }
                 Long l = createPasswordFragment.getPresenter().coverId;
                 if (l != null) {
