@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.security.SecureRandom;
 
 import random.RandomSource;
 
@@ -32,6 +33,8 @@ import text.StringUtils;
 public final class BackupSaltStore implements ComponentOwner, app.binding.ServerConfig {
 
     public final SharedPreferences prefs;
+
+    private static final SecureRandom SECURE_RANDOM = new SecureRandom();
 
     public BackupSaltStore(SharedPreferences prefs) {
         this.prefs = prefs;
@@ -122,7 +125,7 @@ public final class BackupSaltStore implements ComponentOwner, app.binding.Server
                 throw new NoSuchElementException("Collection is empty.");
             }
             // Each position is drawn independently, so characters may repeat.
-            int index = random.nextInt(elements.size());
+            int index = SECURE_RANDOM.nextInt(elements.size());
             Checks.checkParameterNotNull(elements, "<this>");
             Collection collection = arrayList2;
             collection.add(((Character) elements.get(index)).charValue());
