@@ -25,7 +25,7 @@ public final class ImageActionsListener implements FileActionListener {
     public void onFileClick(File file) {
         Fragment fragment = this.f;
         // The image dimensions are read from the file twice, once for width and once for height.
-        DialogUtilsKt.showSingleButtonDialog(fragment, fragment.getString(R.string.zoom_info_title), fragment.getString(R.string.zoom_resolution_size, String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).first).intValue()), String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).second).intValue()), ViewFileUtilsKt.formatFileSize(file)), null, null, false, null, null, null, false, 8388611, 508);
+        DialogUtilsKt.showSingleButtonDialog(fragment, fragment.getString(R.string.zoom_info_title), ((Number) ViewFileUtilsKt.getImageDimensions(file).first).intValue() == -1 ? fragment.getString(R.string.zoom_size, ViewFileUtilsKt.formatFileSize(file)) : fragment.getString(R.string.zoom_resolution_size, String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).first).intValue()), String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).second).intValue()), ViewFileUtilsKt.formatFileSize(file)), null, null, false, null, null, null, false, 8388611, 508);
     }
 
     @Override

@@ -113,7 +113,9 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     File file = new File(fragment.requireContext().getFilesDir().getPath() + "/images/"
                             + (photoRef != null ? photoRef.image : null));
                     String title = fragment.getString(R.string.zoom_info_title);
-                    String message = fragment.getString(R.string.zoom_resolution_size,
+                    String message = ((Number) ViewFileUtilsKt.getImageDimensions(file).getFirst()).intValue() == -1
+                            ? fragment.getString(R.string.zoom_size, ViewFileUtilsKt.formatFileSize(file))
+                            : fragment.getString(R.string.zoom_resolution_size,
                             String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).getFirst()).intValue()),
                             String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).getSecond()).intValue()),
                             ViewFileUtilsKt.formatFileSize(file));

@@ -29,7 +29,9 @@ public final class PhotoActionListener implements FileActionListener {
         DialogUtilsKt.showSingleButtonDialog(
                 this.fragment,
                 this.fragment.getString(R.string.zoom_info_title),
-                this.fragment.getString(
+                ((Number) ViewFileUtilsKt.getImageDimensions(file).first).intValue() == -1
+                        ? this.fragment.getString(R.string.zoom_size, ViewFileUtilsKt.formatFileSize(file))
+                        : this.fragment.getString(
                         R.string.zoom_resolution_size,
                         String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).first).intValue()),
                         String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).second).intValue()),

@@ -241,7 +241,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 int width = ((Number) ViewFileUtilsKt.getImageDimensions(photoFile).getFirst()).intValue();
                 int height = ((Number) ViewFileUtilsKt.getImageDimensions(photoFile).getSecond()).intValue();
-                String resolution = host.getString(R.string.zoom_resolution_size,
+                String resolution = width == -1
+                        ? host.getString(R.string.zoom_size, ViewFileUtilsKt.formatFileSize(photoFile))
+                        : host.getString(R.string.zoom_resolution_size,
                         String.valueOf(width), String.valueOf(height),
                         ViewFileUtilsKt.formatFileSize(photoFile));
 
@@ -321,7 +323,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 String title5 = self.getString(R.string.zoom_info_title);
 
-                String resolution5 = self.getString(R.string.zoom_resolution_size,
+                String resolution5 = ((Number) ViewFileUtilsKt.getImageDimensions(file5).getFirst()).intValue() == -1
+                        ? self.getString(R.string.zoom_size, ViewFileUtilsKt.formatFileSize(file5))
+                        : self.getString(R.string.zoom_resolution_size,
                         String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file5).getFirst()).intValue()),
                         String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file5).getSecond()).intValue()),
                         ViewFileUtilsKt.formatFileSize(file5));
