@@ -181,6 +181,17 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
             // Clearing the id keeps the preset-cover step below from overriding the custom image
             // just loaded.
             fragment.getPresenter().coverId = null;
+            // Cleared so that a repeated call does not save the same pick again.
+            fragment.getPresenter().imageUri = null;
+        } else if (fragment.getPresenter().coverId == null) {
+            // A cover saved on an earlier call is shown again when the view is rebuilt.
+            String coverName = fragment.getPresenter().coverPath;
+            if (coverName != null && coverName.length() != 0) {
+                ((Group) fragment.getViewCached(R.id.gCover)).setVisibility(0);
+                ((TextView) fragment.getViewCached(R.id.tvCoverChoose))
+                        .setText(fragment.x().getString(R.string.create_doc_change_cover));
+                ImageLoader.loadImage((ShapeableImageView) fragment.getViewCached(R.id.sivCover), FileShareUtils.getImageUri(fragment, coverName), null, 2);
+            }
         }
         Number coverId = fragment.getPresenter().coverId;
         if (coverId != null) {
