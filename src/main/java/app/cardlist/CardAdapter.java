@@ -483,6 +483,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
         data.clear();
         differ.submitList(newCards);
         data.addAll(newCards);
+        folders.clear();
         folders.addAll(newFolders);
         // An existing filtered visibleItems is kept as is until the next filter run.
         if (visibleItems.isEmpty()) {

@@ -50,8 +50,8 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
     fun setItems(newItems: List<CardEntity>, folders: List<IconOption>) {
         allItems.clear()
         allItems.addAll(newItems)
-        // Folders are appended to the existing list, and folder icons are looked up in it by
-        // iconId.
+        // Folders replace the existing list, and folder icons are looked up in it by iconId.
+        this.folders.clear()
         this.folders.addAll(folders)
         differ.submitList(newItems)
         // While visibleItems is empty it becomes the same list object as allItems, so every later

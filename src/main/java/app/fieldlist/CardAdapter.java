@@ -425,7 +425,9 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
         // submitList diffs off the main thread; items is filled synchronously.
         differ.submitList(data);
         items.addAll(data);
+        backgrounds.clear();
         backgrounds.addAll(background);
+        folderIcons.clear();
         folderIcons.addAll(icons);
         if (visibleItems.isEmpty()) visibleItems = items;
         // A full rebind is needed because getItemCount reads visibleItems, which the differ does

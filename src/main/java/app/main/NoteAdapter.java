@@ -254,6 +254,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         filteredItems.clear();
         differ.submitList(items);
         allItems.addAll(items);
+        folderIcons.clear();
         folderIcons.addAll(icons);
         // filteredItems was just cleared, so this always points it at allItems. Later changes to
         // allItems then show in filteredItems too.
