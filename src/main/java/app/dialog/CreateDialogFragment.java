@@ -24,6 +24,10 @@ public final class CreateDialogFragment extends DialogFragment {
     public CreateDialogListener listener;
     public final ClickThrottle throttle = new ClickThrottle();
 
+    public CreateDialogFragment() {
+        this(null, true);
+    }
+
     public CreateDialogFragment(PrimaryScreen type, boolean isEmpty) {
         this.type = type;
         this.isEmpty = isEmpty;
