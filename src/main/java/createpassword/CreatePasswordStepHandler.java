@@ -164,7 +164,7 @@ public final class CreatePasswordStepHandler implements Function, Consumer {
                     passwordIcon.setOnClickListener(new ButtonClickListener(passwordClickTime, 500L, fragment, 0));
                     OnBackPressedDispatcher dispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
                     Checks.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
-                    BackPressedDispatchers.addCallback$default(dispatcher, fragment, false, new BackPressCallback(fragment), 2);
+                    BackPressedDispatchers.addCallback$default(dispatcher, fragment.getViewLifecycleOwner(), false, new BackPressCallback(fragment), 2);
                     View backView = fragment.findChildView(R.id.vBack);
                     Checks.checkNotNullExpressionValue(backView, "vBack");
                     ClickThrottle backClickTime = new ClickThrottle();

@@ -105,7 +105,7 @@ public class ChainNode extends z_2 implements DocumentsView {
         binding.rvDocuments.setAdapter(cardAdapter);
         getItemTouchHelper().i(binding.rvDocuments);
         o0(true);
-        OnBackPressedDispatcherKt.addCallback(Y().getOnBackPressedDispatcher(), this, true, new BackPressCallback(this));
+        OnBackPressedDispatcherKt.addCallback(Y().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new BackPressCallback(this));
 
         LayoutToolbarPrimaryBinding toolbar = binding.toolbar;
         toolbar.tvTitle.setText(R.string.primary_documents);

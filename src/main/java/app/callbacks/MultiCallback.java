@@ -197,7 +197,7 @@ public final class MultiCallback implements Consumer2, Consumer, Action {
                 cropImageView.setOnSetImageUriCompleteListener(cropFragment);
                 cropImageView.setOnCropImageCompleteListener(cropFragment);
                 OnBackPressedDispatcher onBackPressedDispatcher = cropFragment.requireActivity().W;
-                BackPressUtils.addCallback(onBackPressedDispatcher, cropFragment, false, new CropBackPressCallback(cropFragment), 2);
+                BackPressUtils.addCallback(onBackPressedDispatcher, cropFragment.getViewLifecycleOwner(), false, new CropBackPressCallback(cropFragment), 2);
                 View viewCached = cropFragment.getViewCached(R.id.vBack);
                 // Each tool button gets its own ClickThrottle with a 500 window. The last
                 // argument, 0 to 3, follows vBack, vRotateLeft, vRotateRight and vDone, so it must
@@ -243,7 +243,7 @@ public final class MultiCallback implements Consumer2, Consumer, Action {
                 // group is shown.
                 group.setVisibility(8);
                 OnBackPressedDispatcher onBackPressedDispatcher2 = coverFragment.requireActivity().W;
-                BackPressUtils.addCallback(onBackPressedDispatcher2, coverFragment, false, new BackPressHandler(coverFragment), 2);
+                BackPressUtils.addCallback(onBackPressedDispatcher2, coverFragment.getViewLifecycleOwner(), false, new BackPressHandler(coverFragment), 2);
                 View viewFindViewCached = coverFragment.findViewCached(R.id.vBack);
                 viewFindViewCached.setOnClickListener(new CoverClickListener(new ClickThrottle(), 500L, coverFragment, 0));
                 Group group2 = (Group) coverFragment.findViewCached(R.id.gAdd);

@@ -64,10 +64,10 @@ class CardBankFragment : z_2(R.layout.fragment_card_bank), CardBankView {
 
     o0(true)
 
-    // Tying the callback to this fragment's lifecycle removes it when the fragment is destroyed.
+    // Tying the callback to this fragment's view lifecycle removes it when the view is destroyed.
     requireActivity()
         .onBackPressedDispatcher
-        .addCallback(this) { BackPressCallback(this@CardBankFragment).invoke(this) }
+        .addCallback(viewLifecycleOwner) { BackPressCallback(this@CardBankFragment).invoke(this) }
 
     toolbarBinding.run {
 

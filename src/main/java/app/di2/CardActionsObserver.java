@@ -114,7 +114,7 @@ public final class CardActionsObserver implements ValueConsumer {
                 LayoutBottomMenuCardBinding bottomMenu = fragment.getBinding4().bottomMenu;
                 OnBackPressedDispatcher dispatcher = fragment.Y().W;
                 Checks.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
-                BackPressExtensions.addCallback(dispatcher, fragment, false, new BackToPrimaryHandler(fragment)::k, 2);
+                BackPressExtensions.addCallback(dispatcher, fragment.getViewLifecycleOwner(), false, new BackToPrimaryHandler(fragment)::k, 2);
                 View vBack = fragment.getBinding4().toolbar.backView;
                 Checks.checkNotNullExpressionValue(vBack, "binding.toolbar.vBack");
                 // Each button gets its own ClickThrottle, so the 500 ms window applies per button.

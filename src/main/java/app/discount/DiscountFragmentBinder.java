@@ -132,7 +132,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                 textView.addTextChangedListener(new p7.CardNameWatcher(createDiscountFragment));
                 OnBackPressedDispatcher onBackPressedDispatcher = createDiscountFragment.requireActivity().getOnBackPressedDispatcher();
                 app.vision.internal.Intrinsics.d(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-                b0.h_2.c(onBackPressedDispatcher, createDiscountFragment, false, new BackPressCallback(createDiscountFragment), 2);
+                b0.h_2.c(onBackPressedDispatcher, createDiscountFragment.getViewLifecycleOwner(), false, new BackPressCallback(createDiscountFragment), 2);
                 View findViewById = createDiscountFragment.getCachedView(R.id.vBack);
                 app.vision.internal.Intrinsics.d(findViewById, "vBack");
                 // The last argument picks the fragment action, 0 to 8, one per view. Swapping two

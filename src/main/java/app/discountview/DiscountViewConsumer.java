@@ -69,7 +69,7 @@ public final class DiscountViewConsumer implements pb.b_2 {
                 }
 
                 OnBackPressedDispatcher dispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
-                b0.h_2.c(dispatcher, fragment, false, new BackPressedHandler(fragment), 2);
+                b0.h_2.c(dispatcher, fragment.getViewLifecycleOwner(), false, new BackPressedHandler(fragment), 2);
 
                 // Click listeners ignore repeated taps within 500 ms
                 fragment.findCachedViewById(R.id.vBack)

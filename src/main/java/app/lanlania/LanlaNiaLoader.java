@@ -111,7 +111,7 @@ public final class LanlaNiaLoader implements Consumer, Action {
                 }
                 OnBackPressedDispatcher dispatcher = lanlaNiaFragment.Y().W;
                 Checks.checkNotNullParameter(dispatcher, "requireActivity().onBackPressedDispatcher");
-                BackPressCallbacks.addCallback(dispatcher, lanlaNiaFragment, false, new BackPressCallback(lanlaNiaFragment), 2);
+                BackPressCallbacks.addCallback(dispatcher, lanlaNiaFragment.getViewLifecycleOwner(), false, new BackPressCallback(lanlaNiaFragment), 2);
                 View viewCached = lanlaNiaFragment.getViewCached(R.id.vBack);
                 Checks.checkNotNullParameter(viewCached, "vBack");
                 // Each button gets a fresh ClickThrottle, so back and delete are throttled

@@ -57,7 +57,7 @@ public final class ThemeLoadObserver implements Consumer {
                 Objects.requireNonNull(fragment);
                 OnBackPressedDispatcher dispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
                 Checks.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
-                BackPressUtils.addCallback(dispatcher, fragment, false, new BackPressCallback(fragment), 2);
+                BackPressUtils.addCallback(dispatcher, fragment.getViewLifecycleOwner(), false, new BackPressCallback(fragment), 2);
                 View backView = fragment.findCachedView(R.id.vBack);
                 Checks.checkNotNullExpressionValue(backView, "vBack");
                 ClickThrottle clickThrottle = new ClickThrottle();

@@ -62,7 +62,7 @@ public final class ZoomSetupObserver implements io.reactivex.functions.Consumer<
                 ViewFileUtilsKt.applyColor((FrameLayout) fragment.findCachedView(R.id.flLoad), background.fontId);
             }
         }
-        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment,
+        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(),
                 new androidx.activity.OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {

@@ -68,7 +68,7 @@ public final class AuthScreenInit implements Consumer, Action {
                     fragment.getCachedView(R.id.toolbar).setVisibility(View.VISIBLE);
                     fragment.getCachedView(R.id.tvTitleTop).setVisibility(View.GONE);
                     final OnBackPressedDispatcher c = fragment.Y().W;
-                    b0.h_2.c(c, fragment, false, new AuthCancelCallback(fragment), 2);
+                    b0.h_2.c(c, fragment.getViewLifecycleOwner(), false, new AuthCancelCallback(fragment), 2);
                     final View cachedView = fragment.getCachedView(R.id.vBack);
                     cachedView.setOnClickListener(new PinKeyClickListener(new ClickThrottle(), 500L, fragment, 14));
                     ((TextView) fragment.getCachedView(R.id.tvTitlePin)).setText(fragment.y(R.string.auth_write_nova_pin));
@@ -78,7 +78,7 @@ public final class AuthScreenInit implements Consumer, Action {
                     fragment.getCachedView(R.id.toolbar).setVisibility(View.VISIBLE);
                     fragment.getCachedView(R.id.tvTitleTop).setVisibility(View.GONE);
                     final OnBackPressedDispatcher c2 = fragment.Y().W;
-                    b0.h_2.c(c2, fragment, false, new AuthDismissCallback(fragment), 2);
+                    b0.h_2.c(c2, fragment.getViewLifecycleOwner(), false, new AuthDismissCallback(fragment), 2);
                     final View cachedView2 = fragment.getCachedView(R.id.vBack);
                     cachedView2.setOnClickListener(new PinKeyClickListener(new ClickThrottle(), 500L, fragment, 16));
                     ((TextView) fragment.getCachedView(R.id.tvTitlePin)).setText(fragment.y(R.string.auth_write_pin_to_restore));
@@ -98,7 +98,7 @@ public final class AuthScreenInit implements Consumer, Action {
                     fragment.getCachedView(R.id.toolbar).setVisibility(View.VISIBLE);
                     fragment.getCachedView(R.id.tvTitleTop).setVisibility(View.GONE);
                     final OnBackPressedDispatcher c3 = fragment.Y().W;
-                    b0.h_2.c(c3, fragment, false, new AuthSkipCallback(fragment), 2);
+                    b0.h_2.c(c3, fragment.getViewLifecycleOwner(), false, new AuthSkipCallback(fragment), 2);
                     final View cachedView3 = fragment.getCachedView(R.id.vBack);
                     cachedView3.setOnClickListener(new PinKeyClickListener(new ClickThrottle(), 500L, fragment, 15));
                     ((TextView) fragment.getCachedView(R.id.tvTitlePin)).setText(fragment.y(R.string.auth_set_fake_password));
@@ -131,7 +131,7 @@ public final class AuthScreenInit implements Consumer, Action {
                     }
                     presenter2.addDisposable(disposables2, observer2);
                     final OnBackPressedDispatcher c4 = fragment.Y().W;
-                    b0.h_2.c(c4, fragment, false, new AuthBackPressedCallback(fragment), 2);
+                    b0.h_2.c(c4, fragment.getViewLifecycleOwner(), false, new AuthBackPressedCallback(fragment), 2);
                     ((TextView) fragment.getCachedView(R.id.tvTitleTop)).setText(fragment.x().getText(R.string.auth_title));
                     ((TextView) fragment.getCachedView(R.id.tvSubtileTop)).setText(fragment.z(R.string.auth_subtitle, fragment.y(R.string.app_name)));
                 }

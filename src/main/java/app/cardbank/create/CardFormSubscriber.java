@@ -123,7 +123,7 @@ public final class CardFormSubscriber implements functions.Consumer, functions.C
                 etCardName.addTextChangedListener(new watchers.NameTextWatcher(createFragment));
                 OnBackPressedDispatcher onBackPressedDispatcher = createFragment.Y().W;
                 Checks.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-                OnBackPressedHelper.addCallback(onBackPressedDispatcher, createFragment, false, new BackPressCallback(createFragment), 2);
+                OnBackPressedHelper.addCallback(onBackPressedDispatcher, createFragment.getViewLifecycleOwner(), false, new BackPressCallback(createFragment), 2);
                 View vBack = createFragment.findCachedView(R.id.vBack);
                 Checks.checkNotNullExpressionValue(vBack, "vBack");
                 // Each view gets its own ClickThrottle with the same 500L setting. The last

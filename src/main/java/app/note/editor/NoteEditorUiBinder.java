@@ -102,7 +102,7 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                     }
                 }
                 OnBackPressedDispatcher dispatcher = noteEditorFragment.Y().W;
-                b0.h_2.c(dispatcher, noteEditorFragment, false, new BackPressCallback(noteEditorFragment), 2);
+                b0.h_2.c(dispatcher, noteEditorFragment.getViewLifecycleOwner(), false, new BackPressCallback(noteEditorFragment), 2);
                 View backView = layoutToolbarNoteBinding.vBack;
                 // Each click listener gets its own new oc.q_2 and the same 500L. The last argument
                 // picks the action: 0 back, 1 add, 2 color, 3 more, 4 copy. vHide uses

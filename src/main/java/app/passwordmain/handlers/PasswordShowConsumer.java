@@ -85,7 +85,7 @@ public final class PasswordShowConsumer implements Consumer {
                 OnBackPressedDispatcher onBackPressedDispatcher = this_with.requireActivity().getOnBackPressedDispatcher();
                 // Registers a back handler on every delivery. Its target is the primary screen,
                 // the same as the back view.
-                NavArgs.addCallback(onBackPressedDispatcher, this_with, false, new BackPressCallback(this_with), 2);
+                NavArgs.addCallback(onBackPressedDispatcher, this_with.getViewLifecycleOwner(), false, new BackPressCallback(this_with), 2);
                 View backView = this_with.findCachedView(R.id.vBack);
                 ClickThrottle clickThrottle = new ClickThrottle();
                 backView.setOnClickListener(new ThrottledClickListener(clickThrottle, 500L, this_with, 0));

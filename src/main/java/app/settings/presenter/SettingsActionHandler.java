@@ -117,7 +117,7 @@ public final class SettingsActionHandler implements pb.b_2, pb.a_2, pb.c_2 {
                 // subscribe leaves nothing added to the presenter's subscriptions.
                 fragmentPresenter.addSubscription(subscriptions, observer);
                 OnBackPressedDispatcher dispatcher = settingsFragment.requireActivity().getOnBackPressedDispatcher();
-                b0.h_2.c(dispatcher, settingsFragment, false, new BackPressCallback(settingsFragment), 2);
+                b0.h_2.c(dispatcher, settingsFragment.getViewLifecycleOwner(), false, new BackPressCallback(settingsFragment), 2);
                 View backView = settingsFragment.findCachedView(R.id.vBack);
                 // Every row uses a 500 ms throttle except sFalseBottom, which uses 50 ms. The last
                 // argument differs for each view.

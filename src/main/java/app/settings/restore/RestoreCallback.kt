@@ -60,7 +60,7 @@ class RestoreCallback(
 
                 }
                 a.requireView().findViewById<Group>(R.id.gShare).isGone=true
-                KtxHelpers.addCallback(a.requireActivity().onBackPressedDispatcher, a, false, BackPressedLambda(a), 2)
+                KtxHelpers.addCallback(a.requireActivity().onBackPressedDispatcher, a.viewLifecycleOwner, false, BackPressedLambda(a), 2)
                 // Each button gets its own ClickThrottle, the value 500L and an index: vBack 1,
                 // vAdd 2, vBackup 3, vRoot 0.
                 a.requireView().findViewById<View>(R.id.vBack)
