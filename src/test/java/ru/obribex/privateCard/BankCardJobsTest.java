@@ -27,6 +27,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.cards2.CardAdapter;
 import files.PermissionSets;
+import currencylist.CurrencyAdapter;
 import ru.obribex.privateCard.data.database.AppDatabase;
 
 /** J11-J15 as a user does them: from MainActivity through the bank-card screens, presenters and database. */
@@ -283,6 +285,11 @@ public class BankCardJobsTest extends JobTestBase {
         Dialog sheet = waitForDialogWith(R.id.rvCurrency);
         ViewGroup list = sheet.findViewById(R.id.rvCurrency);
         waitFor(() -> list.getChildCount() > 100);
+        // A currency whose code and country both match ("JPY", "Japan") is listed once.
+        CurrencyAdapter currencies = (CurrencyAdapter) ((RecyclerView) list).getAdapter();
+        ((EditText) sheet.findViewById(R.id.etSearch)).setText("j");
+        waitFor(() -> currencies.filteredItems != currencies.allItems);
+        assertEquals(new HashSet<>(currencies.filteredItems).size(), currencies.filteredItems.size());
         ((EditText) sheet.findViewById(R.id.etSearch)).setText("Japan");
         waitFor(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.currencyContainer).performClick();

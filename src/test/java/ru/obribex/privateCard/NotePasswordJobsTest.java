@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.fieldlist.CardAdapter;
 import app.main.NoteAdapter;
+import app.model3.NoteEntity;
 import app.model2.ColorOption;
 import files.PermissionSets;
 import app.ui.adapter.CardImageAdapter;
@@ -61,8 +62,12 @@ public class NotePasswordJobsTest extends JobTestBase {
         RecyclerView list = (RecyclerView) page(R.id.rvNotes).findViewById(R.id.rvNotes);
         waitFor(() -> list.getAdapter().a() == 2);
 
-        ((EditText) page(R.id.rvNotes).findViewById(R.id.etSearch)).setText("shop");
+        // A search keeps each shown note's place in the whole list as the position it stores.
+        NoteAdapter notes = (NoteAdapter) list.getAdapter();
+        NoteEntity second = notes.allItems.get(1);
+        ((EditText) page(R.id.rvNotes).findViewById(R.id.etSearch)).setText(second.title);
         waitFor(() -> list.getAdapter().a() == 1);
+        assertEquals(Integer.valueOf(1), second.priority);
         click(page(R.id.rvNotes), R.id.ivClearText);
         waitFor(() -> list.getAdapter().a() == 2 && list.getChildCount() == 2);
 
