@@ -22,10 +22,10 @@ public final class b_2 implements Callable<Long> {
         dao.database.startTransaction();
         try {
             long id = dao.insertAdapter.insertAndReturnId(discount);
-            dao.database.endTransaction();
+            dao.database.setTransactionSuccessful();
             return id;
         } finally {
-            dao.database.closeOpenHelper();
+            dao.database.endTransaction();
         }
     }
 }

@@ -126,10 +126,10 @@ public final class CreatePasswordViewModel extends BasePresenter {
             dao.database.startTransaction();
             try {
                 long id = dao.insertAdapter.insertAndReturnId(row);
-                dao.database.endTransaction();
+                dao.database.setTransactionSuccessful();
                 return Long.valueOf(id);
             } finally {
-                dao.database.closeOpenHelper();
+                dao.database.endTransaction();
             }
         };
         addDisposable(disposables, new CallableSingle(insert).flatMap(new SwitchCallback(this, list))

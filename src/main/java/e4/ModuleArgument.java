@@ -40,9 +40,9 @@ public final class ModuleArgument extends modules.ModuleArgument {
             holder.database.startTransaction();
             try {
                 holder.insertAdapter.insert(rows);
-                holder.database.endTransaction();
+                holder.database.setTransactionSuccessful();
             } finally {
-                holder.database.closeOpenHelper();
+                holder.database.endTransaction();
             }
             return null;
         });

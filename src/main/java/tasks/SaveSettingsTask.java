@@ -21,9 +21,9 @@ public final class SaveSettingsTask implements Runnable {
         db.startTransaction();
         try {
             dao.insertAdapter.insert(entity);
-            db.endTransaction();
+            db.setTransactionSuccessful();
         } finally {
-            db.closeOpenHelper();
+            db.endTransaction();
         }
     }
 }

@@ -36,9 +36,9 @@ public final class ClearTask implements Callable<Object> {
         database.startTransaction();
         try {
             stmt.executeUpdateDelete();
-            database.endTransaction();
+            database.setTransactionSuccessful();
         } finally {
-            database.closeOpenHelper();
+            database.endTransaction();
             statement.release(stmt);
         }
         return null;

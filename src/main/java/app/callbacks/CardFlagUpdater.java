@@ -36,7 +36,7 @@ public final class CardFlagUpdater implements Action {
          statement.executeUpdateDelete();
          ((BaseDatabase) dao.a).setTransactionSuccessful();
       } finally {
-         ((BaseDatabase) dao.a).closeOpenHelper();
+         ((BaseDatabase) dao.a).endTransaction();
          // hand the shared statement back so it can be reused
          SharedStatementHolder holder = (SharedStatementHolder) dao.e;
          if (statement == holder.statement) {

@@ -70,7 +70,7 @@ public final class DatabaseUpdateTask implements Action {
                 } finally {
                     // The transaction is closed before the statement is released, so the holder
                     // stays marked in use until the transaction has ended.
-                    dao.database.closeOpenHelper();
+                    dao.database.endTransaction();
                     final SharedStatementHolder holder = dao.userSettingStatementThree;
                     // inUse is cleared only when the holder's own cached statement is being
                     // returned. Any other statement handed out by acquire is not tracked by this
@@ -100,7 +100,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.closeOpenHelper();
+                    dao.database.endTransaction();
                     final SharedStatementHolder holder = dao.userSettingStatementFour;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
@@ -124,7 +124,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.closeOpenHelper();
+                    dao.database.endTransaction();
                     final SharedStatementHolder holder = dao.userSettingStatementFive;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
@@ -148,7 +148,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.closeOpenHelper();
+                    dao.database.endTransaction();
                     final SharedStatementHolder holder = dao.falseBottomQuery;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
@@ -172,7 +172,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.closeOpenHelper();
+                    dao.database.endTransaction();
                     final SharedStatementHolder holder = dao.fastDiscountQuery;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
@@ -196,7 +196,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.closeOpenHelper();
+                    dao.database.endTransaction();
                     final SharedStatementHolder holder = dao.askDeletePhotoQuery;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
@@ -220,7 +220,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.closeOpenHelper();
+                    dao.database.endTransaction();
                     final SharedStatementHolder holder = dao.userSettingStatementZero;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
@@ -244,7 +244,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.closeOpenHelper();
+                    dao.database.endTransaction();
                     final SharedStatementHolder holder = dao.fingerprintQuery;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);
@@ -269,7 +269,7 @@ public final class DatabaseUpdateTask implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.closeOpenHelper();
+                    dao.database.endTransaction();
                     final SharedStatementHolder holder = dao.brightnessQuery;
                     if (stmt == holder.statement)
                         holder.inUse.set(false);

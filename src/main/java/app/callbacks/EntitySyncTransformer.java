@@ -193,7 +193,7 @@ public final class EntitySyncTransformer implements Consumer2 {
          ((EntityAdapter) dao.b).insertAll(cardList);
          ((BaseDatabase) dao.a).setTransactionSuccessful();
       } finally {
-         ((BaseDatabase) dao.a).closeOpenHelper();
+         ((BaseDatabase) dao.a).endTransaction();
       }
       return Unit.INSTANCE;
    }

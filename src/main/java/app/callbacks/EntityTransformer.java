@@ -131,7 +131,7 @@ public final class EntityTransformer implements Consumer2 {
          dao.userInsertAdapter.insert(settings);
          dao.database.setTransactionSuccessful();
       } finally {
-         dao.database.closeOpenHelper();
+         dao.database.endTransaction();
       }
       return Unit.INSTANCE;
    }

@@ -44,7 +44,7 @@ public final class PasswordWriter implements Action {
                     userDao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    userDao.database.closeOpenHelper();
+                    userDao.database.endTransaction();
                     SharedStatementHolder sharedSQLiteStatement = userDao.fakePasswordQuery;
                     if (acquire == sharedSQLiteStatement.stmt) {
                         sharedSQLiteStatement.lock.set(false);
@@ -69,7 +69,7 @@ public final class PasswordWriter implements Action {
                     userDao2.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    userDao2.database.closeOpenHelper();
+                    userDao2.database.endTransaction();
                     SharedStatementHolder sharedSQLiteStatement2 = userDao2.passwordQuery;
                     if (acquire2 == sharedSQLiteStatement2.stmt) {
                         sharedSQLiteStatement2.lock.set(false);

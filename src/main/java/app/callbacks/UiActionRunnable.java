@@ -113,7 +113,7 @@ public final class UiActionRunnable implements Action {
                     dao.database.setTransactionSuccessful();
                     return;
                 } finally {
-                    dao.database.closeOpenHelper();
+                    dao.database.endTransaction();
                     final SharedStatementHolder holder = dao.userSettingStatementOne;
                     if (stmt == holder.statement) {
                         holder.inUse.set(false);

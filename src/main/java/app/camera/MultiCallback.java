@@ -315,7 +315,7 @@ public final class MultiCallback implements CompleterSource, androidx.lifecycle.
                 case 12:
                     BaseDatabase baseDatabase = (BaseDatabase) this.target;
                     TransactionResult transactionResult = (TransactionResult) obj;
-                    baseDatabase.closeInternal();
+                    baseDatabase.internalEndTransaction();
                     return null;
                 case 13:
                     CctBackend cctBackend = (CctBackend) this.target;
@@ -625,7 +625,7 @@ public final class MultiCallback implements CompleterSource, androidx.lifecycle.
                         ((app.db.EntityAdapter) storeImpl.insertAdapter).insertAll((ArrayList) folderList);
                         ((BaseDatabase) storeImpl.database).setTransactionSuccessful();
                     } finally {
-                        ((BaseDatabase) storeImpl.database).closeOpenHelper();
+                        ((BaseDatabase) storeImpl.database).endTransaction();
                     }
                     return kotlinbase.Empty.INSTANCE;
                 default:

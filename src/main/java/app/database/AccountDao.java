@@ -712,8 +712,8 @@ public final class AccountDao implements dao.DiscountCardDao, dao.DocumentsDao, 
   }
 
   /**
-   * The two assertions run before the transaction starts. endTransaction is reached only when
-   * insert returns normally, while closeOpenHelper runs in finally even when insert throws.
+   * The two assertions run before the transaction starts. setTransactionSuccessful is reached only
+   * when insert returns normally, while endTransaction runs in finally even when insert throws.
    */
   @Override
   public final void insertAll(ArrayList arrayList) {
@@ -724,9 +724,9 @@ public final class AccountDao implements dao.DiscountCardDao, dao.DocumentsDao, 
         this.database.startTransaction();
         try {
           this.insertAdapter.insert(arrayList);
-          this.database.endTransaction();
+          this.database.setTransactionSuccessful();
         } finally {
-          this.database.closeOpenHelper();
+          this.database.endTransaction();
         }
         break;
       case 1:
@@ -735,9 +735,9 @@ public final class AccountDao implements dao.DiscountCardDao, dao.DocumentsDao, 
         this.database.startTransaction();
         try {
           this.insertAdapter.insert(arrayList);
-          this.database.endTransaction();
+          this.database.setTransactionSuccessful();
         } finally {
-          this.database.closeOpenHelper();
+          this.database.endTransaction();
         }
         break;
       case 2:
@@ -746,9 +746,9 @@ public final class AccountDao implements dao.DiscountCardDao, dao.DocumentsDao, 
         this.database.startTransaction();
         try {
           this.insertAdapter.insert(arrayList);
-          this.database.endTransaction();
+          this.database.setTransactionSuccessful();
         } finally {
-          this.database.closeOpenHelper();
+          this.database.endTransaction();
         }
         break;
       default:
@@ -757,9 +757,9 @@ public final class AccountDao implements dao.DiscountCardDao, dao.DocumentsDao, 
         this.database.startTransaction();
         try {
           this.insertAdapter.insert(arrayList);
-          this.database.endTransaction();
+          this.database.setTransactionSuccessful();
         } finally {
-          this.database.closeOpenHelper();
+          this.database.endTransaction();
         }
         break;
     }

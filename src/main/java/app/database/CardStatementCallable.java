@@ -36,15 +36,15 @@ public class CardStatementCallable implements Callable {
 
             try {
                 statement.executeUpdate();
-                this.dao.database.endTransaction();
+                this.dao.database.setTransactionSuccessful();
             } catch (Throwable e) {
-                // A throw from the update or endTransaction closes the helper, hands the statement
-                // to release, then rethrows unchanged.
-                this.dao.database.closeOpenHelper();
+                // A throw from the update or setTransactionSuccessful ends the transaction, hands
+                // the statement to release, then rethrows unchanged.
+                this.dao.database.endTransaction();
                 this.dao.deleteNoteStatement.release(statement);
                 throw e;
             }
-            this.dao.database.closeOpenHelper();
+            this.dao.database.endTransaction();
             SharedStatementHolder holder = this.dao.deleteNoteStatement;
             // The in-use flag is cleared only when the acquired statement is the holder's cached
             // one.
@@ -62,13 +62,13 @@ public class CardStatementCallable implements Callable {
 
             try {
                 statement.executeUpdate();
-                this.dao.database.endTransaction();
+                this.dao.database.setTransactionSuccessful();
             } catch (Throwable e) {
-                this.dao.database.closeOpenHelper();
+                this.dao.database.endTransaction();
                 this.dao.updateStatement.release(statement);
                 throw e;
             }
-            this.dao.database.closeOpenHelper();
+            this.dao.database.endTransaction();
             SharedStatementHolder holder = this.dao.updateStatement;
             if(statement == holder.statement) {
                 holder.inUse.set(false);

@@ -68,11 +68,11 @@ public class DeleteByIdCallable2 implements Callable<Void> {
                 ((BaseDatabase) this.holder.database).startTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    ((BaseDatabase) this.holder.database).endTransaction();
+                    ((BaseDatabase) this.holder.database).setTransactionSuccessful();
                     // The finally block still runs before this return.
                     return null;
                 } finally {
-                    ((BaseDatabase) this.holder.database).closeOpenHelper();
+                    ((BaseDatabase) this.holder.database).endTransaction();
                     // This runs after both success and failure. Only the holder's shared statement
                     // is marked free; no release call is made.
                     SharedStatementHolder shared = (SharedStatementHolder) this.holder.statementD;
@@ -88,10 +88,10 @@ public class DeleteByIdCallable2 implements Callable<Void> {
                 ((BaseDatabase) this.holder.database).startTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    ((BaseDatabase) this.holder.database).endTransaction();
+                    ((BaseDatabase) this.holder.database).setTransactionSuccessful();
                     return null;
                 } finally {
-                    ((BaseDatabase) this.holder.database).closeOpenHelper();
+                    ((BaseDatabase) this.holder.database).endTransaction();
                     SharedStatementHolder shared = (SharedStatementHolder) this.holder.statementE;
                     if (acquire == shared.statement) {
                         shared.inUse.set(false);
@@ -105,10 +105,10 @@ public class DeleteByIdCallable2 implements Callable<Void> {
                 ((BaseDatabase) this.holder.database).startTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    ((BaseDatabase) this.holder.database).endTransaction();
+                    ((BaseDatabase) this.holder.database).setTransactionSuccessful();
                     return null;
                 } finally {
-                    ((BaseDatabase) this.holder.database).closeOpenHelper();
+                    ((BaseDatabase) this.holder.database).endTransaction();
                     SharedStatementHolder shared = (SharedStatementHolder) this.holder.statementF;
                     if (acquire == shared.statement) {
                         shared.inUse.set(false);
@@ -122,10 +122,10 @@ public class DeleteByIdCallable2 implements Callable<Void> {
                 ((BaseDatabase) this.holder.database).startTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    ((BaseDatabase) this.holder.database).endTransaction();
+                    ((BaseDatabase) this.holder.database).setTransactionSuccessful();
                     return null;
                 } finally {
-                    ((BaseDatabase) this.holder.database).closeOpenHelper();
+                    ((BaseDatabase) this.holder.database).endTransaction();
                     SharedStatementHolder shared = (SharedStatementHolder) this.holder.statementC;
                     if (acquire == shared.statement) {
                         shared.inUse.set(false);

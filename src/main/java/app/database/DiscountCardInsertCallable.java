@@ -50,12 +50,12 @@ public class DiscountCardInsertCallable implements Callable {
                     if (acquire == entityAdapter.statement) {
                         entityAdapter.lock.set(false);
                     }
-                    // endTransaction is reached only when the delete did not throw;
-                    // closeOpenHelper in the finally runs on every path.
-                    accountDao.database.endTransaction();
+                    // setTransactionSuccessful is reached only when the delete did not throw;
+                    // endTransaction in the finally runs on every path.
+                    accountDao.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    accountDao.database.closeOpenHelper();
+                    accountDao.database.endTransaction();
                 }
             default:
                 BaseDatabase baseDatabase2 = this.accountDao.database;
@@ -64,10 +64,10 @@ public class DiscountCardInsertCallable implements Callable {
                 try {
                     // The id is boxed as Long because call() returns Object.
                     long insertAndReturnId = this.accountDao.insertAdapter.insertAndReturnId(this.entity);
-                    accountDao.database.endTransaction();
+                    accountDao.database.setTransactionSuccessful();
                     return Long.valueOf(insertAndReturnId);
                 } finally {
-                    accountDao.database.closeOpenHelper();
+                    accountDao.database.endTransaction();
                 }
         }
     }

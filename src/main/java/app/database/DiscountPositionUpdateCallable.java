@@ -48,13 +48,13 @@ public class DiscountPositionUpdateCallable implements Callable {
                 baseDatabase.startTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    // endTransaction is reached only when the update did not throw.
-                    this.database.database.endTransaction();
+                    // setTransactionSuccessful is reached only when the update did not throw.
+                    this.database.database.setTransactionSuccessful();
                     return null;
                 } finally {
                     // This runs on success and on failure. The shared statement's lock is cleared
-                    // after closeOpenHelper, so it is freed even when the update throws.
-                    this.database.database.closeOpenHelper();
+                    // after endTransaction, so it is freed even when the update throws.
+                    this.database.database.endTransaction();
                     SharedStatementHolder sharedStatementHolder = this.database.folderUpdateAdapter;
                     if (acquire == sharedStatementHolder.statement) {
                         sharedStatementHolder.lock.set(false);
@@ -75,10 +75,10 @@ public class DiscountPositionUpdateCallable implements Callable {
                 baseDatabase2.startTransaction();
                 try {
                     acquire2.executeUpdateDelete();
-                    this.database.database.endTransaction();
+                    this.database.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    this.database.database.closeOpenHelper();
+                    this.database.database.endTransaction();
                     SharedStatementHolder sharedStatementHolder2 = this.database.documentUpdateAdapter;
                     if (acquire2 == sharedStatementHolder2.statement) {
                         sharedStatementHolder2.lock.set(false);

@@ -44,13 +44,13 @@ public class ExecuteCallable implements Callable<Void> {
                 this.owner.db.startTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    this.owner.db.endTransaction();
+                    this.owner.db.setTransactionSuccessful();
                 } catch (Throwable t) {
-                    this.owner.db.closeOpenHelper();
+                    this.owner.db.endTransaction();
                     this.owner.folderSelector.release(acquire);
                     throw t;
                 }
-                this.owner.db.closeOpenHelper();
+                this.owner.db.endTransaction();
                 SharedStatementHolder clear = this.owner.folderSelector;
                 // Only the holder's shared statement is marked free again; any other statement
                 // returned by acquire is left alone.
@@ -65,13 +65,13 @@ public class ExecuteCallable implements Callable<Void> {
                 this.owner.db.startTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    this.owner.db.endTransaction();
+                    this.owner.db.setTransactionSuccessful();
                 } catch (Throwable t) {
-                    this.owner.db.closeOpenHelper();
+                    this.owner.db.endTransaction();
                     this.owner.folderQuerier.release(acquire);
                     throw t;
                 }
-                this.owner.db.closeOpenHelper();
+                this.owner.db.endTransaction();
                 SharedStatementHolder folder = this.owner.folderQuerier;
                 if (acquire == folder.statement) {
                     folder.inUse.set(false);

@@ -186,11 +186,11 @@ public final class FolderDao implements dao.PhotoPasswordDao, dao.CardFoldersDao
                 database.beginTransaction();
                 try {
                     this.insertStatement.insert(set);
-                    // Reached only when insert does not throw. closeOpenHelper runs in finally
+                    // Reached only when insert does not throw. endTransaction runs in finally
                     // either way.
-                    this.database.endTransaction();
+                    this.database.setTransactionSuccessful();
                 } finally {
-                    this.database.closeOpenHelper();
+                    this.database.endTransaction();
                 }
                 return;
             }
@@ -202,9 +202,9 @@ public final class FolderDao implements dao.PhotoPasswordDao, dao.CardFoldersDao
                 database.beginTransaction();
                 try {
                     this.insertStatement.insert(set);
-                    this.database.endTransaction();
+                    this.database.setTransactionSuccessful();
                 } finally {
-                    this.database.closeOpenHelper();
+                    this.database.endTransaction();
                 }
                 return;
             }
@@ -217,9 +217,9 @@ public final class FolderDao implements dao.PhotoPasswordDao, dao.CardFoldersDao
 
                 try {
                     this.insertStatement.insert(set);
-                    this.database.endTransaction();
+                    this.database.setTransactionSuccessful();
                 } finally {
-                    this.database.closeOpenHelper();
+                    this.database.endTransaction();
                 }
                 return;
             }
@@ -231,9 +231,9 @@ public final class FolderDao implements dao.PhotoPasswordDao, dao.CardFoldersDao
                 database.beginTransaction();
                 try {
                     this.insertStatement.insert(set);
-                    this.database.endTransaction();
+                    this.database.setTransactionSuccessful();
                 } finally {
-                    this.database.closeOpenHelper();
+                    this.database.endTransaction();
                 }
                 return;
             }

@@ -162,12 +162,12 @@ public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDa
                 baseDatabase.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
-                    // endTransaction is reached only when insert returns normally. The finally
-                    // block runs closeOpenHelper whether or not insert throws.
-                    this.db.endTransaction();
+                    // setTransactionSuccessful is reached only when insert returns normally. The
+                    // finally block runs endTransaction whether or not insert throws.
+                    this.db.setTransactionSuccessful();
                     return;
                 } finally {
-                    this.db.closeOpenHelper();
+                    this.db.endTransaction();
                 }
             case 1:
                 this.db.assertNotSuspendingTransaction();
@@ -176,10 +176,10 @@ public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDa
                 baseDatabase2.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
-                    this.db.endTransaction();
+                    this.db.setTransactionSuccessful();
                     return;
                 } finally {
-                    this.db.closeOpenHelper();
+                    this.db.endTransaction();
                 }
             case 2:
                 this.db.assertNotSuspendingTransaction();
@@ -188,10 +188,10 @@ public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDa
                 baseDatabase3.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
-                    this.db.endTransaction();
+                    this.db.setTransactionSuccessful();
                     return;
                 } finally {
-                    this.db.closeOpenHelper();
+                    this.db.endTransaction();
                 }
             case 3:
                 this.db.assertNotSuspendingTransaction();
@@ -200,10 +200,10 @@ public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDa
                 baseDatabase4.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
-                    this.db.endTransaction();
+                    this.db.setTransactionSuccessful();
                     return;
                 } finally {
-                    this.db.closeOpenHelper();
+                    this.db.endTransaction();
                 }
             default:
                 this.db.assertNotSuspendingTransaction();
@@ -212,10 +212,10 @@ public final class FolderDao2 implements dao.PhotoNoteDao, dao.DiscountFoldersDa
                 baseDatabase5.startTransaction();
                 try {
                     this.folderInserter.insert(arrayList);
-                    this.db.endTransaction();
+                    this.db.setTransactionSuccessful();
                     return;
                 } finally {
-                    this.db.closeOpenHelper();
+                    this.db.endTransaction();
                 }
         }
     }

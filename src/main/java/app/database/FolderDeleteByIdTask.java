@@ -40,10 +40,10 @@ public class FolderDeleteByIdTask implements Callable {
                 try {
                     statement.executeUpdateDelete();
                     // Reached only when the update does not throw. The finally block still runs
-                    // closeOpenHelper and releases the statement.
-                    this.dao.database.endTransaction();
+                    // endTransaction and releases the statement.
+                    this.dao.database.setTransactionSuccessful();
                 } finally {
-                    this.dao.database.closeOpenHelper();
+                    this.dao.database.endTransaction();
                     final SharedStatementHolder statementHolder3 = this.dao.deleteDocumentStatement;
                     // Releases inUse only when the acquired statement is the holder's shared one.
                     if (statement == statementHolder3.statement) {
@@ -60,9 +60,9 @@ public class FolderDeleteByIdTask implements Callable {
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    this.dao.database.endTransaction();
+                    this.dao.database.setTransactionSuccessful();
                 } finally {
-                    this.dao.database.closeOpenHelper();
+                    this.dao.database.endTransaction();
                     final SharedStatementHolder statementHolder3 = this.dao.deleteCardStatement;
                     if (statement == statementHolder3.statement) {
                         statementHolder3.inUse.set(false);

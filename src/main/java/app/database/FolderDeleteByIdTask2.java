@@ -39,10 +39,10 @@ public class FolderDeleteByIdTask2 implements Callable {
                 try {
                     statement.executeUpdateDelete();
                     // Reached only when the update does not throw. The finally block still runs
-                    // closeOpenHelper and releases the statement.
-                    this.dao.database.endTransaction();
+                    // endTransaction and releases the statement.
+                    this.dao.database.setTransactionSuccessful();
                 } finally {
-                    this.dao.database.closeOpenHelper();
+                    this.dao.database.endTransaction();
                     final SharedStatementHolder statementHolder3 = this.dao.folderUpdateAdapter;
                     // Releases inUse only when the acquired statement is the holder's shared one.
                     if (statement == statementHolder3.statement) {
@@ -59,9 +59,9 @@ public class FolderDeleteByIdTask2 implements Callable {
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    this.dao.database.endTransaction();
+                    this.dao.database.setTransactionSuccessful();
                 } finally {
-                    this.dao.database.closeOpenHelper();
+                    this.dao.database.endTransaction();
                     final SharedStatementHolder statementHolder3 = this.dao.passwordUpdateAdapter;
                     if (statement == statementHolder3.statement) {
                         statementHolder3.inUse.set(false);

@@ -36,10 +36,10 @@ public class FolderDeleteTask implements Callable {
                 try {
                     statement.executeUpdateDelete();
                     // This is reached only when the update does not throw. The finally block runs
-                    // closeOpenHelper either way.
-                    this.owner.db.endTransaction();
+                    // endTransaction either way.
+                    this.owner.db.setTransactionSuccessful();
                 } finally {
-                    this.owner.db.closeOpenHelper();
+                    this.owner.db.endTransaction();
                     final SharedStatementHolder statementHolder3 = this.owner.folderSelector;
                     // Clears inUse only when acquire returned the holder's shared statement, and
                     // leaves any other statement alone.
@@ -56,9 +56,9 @@ public class FolderDeleteTask implements Callable {
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    this.owner.db.endTransaction();
+                    this.owner.db.setTransactionSuccessful();
                 } finally {
-                    this.owner.db.closeOpenHelper();
+                    this.owner.db.endTransaction();
                     final SharedStatementHolder statementHolder3 = this.owner.folderQuerier;
                     if (statement == statementHolder3.statement) {
                         statementHolder3.inUse.set(false);

@@ -32,8 +32,8 @@ public class FolderIdDeleteCallable implements Callable {
   }
 
   /**
-   * Cleanup sits in finally, so the helper is closed and the cached statement freed whether or not
-   * the update throws.
+   * Cleanup sits in finally, so the transaction is ended and the cached statement freed whether or
+   * not the update throws.
    */
   public Void execute() {
     if(varPass == 0) {
@@ -45,12 +45,12 @@ public class FolderIdDeleteCallable implements Callable {
       Void result;
       try {
         statement.executeUpdate();
-        this.dao.db.endTransaction();
-        // result is set only after endTransaction returns; a throw skips the return and
+        this.dao.db.setTransactionSuccessful();
+        // result is set only after setTransactionSuccessful returns; a throw skips the return and
         // propagates.
         result = null;
       } finally {
-        this.dao.db.closeOpenHelper();
+        this.dao.db.endTransaction();
         SharedStatementHolder holder = this.dao.folderDeleter;
         if(statement == holder.statement) {
           holder.inUse.set(false);
@@ -70,10 +70,10 @@ public class FolderIdDeleteCallable implements Callable {
       Void result;
       try {
         statement.executeUpdate();
-        this.dao.db.endTransaction();
+        this.dao.db.setTransactionSuccessful();
         result = null;
       } finally {
-        this.dao.db.closeOpenHelper();
+        this.dao.db.endTransaction();
         SharedStatementHolder holder = this.dao.folderUpdater;
         if(statement == holder.statement) {
           holder.inUse.set(false);

@@ -51,13 +51,13 @@ public class FolderUpdateCallable implements Callable {
                 try
                 {
                     stmt.executeUpdateDelete();
-                    // Reached only if the update did not throw. closeOpenHelper below runs either
+                    // Reached only if the update did not throw. endTransaction below runs either
                     // way.
-                    dao.database.endTransaction();
+                    dao.database.setTransactionSuccessful();
                 }
                 finally
                 {
-                    dao.database.closeOpenHelper();
+                    dao.database.endTransaction();
                     // hand the shared statement back only if it was the holder's own
                     if (stmt == dao.noteUpdateAdapter.statement) {
                         dao.noteUpdateAdapter.inUse.set(false);
@@ -78,11 +78,11 @@ public class FolderUpdateCallable implements Callable {
                 try
                 {
                     stmt.executeUpdateDelete();
-                    dao.database.endTransaction();
+                    dao.database.setTransactionSuccessful();
                 }
                 finally
                 {
-                    dao.database.closeOpenHelper();
+                    dao.database.endTransaction();
                     // Same rule as the other branch: a statement that acquire handed out but that
                     // is not the holder's own is never marked free.
                     if (stmt == dao.documentUpdateAdapter.statement) {

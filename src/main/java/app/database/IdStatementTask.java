@@ -76,7 +76,7 @@ public class IdStatementTask implements Callable
                     this.dao.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    this.dao.database.closeOpenHelper();
+                    this.dao.database.endTransaction();
                     // Frees the shared statement only if it is the cached instance
                     final SharedStatementHolder holder = this.dao.deleteCardStatement;
                     if (statement == holder.statement) {
@@ -98,7 +98,7 @@ public class IdStatementTask implements Callable
                 } finally {
                     // Runs on success and on failure. The statement is handed back only after the
                     // transaction has ended.
-                    this.dao.database.closeOpenHelper();
+                    this.dao.database.endTransaction();
                     final SharedStatementHolder holder = this.dao.deleteDocumentStatement;
                     if (statement == holder.statement) {
                         holder.lock.set(false);
@@ -117,7 +117,7 @@ public class IdStatementTask implements Callable
                    this.dao.database.setTransactionSuccessful();
                    return null;
                } finally {
-                   this.dao.database.closeOpenHelper();
+                   this.dao.database.endTransaction();
                    final SharedStatementHolder holder = this.dao.deleteDocumentStatement;
                    if (statement == holder.statement) {
                        holder.lock.set(false);

@@ -107,14 +107,14 @@ public class InsertFolderCallable implements Callable {
 
         Void done;
         try {
-          // done is assigned only after endTransaction returns. If anything throws, the finally
-          // block still closes the helper and frees the cached statement, and the exception
-          // propagates.
+          // done is assigned only after setTransactionSuccessful returns. If anything throws, the
+          // finally block still ends the transaction and frees the cached statement, and the
+          // exception propagates.
           updaterStatement.executeUpdate();
-          ((FolderDao2)this.dao).db.endTransaction();
+          ((FolderDao2)this.dao).db.setTransactionSuccessful();
           done = null;
         } finally {
-          ((FolderDao2)this.dao).db.closeOpenHelper();
+          ((FolderDao2)this.dao).db.endTransaction();
           SharedStatementHolder holder = ((FolderDao2)this.dao).folderUpdater;
           if(updaterStatement == holder.statement) {
             holder.inUse.set(false);
@@ -140,10 +140,10 @@ public class InsertFolderCallable implements Callable {
 
         try {
           updaterStatement.executeUpdate();
-          ((FolderDao2)this.dao).db.endTransaction();
+          ((FolderDao2)this.dao).db.setTransactionSuccessful();
           done = null;
         } finally {
-          ((FolderDao2)this.dao).db.closeOpenHelper();
+          ((FolderDao2)this.dao).db.endTransaction();
           SharedStatementHolder holder = ((FolderDao2)this.dao).folderUpdater;
           if(updaterStatement == holder.statement) {
             holder.inUse.set(false);
@@ -171,10 +171,10 @@ public class InsertFolderCallable implements Callable {
 
         try {
           documentStatement.executeUpdate();
-          ((FolderDao)this.dao).database.endTransaction();
+          ((FolderDao)this.dao).database.setTransactionSuccessful();
           done = null;
         } finally {
-          ((FolderDao)this.dao).database.closeOpenHelper();
+          ((FolderDao)this.dao).database.endTransaction();
           SharedStatementHolder holder = ((FolderDao)this.dao).deleteDocumentStatement;
           if(documentStatement == holder.statement) {
             holder.inUse.set(false);
@@ -200,10 +200,10 @@ public class InsertFolderCallable implements Callable {
 
         try {
           documentStatement.executeUpdate();
-          ((FolderDao)this.dao).database.endTransaction();
+          ((FolderDao)this.dao).database.setTransactionSuccessful();
           done = null;
         } finally {
-          ((FolderDao)this.dao).database.closeOpenHelper();
+          ((FolderDao)this.dao).database.endTransaction();
           SharedStatementHolder holder = ((FolderDao)this.dao).deleteDocumentStatement;
           if(documentStatement == holder.statement) {
             holder.inUse.set(false);
@@ -229,10 +229,10 @@ public class InsertFolderCallable implements Callable {
 
         try {
           documentStatement.executeUpdate();
-          ((FolderDao)this.dao).database.endTransaction();
+          ((FolderDao)this.dao).database.setTransactionSuccessful();
           done = null;
         } finally {
-          ((FolderDao)this.dao).database.closeOpenHelper();
+          ((FolderDao)this.dao).database.endTransaction();
           SharedStatementHolder holder = ((FolderDao)this.dao).deleteDocumentStatement;
           if(documentStatement == holder.statement) {
             holder.inUse.set(false);

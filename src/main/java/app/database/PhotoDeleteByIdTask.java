@@ -40,11 +40,11 @@ public class PhotoDeleteByIdTask implements Callable {
                 database.beginTransaction();
                 try {
                     // Ending the transaction is reached only when the update does not throw.
-                    // closeOpenHelper runs in finally regardless.
+                    // endTransaction runs in finally regardless.
                     statement.executeUpdateDelete();
-                    ((BaseDatabase) this.dao.a).endTransaction();
+                    ((BaseDatabase) this.dao.a).setTransactionSuccessful();
                 } finally {
-                    ((BaseDatabase) this.dao.a).closeOpenHelper();
+                    ((BaseDatabase) this.dao.a).endTransaction();
                     final SharedStatementHolder statementHolder3 = ((SharedStatementHolder) this.dao.h);
                     // Releases inUse only when the acquired statement is the holder's shared one.
                     if (statement == statementHolder3.statement) {
@@ -61,9 +61,9 @@ public class PhotoDeleteByIdTask implements Callable {
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((BaseDatabase) this.dao.a).endTransaction();
+                    ((BaseDatabase) this.dao.a).setTransactionSuccessful();
                 } finally {
-                    ((BaseDatabase) this.dao.a).closeOpenHelper();
+                    ((BaseDatabase) this.dao.a).endTransaction();
                     final SharedStatementHolder statementHolder3 = ((SharedStatementHolder) this.dao.d);
                     if (statement == statementHolder3.statement) {
                         statementHolder3.inUse.set(false);

@@ -32,7 +32,7 @@ public class PhotoIdDeleteCallable implements Callable {
   }
 
   public Void execute() {
-    // Cleanup is in finally, so the helper is closed and the cached statement freed on both
+    // Cleanup is in finally, so the transaction is ended and the cached statement freed on both
     // success and a thrown update.
     if(varPass == 0) {
       SqlStatement statement = this.dao.folderDeleter.acquire();
@@ -43,10 +43,10 @@ public class PhotoIdDeleteCallable implements Callable {
       Void result;
       try {
         statement.executeUpdate();
-        this.dao.db.endTransaction();
+        this.dao.db.setTransactionSuccessful();
         result = null;
       } finally {
-        this.dao.db.closeOpenHelper();
+        this.dao.db.endTransaction();
         SharedStatementHolder holder = this.dao.folderDeleter;
         if(statement == holder.statement) {
           holder.inUse.set(false);
@@ -66,10 +66,10 @@ public class PhotoIdDeleteCallable implements Callable {
       Void result;
       try {
         statement.executeUpdate();
-        this.dao.db.endTransaction();
+        this.dao.db.setTransactionSuccessful();
         result = null;
       } finally {
-        this.dao.db.closeOpenHelper();
+        this.dao.db.endTransaction();
         SharedStatementHolder holder = this.dao.folderUpdater;
         if(statement == holder.statement) {
           holder.inUse.set(false);

@@ -36,15 +36,15 @@ public class PhotoStatementCallable implements Callable {
 
       try {
         statement.executeUpdate();
-        this.dao.db.endTransaction();
+        this.dao.db.setTransactionSuccessful();
       } catch (Throwable e) {
-        // On failure the helper is closed and the statement goes back through release before the
+        // On failure the transaction ends and the statement goes back through release before the
         // same exception propagates.
-        this.dao.db.closeOpenHelper();
+        this.dao.db.endTransaction();
         this.dao.folderSelector.release(statement);
         throw e;
       }
-      this.dao.db.closeOpenHelper();
+      this.dao.db.endTransaction();
       SharedStatementHolder holder = this.dao.folderSelector;
       // Only the holder's own cached statement is marked free; any other acquired statement is
       // left untouched.
@@ -62,13 +62,13 @@ public class PhotoStatementCallable implements Callable {
 
       try {
         statement.executeUpdate();
-        this.dao.db.endTransaction();
+        this.dao.db.setTransactionSuccessful();
       } catch (Throwable e) {
-        this.dao.db.closeOpenHelper();
+        this.dao.db.endTransaction();
         this.dao.folderQuerier.release(statement);
         throw e;
       }
-      this.dao.db.closeOpenHelper();
+      this.dao.db.endTransaction();
       SharedStatementHolder holder = this.dao.folderQuerier;
       if(statement == holder.statement) {
         holder.inUse.set(false);

@@ -86,14 +86,14 @@ public class QueryCallable implements Callable {
                 db.assertNotMainThread();
                 db.startTransaction();
                 try {
-                    // endTransaction is reached only when the insert returns without throwing.
-                    // closeOpenHelper in the finally block runs on every path. The returned row id
-                    // is boxed to a Long.
+                    // setTransactionSuccessful is reached only when the insert returns without
+                    // throwing. endTransaction in the finally block runs on every path. The
+                    // returned row id is boxed to a Long.
                     long rowId = ((UserDao) this.owner).userInsertAdapter.insertAndReturnId((LockSettings) this.argument);
-                    ((UserDao) this.owner).database.endTransaction();
+                    ((UserDao) this.owner).database.setTransactionSuccessful();
                     return rowId;
                 } finally {
-                    ((UserDao) this.owner).database.closeOpenHelper();
+                    ((UserDao) this.owner).database.endTransaction();
                 }
             }
             default: {

@@ -43,13 +43,13 @@ public class RowUpdateCallable implements Callable {
                 try
                 {
                     stmt.executeUpdateDelete();
-                    // Skipped when the update throws; the finally block still closes the helper
+                    // Skipped when the update throws; the finally block still ends the transaction
                     // and frees the statement.
-                    dao.database.endTransaction();
+                    dao.database.setTransactionSuccessful();
                 }
                 finally
                 {
-                    dao.database.closeOpenHelper();
+                    dao.database.endTransaction();
                     // hand the shared statement back only if it was the holder's own
                     if (stmt == dao.passwordUpdateAdapter.statement) {
                         dao.passwordUpdateAdapter.inUse.set(false);
@@ -65,11 +65,11 @@ public class RowUpdateCallable implements Callable {
                 try
                 {
                     stmt.executeUpdateDelete();
-                    dao.database.endTransaction();
+                    dao.database.setTransactionSuccessful();
                 }
                 finally
                 {
-                    dao.database.closeOpenHelper();
+                    dao.database.endTransaction();
                     // Only the holder's own statement is marked free; any other statement from
                     // acquire is left as it is.
                     if (stmt == dao.folderUpdateAdapter.statement) {

@@ -66,12 +66,12 @@ public class SetValueTask implements Callable {
                 database.beginTransaction();
                 try {
                     // Ending the transaction is reached only when the update does not throw.
-                    // closeOpenHelper runs in finally regardless.
+                    // endTransaction runs in finally regardless.
                     statement.executeUpdateDelete();
                     BaseDatabase database1 = (BaseDatabase) ((p_2) this.owner).a;
-                    database1.endTransaction();
+                    database1.setTransactionSuccessful();
                 } finally {
-                    ((BaseDatabase) ((p_2) this.owner).a).closeOpenHelper();
+                    ((BaseDatabase) ((p_2) this.owner).a).endTransaction();
                     SharedStatementHolder statementHolder3 = (SharedStatementHolder) ((p_2) this.owner).f;
                     // Releases inUse only when the acquired statement is the holder's shared one.
                     if (statement == statementHolder3.statement) {
@@ -97,9 +97,9 @@ public class SetValueTask implements Callable {
                 try {
                     statement.executeUpdateDelete();
                     BaseDatabase database1 = (BaseDatabase) ((p_2) this.owner).a;
-                    database1.endTransaction();
+                    database1.setTransactionSuccessful();
                 } finally {
-                    ((BaseDatabase) ((p_2) this.owner).a).closeOpenHelper();
+                    ((BaseDatabase) ((p_2) this.owner).a).endTransaction();
                     final SharedStatementHolder statementHolder3 = (SharedStatementHolder) ((p_2) this.owner).g;
                     if (statement == statementHolder3.statement) {
                         statementHolder3.inUse.set(false);

@@ -37,13 +37,13 @@ public class SingleIdUpdateCallable implements Callable {
                 baseDatabase.startTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    // endTransaction is reached only when the update did not throw.
-                    this.accountDao.database.endTransaction();
+                    // setTransactionSuccessful is reached only when the update did not throw.
+                    this.accountDao.database.setTransactionSuccessful();
                     return null;
                 } finally {
                     // This runs on success and on failure. The lock is cleared only after
-                    // closeOpenHelper, and only if the acquired statement is the shared one.
-                    this.accountDao.database.closeOpenHelper();
+                    // endTransaction, and only if the acquired statement is the shared one.
+                    this.accountDao.database.endTransaction();
                     SharedStatementHolder sharedStatementHolder = this.accountDao.noteUpdateAdapter;
                     if (acquire == sharedStatementHolder.statement) {
                         sharedStatementHolder.lock.set(false);
@@ -57,10 +57,10 @@ public class SingleIdUpdateCallable implements Callable {
                 baseDatabase2.startTransaction();
                 try {
                     acquire2.executeUpdateDelete();
-                    this.accountDao.database.endTransaction();
+                    this.accountDao.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    this.accountDao.database.closeOpenHelper();
+                    this.accountDao.database.endTransaction();
                     SharedStatementHolder sharedStatementHolder2 = this.accountDao.passwordUpdateAdapter;
                     if (acquire2 == sharedStatementHolder2.statement) {
                         sharedStatementHolder2.lock.set(false);

@@ -49,13 +49,13 @@ public class StatementCallable implements Callable {
                 database.assertNotMainThread();
                 database.startTransaction();
                 try {
-                    // endTransaction is reached only if the update does not throw; closeOpenHelper
-                    // runs on every path.
+                    // setTransactionSuccessful is reached only if the update does not throw;
+                    // endTransaction runs on every path.
                     statement.executeUpdateDelete();
-                    this.owner.database.endTransaction();
+                    this.owner.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    this.owner.database.closeOpenHelper();
+                    this.owner.database.endTransaction();
                     SharedStatementHolder holder = this.owner.documentUpdateAdapter;
                     if (statement == holder.statement) {
                         holder.locked.set(false);
@@ -77,10 +77,10 @@ public class StatementCallable implements Callable {
                 database.startTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    this.owner.database.endTransaction();
+                    this.owner.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    this.owner.database.closeOpenHelper();
+                    this.owner.database.endTransaction();
                     SharedStatementHolder holder = this.owner.noteUpdateAdapter;
                     if (statement == holder.statement) {
                         holder.locked.set(false);

@@ -103,20 +103,19 @@ public abstract class BaseDatabase {
    }
 
    @Deprecated
-   public void closeOpenHelper() {
+   public void endTransaction() {
       TransactionLock lock = this.transactionLock;
       if (lock == null) {
-         this.closeInternal();
+         this.internalEndTransaction();
       } else {
-         // With a transaction lock present, closing goes through the lock instead of running
+         // With a transaction lock present, ending goes through the lock instead of running
          // directly.
          lock.execute(new MultiCallback(this));
       }
    }
 
    @Deprecated
-   public void endTransaction() {
-      // Only marks the current transaction successful.
+   public void setTransactionSuccessful() {
       this.openHelper.getWritableDatabase().setTransactionSuccessful();
    }
    public Executor queryExecutor;
@@ -149,7 +148,7 @@ public abstract class BaseDatabase {
     * Ends one transaction level. A refresh is scheduled only once the outermost transaction has
     * ended.
     */
-   public final void closeInternal() {
+   public final void internalEndTransaction() {
       this.openHelper.getWritableDatabase().endTransaction();
       if (!this.isInTransaction()) {
          InvalidationMonitor tracker = this.invalidationTracker;
@@ -196,10 +195,6 @@ public abstract class BaseDatabase {
       this.startTransaction();
    }
 
-   public void setTransactionSuccessful() {
-      this.endTransaction();
-   }
-
    public void a() {
       this.assertNotMainThread();
    }
@@ -209,10 +204,10 @@ public abstract class BaseDatabase {
    }
 
    public void n() {
-      this.endTransaction();
+      this.setTransactionSuccessful();
    }
 
    public void e() {
-      this.closeOpenHelper();
+      this.endTransaction();
    }
 }

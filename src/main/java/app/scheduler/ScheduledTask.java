@@ -59,8 +59,8 @@ public class ScheduledTask implements Callable {
     }
 
     /**
-     * Returns null on every path. An exception from the update is rethrown only after the helper
-     * is closed and the statement released.
+     * Returns null on every path. An exception from the update is rethrown only after the
+     * transaction is ended and the statement released.
      */
     public Void execute() {
         SqlStatement statement;
@@ -82,13 +82,13 @@ public class ScheduledTask implements Callable {
                 statement.bindLong(1, this.timestamp);
                 ((FolderDao) this.target).database.assertNotMainThread();
                 ((FolderDao) this.target).database.startTransaction();
-                // The catch repeats the cleanup below, so closeOpenHelper and the statement
+                // The catch repeats the cleanup below, so endTransaction and the statement
                 // release run whether or not the update throws.
                 try {
                     statement.executeUpdateDelete();
-                    ((FolderDao) this.target).database.endTransaction();
+                    ((FolderDao) this.target).database.setTransactionSuccessful();
                 } catch (Throwable throwable) {
-                    ((FolderDao) this.target).database.closeOpenHelper();
+                    ((FolderDao) this.target).database.endTransaction();
                     SharedStatementHolder holder = ((FolderDao) this.target).deleteCardStatement;
                     // The inUse flag belongs to the holder's cached statement only. Any other
                     // statement returned by acquire leaves the flag as it is.
@@ -97,7 +97,7 @@ public class ScheduledTask implements Callable {
                     }
                     throw throwable;
                 }
-                ((FolderDao) this.target).database.closeOpenHelper();
+                ((FolderDao) this.target).database.endTransaction();
                 SharedStatementHolder holder = ((FolderDao) this.target).deleteCardStatement;
                 if (statement == holder.cachedStatement) {
                     holder.inUse.set(false);
@@ -112,16 +112,16 @@ public class ScheduledTask implements Callable {
                 ((FolderDao2) this.target).db.startTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((FolderDao2) this.target).db.endTransaction();
+                    ((FolderDao2) this.target).db.setTransactionSuccessful();
                 } catch (Throwable throwable) {
-                    ((FolderDao2) this.target).db.closeOpenHelper();
+                    ((FolderDao2) this.target).db.endTransaction();
                     SharedStatementHolder deleter = ((FolderDao2) this.target).folderDeleter;
                     if (statement == deleter.cachedStatement) {
                         deleter.inUse.set(false);
                     }
                     throw throwable;
                 }
-                ((FolderDao2) this.target).db.closeOpenHelper();
+                ((FolderDao2) this.target).db.endTransaction();
                 SharedStatementHolder deleter = ((FolderDao2) this.target).folderDeleter;
                 if (statement == deleter.cachedStatement) {
                     deleter.inUse.set(false);

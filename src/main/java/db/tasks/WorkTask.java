@@ -388,7 +388,7 @@ public class WorkTask implements Callable {
                     ((BaseDatabase) ((p_2) source).a).setTransactionSuccessful();
                     return id;
                 } finally {
-                    ((BaseDatabase) ((p_2) source).a).closeOpenHelper();
+                    ((BaseDatabase) ((p_2) source).a).endTransaction();
                 }
             }
             case 9: {
@@ -400,7 +400,7 @@ public class WorkTask implements Callable {
                     ((AccountDao) source).database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    ((AccountDao) source).database.closeOpenHelper();
+                    ((AccountDao) source).database.endTransaction();
                 }
             }
             case 14: {
@@ -412,7 +412,7 @@ public class WorkTask implements Callable {
                     ((AccountDao) source).database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    ((AccountDao) source).database.closeOpenHelper();
+                    ((AccountDao) source).database.endTransaction();
                 }
             }
             default: {
@@ -424,7 +424,7 @@ public class WorkTask implements Callable {
                     ((AccountDao) source).database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    ((AccountDao) source).database.closeOpenHelper();
+                    ((AccountDao) source).database.endTransaction();
                 }
             }
         }
@@ -901,7 +901,7 @@ public class WorkTask implements Callable {
                     folderDao.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    folderDao.database.closeOpenHelper();
+                    folderDao.database.endTransaction();
                 }
             case 13:
                 FolderDao2 folderDao2 = (FolderDao2) this.source;
@@ -912,7 +912,7 @@ public class WorkTask implements Callable {
                     folderDao2.db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    folderDao2.db.closeOpenHelper();
+                    folderDao2.db.endTransaction();
                 }
             case 16:
                 FolderDao folderDao3 = (FolderDao) this.source;
@@ -923,7 +923,7 @@ public class WorkTask implements Callable {
                     folderDao3.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    folderDao3.database.closeOpenHelper();
+                    folderDao3.database.endTransaction();
                 }
             case 19:
                 FolderDao folderDao4 = (FolderDao) this.source;
@@ -934,7 +934,7 @@ public class WorkTask implements Callable {
                     folderDao4.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    folderDao4.database.closeOpenHelper();
+                    folderDao4.database.endTransaction();
                 }
             case 22:
                 FolderDao2 folderDao5 = (FolderDao2) this.source;
@@ -945,7 +945,7 @@ public class WorkTask implements Callable {
                     folderDao5.db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    folderDao5.db.closeOpenHelper();
+                    folderDao5.db.endTransaction();
                 }
             case 24:
                 FolderDao folderDao6 = (FolderDao) this.source;
@@ -956,7 +956,7 @@ public class WorkTask implements Callable {
                     folderDao6.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    folderDao6.database.closeOpenHelper();
+                    folderDao6.database.endTransaction();
                 }
             // Reached by kind 29: the DocumentRow is written through the holder's database and
             // writer, read again from the holder for each step.
@@ -970,7 +970,7 @@ public class WorkTask implements Callable {
                     ((BaseDatabase) taskHolder.database).setTransactionSuccessful();
                     return null;
                 } finally {
-                    ((BaseDatabase) taskHolder.database).closeOpenHelper();
+                    ((BaseDatabase) taskHolder.database).endTransaction();
                 }
         }
     }

@@ -48,13 +48,13 @@ public class DeferredTask implements Callable {
                     statement.executeUpdateDelete();
                     ((BaseDatabase) ((com.bumptech.glide.p_2) this.target).a).setTransactionSuccessful();
                 } catch (Throwable error) {
-                    ((BaseDatabase) ((com.bumptech.glide.p_2) this.target).a).closeOpenHelper();
+                    ((BaseDatabase) ((com.bumptech.glide.p_2) this.target).a).endTransaction();
                     ((SharedStatementHolder) ((com.bumptech.glide.p_2) this.target).j).release(statement);
                     // On failure the transaction ends without setTransactionSuccessful, and the
                     // statement is released before the error is rethrown.
                     throw error;
                 }
-                ((BaseDatabase) ((com.bumptech.glide.p_2) this.target).a).closeOpenHelper();
+                ((BaseDatabase) ((com.bumptech.glide.p_2) this.target).a).endTransaction();
                 SharedStatementHolder sharedStatementHolder = (SharedStatementHolder) ((com.bumptech.glide.p_2) this.target).j;
                 // After success, the lock is cleared only when the acquired statement is the
                 // holder's shared statement.
@@ -71,11 +71,11 @@ public class DeferredTask implements Callable {
                     statement2.executeUpdateDelete();
                     ((BaseDatabase) ((com.google.android.material.datepicker.StatementHolder) this.target).database).setTransactionSuccessful();
                 } catch (Throwable error) {
-                    ((BaseDatabase) ((com.google.android.material.datepicker.StatementHolder) this.target).database).closeOpenHelper();
+                    ((BaseDatabase) ((com.google.android.material.datepicker.StatementHolder) this.target).database).endTransaction();
                     ((SharedStatementHolder) ((com.google.android.material.datepicker.StatementHolder) this.target).statementA).release(statement2);
                     throw error;
                 }
-                ((BaseDatabase) ((com.google.android.material.datepicker.StatementHolder) this.target).database).closeOpenHelper();
+                ((BaseDatabase) ((com.google.android.material.datepicker.StatementHolder) this.target).database).endTransaction();
                 SharedStatementHolder sharedStatementHolder2 = (SharedStatementHolder) ((com.google.android.material.datepicker.StatementHolder) this.target).statementA;
                 if (statement2 == sharedStatementHolder2.statement) {
                     sharedStatementHolder2.lock.set(false);
@@ -90,11 +90,11 @@ public class DeferredTask implements Callable {
                     statement3.executeUpdateDelete();
                     ((BaseDatabase) ((PendingWrite) this.target).database).setTransactionSuccessful();
                 } catch (Throwable error) {
-                    ((BaseDatabase) ((PendingWrite) this.target).database).closeOpenHelper();
+                    ((BaseDatabase) ((PendingWrite) this.target).database).endTransaction();
                     ((SharedStatementHolder) ((PendingWrite) this.target).statementHolder).release(statement3);
                     throw error;
                 }
-                ((BaseDatabase) ((PendingWrite) this.target).database).closeOpenHelper();
+                ((BaseDatabase) ((PendingWrite) this.target).database).endTransaction();
                 SharedStatementHolder sharedStatementHolder3 = (SharedStatementHolder) ((PendingWrite) this.target).statementHolder;
                 if (statement3 == sharedStatementHolder3.statement) {
                     sharedStatementHolder3.lock.set(false);
