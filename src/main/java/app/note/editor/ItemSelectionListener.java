@@ -16,7 +16,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
    @Override
    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       // position indexes presenter.folders, so the spinner must list folders in that same order.
-      fragment.getPresenter().folderId = ((FolderEntity) fragment.getPresenter().attachments.get(position)).folderId;
+      fragment.getPresenter().folderId = ((FolderEntity) fragment.getPresenter().folders.get(position)).folderId;
    }
 
    /**

@@ -4,7 +4,7 @@ import java.util.List;
 import ru.obribex.privateCard.ui.note.editor.NoteEditorFragment;
 
 /**
- * In a, kind 0 stores tags and other kinds return settings.load(). Every kind of d forwards the
+ * In a, kind 0 stores tags and other kinds return userSettings.load(). Every kind of d forwards the
  * error to n0, and run always deletes the note.
  */
 public final class NoteEditorCallbacks implements pb.c_2, pb.b_2, pb.a_2 {
@@ -28,7 +28,7 @@ public final class NoteEditorCallbacks implements pb.c_2, pb.b_2, pb.a_2 {
                 return dc.i_2.a;
             default:
                 // Kinds other than 0 ignore obj.
-                return noteSavePresenter.paths.load();
+                return noteSavePresenter.userSettings.load();
         }
     }
 

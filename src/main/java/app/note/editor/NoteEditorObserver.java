@@ -73,8 +73,8 @@ public final class NoteEditorObserver implements pb.b_2, pb.c_2 {
                 nb.a_2 disposables = (nb.a_2) presenter.disposables;
                 // The chain stores the emitted list as tags (callbacks kind 0), loads notes
                 // (observer kind 1), stores the AuthState (binder kind 1), then calls
-                // settings.load() (callbacks kind 1).
-                lb.i_2 chain = presenter.settings.observeFolderCount().e(new NoteEditorCallbacks(presenter, 0)).c(new NoteEditorObserver(presenter, 1)).e(new NoteEditorUiBinder(presenter, 1)).c(new NoteEditorCallbacks(presenter, 1))
+                // userSettings.load() (callbacks kind 1).
+                lb.i_2 chain = presenter.noteFolders.observeFolderCount().e(new NoteEditorCallbacks(presenter, 0)).c(new NoteEditorObserver(presenter, 1)).e(new NoteEditorUiBinder(presenter, 1)).c(new NoteEditorCallbacks(presenter, 1))
                         .j(bc.i_2.b).f(mb.b_2.a());
                 // Observer kind 2 shows loading, binder kind 2 binds the RestoreEvent, and
                 // callbacks kind 2 forward errors to n0.

@@ -137,12 +137,12 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                 FolderEntity[] folders = new FolderEntity[1];
                 String nothingChosen = noteEditorFragment.y(R.string.base_nothing_choose);
                 folders[0] = new FolderEntity(null, nothingChosen, null, null, 12);
-                // attachments is rebuilt from scratch each time, so a repeated event does not
+                // presenter.folders is rebuilt from scratch each time, so a repeated event does not
                 // duplicate the tags.
-                presenter4.attachments = n6.a4_2.b(folders);
-                noteEditorFragment.getPresenter().attachments.addAll(tags);
+                presenter4.folders = n6.a4_2.b(folders);
+                noteEditorFragment.getPresenter().folders.addAll(tags);
                 Context context = noteEditorFragment.a0();
-                Iterable iterable = noteEditorFragment.getPresenter().attachments;
+                Iterable iterable = noteEditorFragment.getPresenter().folders;
                 ArrayList titles = new ArrayList<>(ec.i_2.s(iterable, 10));
                 for (FolderEntity folderEntity : (Iterable<FolderEntity>) iterable) {
                     titles.add(folderEntity.title);

@@ -47,10 +47,10 @@ public final class NoteSavePresenter extends BasePresenter {
     public final ShareActionFactory dateFormatter;
     public final AppSettings repository;
     public final DeleteActionFactory imageStore;
-    public final FolderRepository paths;
+    public final FolderRepository userSettings;
     public final ResourceHelper noteEditorMapper;
     public final NoteRepository schedulers;
-    public final FolderRepository settings;
+    public final FolderRepository noteFolders;
     public final NavigationModule photoPaths;
     public String title;
     public String text;
@@ -61,7 +61,7 @@ public final class NoteSavePresenter extends BasePresenter {
     // The delete list under the name UriResultHandler uses: a photo added from the crop screen is
     // deleted unless the note is saved with it.
     public ArrayList addedPhotos;
-    public ArrayList attachments;
+    public ArrayList folders;
     public boolean isLoading;
     public List tags;
     public Integer iconId;
@@ -69,18 +69,18 @@ public final class NoteSavePresenter extends BasePresenter {
 
     public NoteSavePresenter(NoteSaveView view,
                              NoteRepository noteEntityMapper, ShareActionFactory dateFormatter, AppSettings repository,
-                             DeleteActionFactory imageStore, FolderRepository paths, ResourceHelper noteEditorMapper,
-                             NoteRepository schedulers, FolderRepository settings, NavigationModule photoPaths) {
+                             DeleteActionFactory imageStore, FolderRepository userSettings, ResourceHelper noteEditorMapper,
+                             NoteRepository schedulers, FolderRepository noteFolders, NavigationModule photoPaths) {
         super(2);
         this.view = view;
         this.noteEntityMapper = noteEntityMapper;
         this.dateFormatter = dateFormatter;
         this.repository = repository;
         this.imageStore = imageStore;
-        this.paths = paths;
+        this.userSettings = userSettings;
         this.noteEditorMapper = noteEditorMapper;
         this.schedulers = schedulers;
-        this.settings = settings;
+        this.noteFolders = noteFolders;
         this.photoPaths = photoPaths;
         this.title = "";
         this.text = "";
@@ -91,7 +91,7 @@ public final class NoteSavePresenter extends BasePresenter {
         this.photos = new ArrayList<>();
         this.removedPhotos = new ArrayList<>();
         this.addedPhotos = this.removedPhotos;
-        this.attachments = new ArrayList<>();
+        this.folders = new ArrayList<>();
         this.isLoading = true;
         this.tags = EmptyList.INSTANCE;
         this.iconId = -1;
