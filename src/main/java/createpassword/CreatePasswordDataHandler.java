@@ -106,7 +106,7 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                     // photos and originalPhotos each receive the same paths, appended to what they
                     // already hold. Only photos goes to the adapter. Null photos leaves both lists
                     // and the adapter untouched.
-                    Iterable photoItems = password.layers;
+                    Iterable photoItems = password.photos;
                     if (photoItems != null) {
                         ArrayList photos = fragment.getPresenter().photos;
                         ArrayList photoPaths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(photoItems, 10));
@@ -127,7 +127,7 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                         }
                         photoAdapter.setItems(fragment.getPresenter().photos);
                     }
-                    Collection photoCollection = password.layers;
+                    Collection photoCollection = password.photos;
                     // The photo list stays hidden when photos is null or empty.
                     if (photoCollection != null && !photoCollection.isEmpty()) {
                         View photosView = (RecyclerView) fragment.findChildView(R.id.rvPhotos);
@@ -136,14 +136,14 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                     }
                     // coverId takes precedence. A cover path is used only when coverId is null and
                     // the path is non-empty, and loading by path clears coverId on the view model.
-                    Number coverId = password.createdAt;
+                    Number coverId = password.logoId;
                     if (coverId != null) {
                         fragment.showCoverForPassword(coverId.longValue());
-                        fragment.getPresenter().coverId = password.createdAt;
+                        fragment.getPresenter().coverId = password.logoId;
                     } else {
-                        String coverPath = password.thumbnail;
+                        String coverPath = password.logoPath;
                         if (coverPath != null && coverPath.length() != 0) {
-                            String path = password.thumbnail;
+                            String path = password.logoPath;
                             if (path != null) {
                                 Group coverGroup = (Group) fragment.findChildView(R.id.gCover);
                                 Checks.checkNotNullExpressionValue(coverGroup, "gCover");
@@ -158,17 +158,17 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                                 fragment.getPresenter().coverImageName = path;
                                 fragment.getPresenter().coverId = null;
                             }
-                            fragment.getPresenter().coverImageName = password.thumbnail;
+                            fragment.getPresenter().coverImageName = password.logoPath;
                         }
                     }
                     ((EditText) fragment.findChildView(R.id.etName)).setText(password.name);
-                    ((EditText) fragment.findChildView(R.id.etLogin)).setText(password.type);
-                    ((EditText) fragment.findChildView(R.id.etPassword)).setText(password.category);
-                    ((EditText) fragment.findChildView(R.id.etComment)).setText(password.language);
-                    ((EditText) fragment.findChildView(R.id.etOther)).setText(password.icon);
+                    ((EditText) fragment.findChildView(R.id.etLogin)).setText(password.login);
+                    ((EditText) fragment.findChildView(R.id.etPassword)).setText(password.password);
+                    ((EditText) fragment.findChildView(R.id.etComment)).setText(password.comment);
+                    ((EditText) fragment.findChildView(R.id.etOther)).setText(password.other);
                     // The color is stored as colorId and passed to the adapter, so the saved color
                     // shows as selected.
-                    Number color = password.width;
+                    Number color = password.color;
                     if (color != null) {
                         int intValue = color.intValue();
                         fragment.getPresenter().colorId = intValue;
@@ -181,11 +181,11 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                         colorAdapter.selectColorById(intValue);
                     }
                     // A null folderIndex, fontIndex or color leaves the current value in place.
-                    Number folderIndex = password.height;
+                    Number folderIndex = password.position;
                     if (folderIndex != null) {
                         fragment.folderIndex = folderIndex.intValue();
                     }
-                    Number fontIndex = password.version;
+                    Number fontIndex = password.folderPosition;
                     if (fontIndex != null) {
                         int intValue = fontIndex.intValue();
                         fragment.getPresenter().orderIndex = intValue;
@@ -193,7 +193,7 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                     // A folder is selected only when folders were loaded. With an empty list,
                     // folderId is ignored.
                     if (!fragment.getPresenter().folders.isEmpty()) {
-                        Number folderId = password.updatedAt;
+                        Number folderId = password.folderId;
                         if (folderId != null) {
                             fragment.selectFolder(folderId.longValue());
                         }

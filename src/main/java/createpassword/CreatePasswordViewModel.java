@@ -116,10 +116,10 @@ public final class CreatePasswordViewModel extends BasePresenter {
             imagesToDelete.removeAll(matches);
         }
         Crafting keys = (Crafting) saveRepository.mapper;
-        Account2 row = new Account2(entity.templateId, encrypt(entity.name, keys), encrypt(entity.type, keys),
-                encrypt(entity.category, keys), encrypt(entity.language, keys), encrypt(entity.icon, keys),
-                entity.createdAt, entity.thumbnail, entity.width, entity.height, entity.enabled, entity.updatedAt,
-                entity.version);
+        Account2 row = new Account2(entity.templateId, encrypt(entity.name, keys), encrypt(entity.login, keys),
+                encrypt(entity.password, keys), encrypt(entity.comment, keys), encrypt(entity.other, keys),
+                entity.logoId, entity.logoPath, entity.color, entity.position, entity.falseBottom, entity.folderId,
+                entity.folderPosition);
         AccountDao dao = (AccountDao) saveRepository.passwordDao;
         Callable<Object> insert = () -> {
             dao.database.assertNotMainThread();

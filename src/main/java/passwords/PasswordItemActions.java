@@ -60,8 +60,8 @@ public final class PasswordItemActions implements ItemActionListener {
     @Override
     public void onItemChanged(TemplateEntity template) {
         PasswordListPresenter presenter = this.fragment.getPresenter();
-        // template.height is passed as the color argument. Success is ignored, and a failure
+        // template.position is passed as the color argument. Success is ignored, and a failure
         // reaches the fragment through PasswordsLoadedCallback kind 1.
-        presenter.addDisposable((DisposableGroup) presenter.disposables, ((AccountDao) presenter.folderRepository.passwordDao).updateFolderColor(template.templateId, template.height).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main()).subscribe(NoOpHandlers.EMPTY_ACTION, new PasswordsLoadedCallback(presenter, 1)));
+        presenter.addDisposable((DisposableGroup) presenter.disposables, ((AccountDao) presenter.folderRepository.passwordDao).updateFolderColor(template.templateId, template.position).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main()).subscribe(NoOpHandlers.EMPTY_ACTION, new PasswordsLoadedCallback(presenter, 1)));
     }
 }

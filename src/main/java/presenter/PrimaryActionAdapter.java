@@ -45,7 +45,7 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
     @Override
     public Object a(Object obj) {
         // Reference mode for the filters in cases 3 and 6. Under DEFAULT they keep items whose
-        // flag (archived, enabled) is false. Under any other state they keep items whose flag is
+        // flag (archived, falseBottom) is false. Under any other state they keep items whose flag is
         // true.
         AuthState authState = AuthState.DEFAULT;
         switch (index) {
@@ -139,8 +139,8 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
                 for (Object item : iterable) {
                     TemplateEntity password = (TemplateEntity) item;
                     if (primaryPresenter.getAuthState() != authState
-                            ? password.enabled && password.updatedAt != null
-                            : !password.enabled && password.updatedAt != null) {
+                            ? password.falseBottom && password.folderId != null
+                            : !password.falseBottom && password.folderId != null) {
                         arrayList.add(item);
                     }
                 }
@@ -148,9 +148,9 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
                 HashSet set = new HashSet();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object item : arrayList) {
-                    // Same rule as cards, keyed on updatedAt. Example: disabled [P(t=5), Q(t=5),
+                    // Same rule as cards, keyed on folderId. Example: non-falseBottom [P(t=5), Q(t=5),
                     // R(null)] under DEFAULT gives gridPasswords = [P, R].
-                    if (set.add(((TemplateEntity) item).updatedAt)) {
+                    if (set.add(((TemplateEntity) item).folderId)) {
                         arrayList2.add(item);
                     }
                 }
@@ -159,8 +159,8 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
                 for (Object item : iterable) {
                     TemplateEntity password = (TemplateEntity) item;
                     if (primaryPresenter.getAuthState() != authState
-                            ? password.enabled && password.updatedAt == null
-                            : !password.enabled && password.updatedAt == null) {
+                            ? password.falseBottom && password.folderId == null
+                            : !password.falseBottom && password.folderId == null) {
                         arrayList3.add(item);
                     }
                 }

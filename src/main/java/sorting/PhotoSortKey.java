@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.model3.TemplateEntity;
 
-/** Orders passwords by their saved list position (height), passwords without one first. */
+/** Orders passwords by their saved list position (position), passwords without one first. */
 public final class PhotoSortKey implements Comparator<Object> {
     public final int kind;
 
@@ -14,6 +14,6 @@ public final class PhotoSortKey implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((TemplateEntity) first).height, ((TemplateEntity) second).height);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((TemplateEntity) first).position, ((TemplateEntity) second).position);
     }
 }

@@ -68,7 +68,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
      */
     public ArrayList<TemplateEntity> visibleItems;
     /**
-     * Entries are matched to a row when positionId equals the row's createdAt.
+     * Entries are matched to a row when positionId equals the row's logoId.
      */
     public ArrayList<PositionEntity> backgrounds;
     /**
@@ -94,8 +94,8 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
     }
 
     /**
-     * If data equals "One", the row is a folder (2) when updatedAt is set, else a card (0). Any
-     * other data, including null, gives 3 when updatedAt is set, else 1. setSearchQuery writes
+     * If data equals "One", the row is a folder (2) when folderId is set, else a card (0). Any
+     * other data, including null, gives 3 when folderId is set, else 1. setSearchQuery writes
      * data, so the stored query decides the type.
      */
     @Override
@@ -106,11 +106,11 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
         final int VIEW_TYPE_NOT_MANY = 3;
 
         if (Objects.equals(visibleItems.get(position).data, "One"))
-            return (visibleItems.get(position).updatedAt != null) ?
+            return (visibleItems.get(position).folderId != null) ?
                     VIEW_TYPE_FOLDER :
                     VIEW_TYPE_CARD;
         else {
-            return (visibleItems.get(position).updatedAt != null) ?
+            return (visibleItems.get(position).folderId != null) ?
                     VIEW_TYPE_NOT_MANY :
                     VIEW_TYPE_NOT;
         }
@@ -129,10 +129,10 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
         Object version = visibleItems.get(position);
 
         TemplateEntity template = (TemplateEntity) version;
-        // Height and version are overwritten with the bound position before the listener hears of
-        // the change.
-        template.height = position;
-        template.version = position;
+        // position and folderPosition are overwritten with the bound position before the listener
+        // hears of the change.
+        template.position = position;
+        template.folderPosition = position;
         this.listener.onItemChanged(template);
 
         // Types 0 and 1 share the card layout: background, title, and a click on cvContainer.
@@ -151,7 +151,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                     next = iterator.next();
 
                     positionId = next.positionId;
-                    Long createdAt = visibleItems.get(position).createdAt;
+                    Long createdAt = visibleItems.get(position).logoId;
                     if (createdAt != null && positionId == createdAt) {
                         break;
                     } else {
@@ -164,7 +164,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
             PositionEntity positionEntity = next;
             // sortIndex is the key passed to CardIconProvider.
             Integer icon = positionEntity == null ? null : positionEntity.sortIndex;
-            String thumbnail = visibleItems.get(position).thumbnail;
+            String thumbnail = visibleItems.get(position).logoPath;
 
             // The URI is built before thumbnail is checked. It is only loaded when thumbnail is
             // non-null.
@@ -172,7 +172,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
             Uri uri = FileProvider.getUriForFile(
                     view.getContext(), "ru.obribex.privateCard.FileProvider", fileLogo);
             // Priority: a matching background icon, then the thumbnail, then a plain colour taken
-            // from width.
+            // from color.
             if (icon != null) {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 imageView.setBackgroundColor(view.getResources().getColor(android.R.color.transparent, null));
@@ -183,8 +183,8 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                 if (uri != null && thumbnail != null) {
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     ImageLoader.loadImage(imageView, uri, null, 2);
-                } else if (visibleItems.get(position).width == null || visibleItems.get(position).width.intValue() != 0) {
-                    Number bgColor = visibleItems.get(position).width;
+                } else if (visibleItems.get(position).color == null || visibleItems.get(position).color.intValue() != 0) {
+                    Number bgColor = visibleItems.get(position).color;
                     if (bgColor != null) {
                         int color = bgColor.intValue();
                         ((ShapeableImageView) view.findViewById(ru.obribex.privateCard.R.id.sivCardBg))

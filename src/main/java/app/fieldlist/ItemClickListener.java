@@ -56,7 +56,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (elapsedTimeFromBoot > cthrottle.nextAllowedTime) {
                     cthrottle.nextAllowedTime = elapsedTimeFromBoot + delay;
                     Checks.checkNotNullExpressionValue(view, "it");
-                    Number linkedId = ((TemplateEntity)owner.visibleItems.get(position)).updatedAt;
+                    Number linkedId = ((TemplateEntity)owner.visibleItems.get(position)).folderId;
                     // A row with no linkedId ignores the click, but the throttle window is still
                     // used up.
                     if (linkedId != null) {
@@ -72,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (elapsedTimeFromBoot > cthrottle.nextAllowedTime) {
                     cthrottle.nextAllowedTime = elapsedTimeFromBoot + delay;
                     Checks.checkNotNullExpressionValue(view, "it");
-                    Number linkedId = ((TemplateEntity)owner.visibleItems.get(position)).updatedAt;
+                    Number linkedId = ((TemplateEntity)owner.visibleItems.get(position)).folderId;
                     if (linkedId != null) {
                         long longValue = linkedId.longValue();
                         owner.listener.onItemOpened(longValue);

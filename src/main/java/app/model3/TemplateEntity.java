@@ -12,8 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Parcelable template record. Strings and nullable numbers are interleaved: thumbnail sits between
- * createdAt and width, and enabled sits between height and updatedAt. The reader must follow the
+ * Parcelable template record. Strings and nullable numbers are interleaved: logoPath sits between
+ * logoId and color, and falseBottom sits between position and folderId. The reader must follow the
  * same pattern.
  */
 public final class TemplateEntity implements Parcelable {
@@ -21,77 +21,77 @@ public final class TemplateEntity implements Parcelable {
     public final long templateId;
     @NonNull
     public String name;
-    public String type;
-    public String category;
-    public String language;
-    public String icon;
-    public Long createdAt;
-    public String thumbnail;
-    public Integer width;
-    public Integer height;
-    public boolean enabled;
-    public Long updatedAt;
-    public Integer version;
+    public String login;
+    public String password;
+    public String comment;
+    public String other;
+    public Long logoId;
+    public String logoPath;
+    public Integer color;
+    public Integer position;
+    public boolean falseBottom;
+    public Long folderId;
+    public Integer folderPosition;
     public final FolderEntity folder;
     /**
      * Raw list. The writer casts each element to ThumbnailRef, so other types throw
      * ClassCastException.
      */
-    public final List layers;
+    public final List photos;
     public String data;
 
-    public TemplateEntity(long templateId, @NonNull String name, String type, String category, String language, String icon, Long createdAt, String thumbnail, Integer width, Integer height, boolean enabled, Long updatedAt, Integer version, FolderEntity folder, List layers, String data) {
+    public TemplateEntity(long templateId, @NonNull String name, String login, String password, String comment, String other, Long logoId, String logoPath, Integer color, Integer position, boolean falseBottom, Long folderId, Integer folderPosition, FolderEntity folder, List photos, String data) {
         this.templateId = templateId;
         this.name = name;
-        this.type = type;
-        this.category = category;
-        this.language = language;
-        this.icon = icon;
-        this.createdAt = createdAt;
-        this.thumbnail = thumbnail;
-        this.width = width;
-        this.height = height;
-        this.enabled = enabled;
-        this.updatedAt = updatedAt;
-        this.version = version;
+        this.login = login;
+        this.password = password;
+        this.comment = comment;
+        this.other = other;
+        this.logoId = logoId;
+        this.logoPath = logoPath;
+        this.color = color;
+        this.position = position;
+        this.falseBottom = falseBottom;
+        this.folderId = folderId;
+        this.folderPosition = folderPosition;
         this.folder = folder;
-        this.layers = layers;
+        this.photos = photos;
         this.data = data;
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults.
-    public TemplateEntity(long templateId, String name, String type, String category, String language, String icon, Long createdAt, String thumbnail, Integer width, Integer height, boolean enabled, Long updatedAt, Integer version, FolderEntity folder, List layers, String data, int mask) {
-        // Bit 1 << n matches argument n, counting from zero. Folder is 13 → 8192, layers 14 →
+    public TemplateEntity(long templateId, String name, String login, String password, String comment, String other, Long logoId, String logoPath, Integer color, Integer position, boolean falseBottom, Long folderId, Integer folderPosition, FolderEntity folder, List photos, String data, int mask) {
+        // Bit 1 << n matches argument n, counting from zero. Folder is 13 → 8192, photos 14 →
         // 16384.
-        this(templateId, name, type, category, language, icon, createdAt, thumbnail, width, height, enabled, updatedAt, version, (mask & 8192) != 0 ? null : folder, (mask & 16384) != 0 ? null : layers, (mask & 32768) != 0 ? "" : data);
+        this(templateId, name, login, password, comment, other, logoId, logoPath, color, position, falseBottom, folderId, folderPosition, (mask & 8192) != 0 ? null : folder, (mask & 16384) != 0 ? null : photos, (mask & 32768) != 0 ? "" : data);
     }
 
     private TemplateEntity(Parcel in) {
         this.templateId = in.readLong();
         this.name = in.readString();
-        this.type = in.readString();
-        this.category = in.readString();
-        this.language = in.readString();
-        this.icon = in.readString();
+        this.login = in.readString();
+        this.password = in.readString();
+        this.comment = in.readString();
+        this.other = in.readString();
         // Presence int, then a long only when the flag is nonzero.
-        this.createdAt = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
-        this.thumbnail = in.readString();
-        this.width = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
-        this.height = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.logoId = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
+        this.logoPath = in.readString();
+        this.color = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.position = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
         // The boolean travels as an int, and any nonzero value reads as true.
-        this.enabled = in.readInt() != 0;
-        this.updatedAt = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
-        this.version = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.falseBottom = in.readInt() != 0;
+        this.folderId = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
+        this.folderPosition = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
         this.folder = in.readInt() == 0 ? null : FolderEntity.CREATOR.createFromParcel(in);
         if (in.readInt() == 0) {
-            this.layers = null;
+            this.photos = null;
         } else {
             int size = in.readInt();
             List<ThumbnailRef> list = new ArrayList<>(size);
             for (int n = 0; n < size; n++) {
                 list.add(ThumbnailRef.CREATOR.createFromParcel(in));
             }
-            this.layers = list;
+            this.photos = list;
         }
         this.data = in.readString();
     }
@@ -103,46 +103,46 @@ public final class TemplateEntity implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeLong(this.templateId);
         out.writeString(this.name);
-        out.writeString(this.type);
-        out.writeString(this.category);
-        out.writeString(this.language);
-        out.writeString(this.icon);
-        Long createdAt = this.createdAt;
-        if (createdAt == null) {
+        out.writeString(this.login);
+        out.writeString(this.password);
+        out.writeString(this.comment);
+        out.writeString(this.other);
+        Long logoId = this.logoId;
+        if (logoId == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeLong(createdAt.longValue());
+            out.writeLong(logoId.longValue());
         }
-        // thumbnail is a plain string between two flagged fields. Moving it shifts every later
+        // logoPath is a plain string between two flagged fields. Moving it shifts every later
         // read.
-        out.writeString(this.thumbnail);
-        Integer width = this.width;
-        if (width == null) {
+        out.writeString(this.logoPath);
+        Integer color = this.color;
+        if (color == null) {
             out.writeInt(0);
         } else {
             // The reader expects a nonzero flag and then one int here.
-            ParcelWriter.writeNullableInt(out, 1, width);
+            ParcelWriter.writeNullableInt(out, 1, color);
         }
-        Integer height = this.height;
-        if (height == null) {
+        Integer position = this.position;
+        if (position == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, height);
+            ParcelWriter.writeNullableInt(out, 1, position);
         }
-        out.writeInt(this.enabled ? 1 : 0);
-        Long updatedAt = this.updatedAt;
-        if (updatedAt == null) {
+        out.writeInt(this.falseBottom ? 1 : 0);
+        Long folderId = this.folderId;
+        if (folderId == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeLong(updatedAt.longValue());
+            out.writeLong(folderId.longValue());
         }
-        Integer version = this.version;
-        if (version == null) {
+        Integer folderPosition = this.folderPosition;
+        if (folderPosition == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, version);
+            ParcelWriter.writeNullableInt(out, 1, folderPosition);
         }
         FolderEntity folder = this.folder;
         if (folder == null) {
@@ -151,15 +151,15 @@ public final class TemplateEntity implements Parcelable {
             out.writeInt(1);
             folder.writeToParcel(out, flags);
         }
-        List layers = this.layers;
-        if (layers == null) {
+        List photos = this.photos;
+        if (photos == null) {
             out.writeInt(0);
         } else {
             // Layout is 1, the size, then each element. An empty list reads back as empty rather
             // than null.
             out.writeInt(1);
-            out.writeInt(layers.size());
-            Iterator it = layers.iterator();
+            out.writeInt(photos.size());
+            Iterator it = photos.iterator();
             while (it.hasNext()) {
                 ((ThumbnailRef) it.next()).writeToParcel(out, flags);
             }

@@ -45,11 +45,11 @@ public final class CardAdapterCallbacks implements ItemActionListener {
 
     @Override
     public void onItemChanged(TemplateEntity templateEntity) {
-        // Passes the entity's templateId and version to updateCardTitle on IO. Success is ignored;
+        // Passes the entity's templateId and folderPosition to updateCardTitle on IO. Success is ignored;
         // failures go to CardErrorHandler kind 0.
         CardsPresenter presenter = this.fragment.getPresenter();
         long id = templateEntity.templateId;
-        Integer version = templateEntity.version;
+        Integer version = templateEntity.folderPosition;
         presenter.addDisposable(presenter.disposables, ((AccountDao) presenter.folders.passwordDao).updateFolderTitle(id, version).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(StaticActions.EMPTY, new CardErrorHandler(presenter, 0)));
     }
 }

@@ -49,19 +49,19 @@ public final class CardsConsumer implements Consumer {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : iterable) {
                     TemplateEntity templateEntity = (TemplateEntity) item;
-                    // Under AuthState.DEFAULT only disabled entities are kept; in any other state
-                    // only enabled ones are kept.
-                    if (authState != AuthState.DEFAULT ? templateEntity.enabled : !templateEntity.enabled) {
+                    // Under AuthState.DEFAULT only entities without falseBottom are kept; in any
+                    // other state only falseBottom ones are kept.
+                    if (authState != AuthState.DEFAULT ? templateEntity.falseBottom : !templateEntity.falseBottom) {
                         filtered.add(item);
                     }
                 }
                 // Before sorting, every kept entity gets the dialog's ARG_GRID value ("One" when
-                // absent) in data, and its updatedAt is cleared.
+                // absent) in data, and its folderId is cleared.
                 for (Object item : filtered) {
                     ((TemplateEntity) item).data = cardFolderDialog.requireArguments().getString("ARG_GRID", "One");
                 }
                 for (Object item : filtered) {
-                    ((TemplateEntity) item).updatedAt = null;
+                    ((TemplateEntity) item).folderId = null;
                 }
                 CardAdapter cardAdapter = cardFolderDialog.cardAdapter;
                 // The sort returns a new list, which goes to the adapter with the search queries

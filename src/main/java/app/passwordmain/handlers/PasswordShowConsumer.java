@@ -79,7 +79,7 @@ public final class PasswordShowConsumer implements Consumer {
                 PasswordMainPresenter this$0 = this.presenter;
                 TemplateEntity it = (TemplateEntity) object;
                 PasswordMainFragment this_with = (PasswordMainFragment) this$0.view;
-                Collection layers = it.layers;
+                Collection layers = it.photos;
                 // A null layers list counts as having no photos for the share action.
                 boolean hasPhotos = layers == null ? false : !layers.isEmpty();
                 OnBackPressedDispatcher onBackPressedDispatcher = this_with.requireActivity().getOnBackPressedDispatcher();
@@ -106,25 +106,25 @@ public final class PasswordShowConsumer implements Consumer {
                     name = "";
                 }
                 String login;
-                if (it.type != null && it.type.length() > 0) {
-                    login = context.getResources().getString(R.string.password_share_login, it.type);
+                if (it.login != null && it.login.length() > 0) {
+                    login = context.getResources().getString(R.string.password_share_login, it.login);
                 } else {
                     login = "";
                 }
                 String password;
-                if (it.category != null && it.category.length() > 0) {
-                    password = context.getResources().getString(R.string.password_share_password, it.category);
+                if (it.password != null && it.password.length() > 0) {
+                    password = context.getResources().getString(R.string.password_share_password, it.password);
                 } else {
                     password = "";
                 }
                 String comment;
-                if (it.language != null && it.language.length() > 0) {
-                    comment = context.getResources().getString(R.string.password_share_comment, it.language);
+                if (it.comment != null && it.comment.length() > 0) {
+                    comment = context.getResources().getString(R.string.password_share_comment, it.comment);
                 } else {
                     comment = "";
                 }
-                if (it.icon != null && it.icon.length() > 0) {
-                    other = context.getResources().getString(R.string.password_share_comment, it.icon);
+                if (it.other != null && it.other.length() > 0) {
+                    other = context.getResources().getString(R.string.password_share_comment, it.other);
                 }
                 String appName = context.getResources().getString(R.string.app_name);
                 String appLink = context.getResources().getString(R.string.base_googlePlayUrlLink)
@@ -135,10 +135,10 @@ public final class PasswordShowConsumer implements Consumer {
                 // + bottom. The password appears in plain text in this shared text.
                 this_with.title = name + login + password + comment + other + bottom;
                 // Empty and null both count as absent, matching the share parts above.
-                boolean hasLogin = it.type != null && it.type.length() != 0;
-                boolean hasPassword = it.category != null && it.category.length() != 0;
-                boolean hasComment = it.language != null && it.language.length() != 0;
-                boolean hasOther = it.icon != null && it.icon.length() != 0;
+                boolean hasLogin = it.login != null && it.login.length() != 0;
+                boolean hasPassword = it.password != null && it.password.length() != 0;
+                boolean hasComment = it.comment != null && it.comment.length() != 0;
+                boolean hasOther = it.other != null && it.other.length() != 0;
                 Group loginGroup = (Group) this_with.findCachedView(R.id.gLogin);
                 // 0 is VISIBLE and 8 is GONE, as in the other groups below.
                 if (hasLogin) {
@@ -165,9 +165,9 @@ public final class PasswordShowConsumer implements Consumer {
                     otherGroup.setVisibility(8);
                 }
                 ((TextView) this_with.findCachedView(R.id.tvName)).setText(it.name);
-                ((TextView) this_with.findCachedView(R.id.tvLogin)).setText(it.type);
-                ((TextView) this_with.findCachedView(R.id.tvComment)).setText(it.language);
-                ((TextView) this_with.findCachedView(R.id.tvOther)).setText(it.icon);
+                ((TextView) this_with.findCachedView(R.id.tvLogin)).setText(it.login);
+                ((TextView) this_with.findCachedView(R.id.tvComment)).setText(it.comment);
+                ((TextView) this_with.findCachedView(R.id.tvOther)).setText(it.other);
                 // The password stays hidden until the toggle is pressed
                 ((TextView) this_with.findCachedView(R.id.tvPassword))
                         .setText(this_with.requireContext().getString(R.string.password_empty_pass));
@@ -177,7 +177,7 @@ public final class PasswordShowConsumer implements Consumer {
                 ClickThrottle clickThrottle4 = new ClickThrottle();
                 toggleView.setOnClickListener(new ActionClickListener(clickThrottle4, 500L, this_with, it));
                 View photosView = (RecyclerView) this_with.findCachedView(R.id.rvPhotos);
-                Collection photos = it.layers;
+                Collection photos = it.photos;
                 // Only a non-null empty list hides the photos. A null list leaves the view visible
                 // with no items set.
                 if (photos != null && photos.isEmpty()) {
@@ -185,11 +185,11 @@ public final class PasswordShowConsumer implements Consumer {
                 } else {
                     photosView.setVisibility(0);
                 }
-                Collection photos2 = it.layers;
+                Collection photos2 = it.photos;
                 // Items are set only for a non-empty list; otherwise the adapter keeps its
                 // previous content.
                 if (photos2 != null && !photos2.isEmpty()) {
-                    this_with.adapter.setItems(it.layers);
+                    this_with.adapter.setItems(it.photos);
                 }
                 ShapeableImageView logoView = (ShapeableImageView) this_with.findCachedView(R.id.ivLogo);
                 Iterator iterator = this_with.getPresenter().iconSource.getCovers().iterator();
@@ -200,7 +200,7 @@ public final class PasswordShowConsumer implements Consumer {
                         break;
                     }
                     item = iterator.next();
-                } while (!(it.createdAt != null && ((PositionEntity) item).positionId == it.createdAt.longValue()));
+                } while (!(it.logoId != null && ((PositionEntity) item).positionId == it.logoId.longValue()));
                 PositionEntity icon = (PositionEntity) item;
                 Integer iconRes;
                 if (icon == null) {
@@ -208,7 +208,7 @@ public final class PasswordShowConsumer implements Consumer {
                 } else {
                     iconRes = icon.sortIndex;
                 }
-                String thumbnail = it.thumbnail;
+                String thumbnail = it.logoPath;
                 // The URI is built before the branch, whether or not a thumbnail exists.
                 String imagesDir = this_with.requireContext().getFilesDir().getPath() + "/images/";
                 File file = new File(imagesDir + thumbnail);

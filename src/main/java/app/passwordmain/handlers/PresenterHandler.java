@@ -37,8 +37,8 @@ public final class PresenterHandler implements io.reactivex.functions.Function<O
         }
         TemplateEntity password = (TemplateEntity) value;
         ArrayList<String> files = new ArrayList<>();
-        if (password.layers != null) {
-            for (Object photo : password.layers) {
+        if (password.photos != null) {
+            for (Object photo : password.photos) {
                 files.add(((ThumbnailRef) photo).image);
             }
         }

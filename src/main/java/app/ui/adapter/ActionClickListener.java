@@ -458,12 +458,12 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 PasswordMainFragment pwdFragment = (PasswordMainFragment) this.target;
                 // hasPendingUpdate is flipped after either branch, so clicks alternate. When
-                // false, the template category is shown with the visibility icon; when true, the
+                // false, the template password is shown with the visibility icon; when true, the
                 // empty-password text is shown with the visibility-off icon.
                 if (!pwdFragment.hasPendingUpdate) {
                     TextView tvPassword = (TextView) pwdFragment.findCachedView(R.id.tvPassword);
                     TemplateEntity template = (TemplateEntity) this.payload;
-                    tvPassword.setText(template.category);
+                    tvPassword.setText(template.password);
 
                     ImageView togglePwd = (ImageView) ((PasswordMainFragment) this.target).findCachedView(R.id.togglePassword);
                     Drawable icon = CardIconProvider.getDrawable(togglePwd.getContext(), R.drawable.am_visibility);
