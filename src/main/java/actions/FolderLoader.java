@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Keeps the discount cards of one folder; expiryDate holds a card's folder id. */
+/** Keeps the discount cards of one folder; folderId holds a card's folder id. */
 public final class FolderLoader implements Function<Object, Object> {
     public final CardFolderPresenter presenter;
     public final long folderId;
@@ -22,7 +22,7 @@ public final class FolderLoader implements Function<Object, Object> {
         ArrayList<DiscountEntity> inFolder = new ArrayList<>();
         for (Object card : (List) cards) {
             DiscountEntity discount = (DiscountEntity) card;
-            if (discount.expiryDate != null && discount.expiryDate == folderId) {
+            if (discount.folderId != null && discount.folderId == folderId) {
                 inFolder.add(discount);
             }
         }

@@ -55,8 +55,8 @@ public final class CardFolderCallback implements CardListener {
     public void onBindCard(DiscountEntity discount) {
         CardFolderPresenter presenter = this.dialog.getPresenter();
         long id = discount.discountId;
-        Integer usageLimit = discount.usageLimit;
-        // Stores the card's usageLimit, which may be null, through updateFolderTitle on the io
+        Integer usageLimit = discount.folderPosition;
+        // Stores the card's folderPosition, which may be null, through updateFolderTitle on the io
         // scheduler. Success is ignored and errors are only logged.
         presenter.track((DisposableBag) presenter.disposables, ((AccountDao) presenter.cardRepository.cardDiscountDao).updateFolderTitle(id, usageLimit).subscribeOn(WorkerSchedulers.io).observeOn(MainScheduler.get()).subscribe(NoOpHandlers.EMPTY_ACTION, new CardFolderErrorHandler(presenter, 0)));
     }

@@ -10,8 +10,8 @@ public final class CardOrderComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        // Orders by usageLimit alone. Cards with equal limits compare as equal, so their relative
-        // order is left to the sort.
-        return ComparisonsKt.compareValues(((DiscountEntity) first).usageLimit, ((DiscountEntity) second).usageLimit);
+        // Orders by folderPosition alone. Cards with equal positions compare as equal, so their
+        // relative order is left to the sort.
+        return ComparisonsKt.compareValues(((DiscountEntity) first).folderPosition, ((DiscountEntity) second).folderPosition);
     }
 }

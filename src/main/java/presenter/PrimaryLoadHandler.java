@@ -81,15 +81,16 @@ public final class PrimaryLoadHandler implements Mapper, Consumer {
                 Checks.checkParameterNotNull(primaryPresenter3, "this$0");
                 Checks.checkParameterNotNull(iterable, "it");
                 AuthState authState = AuthState.DEFAULT;
-                // Dated items of the current mode, one per date, followed by its undated items
+                // Items in a folder of the current mode, one per folder, followed by its items
+                // without a folder
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     DiscountEntity discountEntity = (DiscountEntity) next;
-                    // In AuthState.DEFAULT a discount passes when it is not active and has an
-                    // expiryDate. In any other state it must be active with an expiryDate.
-                    if (primaryPresenter3.getAuthState() != authState ? !(!discountEntity.active || discountEntity.expiryDate == null) : !(discountEntity.active || discountEntity.expiryDate == null)) {
+                    // In AuthState.DEFAULT a discount passes when it is not falseBottom and has a
+                    // folderId. In any other state it must be falseBottom with a folderId.
+                    if (primaryPresenter3.getAuthState() != authState ? !(!discountEntity.falseBottom || discountEntity.folderId == null) : !(discountEntity.falseBottom || discountEntity.folderId == null)) {
                         arrayList.add(next);
                     }
                 }
@@ -98,9 +99,9 @@ public final class PrimaryLoadHandler implements Mapper, Consumer {
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    // Only the first discount per expiryDate is kept, in input order; later ones
-                    // with an equal date are dropped.
-                    if (hashSet.add(((DiscountEntity) next2).expiryDate)) {
+                    // Only the first discount per folderId is kept, in input order; later ones
+                    // with an equal folderId are dropped.
+                    if (hashSet.add(((DiscountEntity) next2).folderId)) {
                         arrayList2.add(next2);
                     }
                 }
@@ -109,14 +110,14 @@ public final class PrimaryLoadHandler implements Mapper, Consumer {
                 while (it3.hasNext()) {
                     Object next3 = it3.next();
                     DiscountEntity discountEntity2 = (DiscountEntity) next3;
-                    // Discounts of the mode without an expiryDate are all kept, with no
+                    // Discounts of the mode without a folderId are all kept, with no
                     // deduplication.
-                    if (primaryPresenter3.getAuthState() != authState ? !(!discountEntity2.active || discountEntity2.expiryDate != null) : !(discountEntity2.active || discountEntity2.expiryDate != null)) {
+                    if (primaryPresenter3.getAuthState() != authState ? !(!discountEntity2.falseBottom || discountEntity2.folderId != null) : !(discountEntity2.falseBottom || discountEntity2.folderId != null)) {
                         arrayList3.add(next3);
                     }
                 }
-                // discountItems shares this list, so it also receives the undated discounts
-                // appended next. Example: A(e1), B(e1), C(no date) give A, C.
+                // discountItems shares this list, so it also receives the discounts without a
+                // folder appended next. Example: A(f1), B(f1), C(no folder) give A, C.
                 primaryPresenter3.gridDiscounts = arrayList2;
                 arrayList2.addAll(arrayList3);
                 Iterable iterable2 = primaryPresenter3.gridDiscounts;

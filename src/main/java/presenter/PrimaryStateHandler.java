@@ -166,16 +166,16 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                 Iterable iterable3 = (List) o1;
                 Checks.checkParameterNotNull(primaryPresenter5, "this$0");
                 Checks.checkParameterNotNull(iterable3, "it");
-                // Notes with a reminder of the current mode, one per reminder time, followed by those without
+                // Notes in a folder of the current mode, one per folder, followed by those without
                 ArrayList arrayList5 = new ArrayList();
                 Iterator it5 = iterable3.iterator();
                 while (it5.hasNext()) {
                     Object next4 = it5.next();
                     NoteEntity noteEntity = (NoteEntity) next4;
                     // Same rule as for documents. In AuthState.DEFAULT a note passes when it is
-                    // not hidden and has a reminderTime; otherwise it must be hidden with a
-                    // reminderTime.
-                    if (primaryPresenter5.getAuthState() != authState ? !(!noteEntity.hidden || noteEntity.reminderTime == null) : !(noteEntity.hidden || noteEntity.reminderTime == null)) {
+                    // not falseBottom and has a folderId; otherwise it must be falseBottom with a
+                    // folderId.
+                    if (primaryPresenter5.getAuthState() != authState ? !(!noteEntity.falseBottom || noteEntity.folderId == null) : !(noteEntity.falseBottom || noteEntity.folderId == null)) {
                         arrayList5.add(next4);
                     }
                 }
@@ -184,9 +184,9 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                 Iterator it6 = arrayList5.iterator();
                 while (it6.hasNext()) {
                     Object next5 = it6.next();
-                    // Only the first note per reminderTime is kept; later notes with an equal time
+                    // Only the first note per folderId is kept; later notes with an equal folderId
                     // are dropped.
-                    if (hashSet2.add(((NoteEntity) next5).reminderTime)) {
+                    if (hashSet2.add(((NoteEntity) next5).folderId)) {
                         arrayList6.add(next5);
                     }
                 }
@@ -195,11 +195,11 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                 while (it7.hasNext()) {
                     Object next6 = it7.next();
                     NoteEntity noteEntity2 = (NoteEntity) next6;
-                    if (primaryPresenter5.getAuthState() != authState ? !(!noteEntity2.hidden || noteEntity2.reminderTime != null) : !(noteEntity2.hidden || noteEntity2.reminderTime != null)) {
+                    if (primaryPresenter5.getAuthState() != authState ? !(!noteEntity2.falseBottom || noteEntity2.folderId != null) : !(noteEntity2.falseBottom || noteEntity2.folderId != null)) {
                         arrayList7.add(next6);
                     }
                 }
-                // noteItems shares this list, so the notes without a reminder appended below end
+                // noteItems shares this list, so the notes without a folder appended below end
                 // up after the deduplicated ones.
                 primaryPresenter5.gridNotes = arrayList6;
                 arrayList6.addAll(arrayList7);

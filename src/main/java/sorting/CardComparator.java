@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.model3.DiscountEntity;
 
-/** Orders discount cards by their saved list position (maxPrice), cards without one first. */
+/** Orders discount cards by their saved list position (position), cards without one first. */
 public final class CardComparator implements Comparator<Object> {
     public final int kind;
 
@@ -14,6 +14,6 @@ public final class CardComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((DiscountEntity) first).maxPrice, ((DiscountEntity) second).maxPrice);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((DiscountEntity) first).position, ((DiscountEntity) second).position);
     }
 }

@@ -556,7 +556,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     for (Object item : iterable) {
                         app.model3.DiscountEntity discount = (app.model3.DiscountEntity) item;
                         // The default state shows only non-private entries, any other state only private ones.
-                        if (authState != defaultState ? discount.active : !discount.active) {
+                        if (authState != defaultState ? discount.falseBottom : !discount.falseBottom) {
                             filtered.add(item);
                         }
                     }
@@ -574,7 +574,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     // Every kept entry has its folder id cleared before the list is submitted, so the
                     // adapter shows it as a card rather than as the folder's tile.
                     while (iterator1.hasNext()) {
-                        ((app.model3.DiscountEntity) iterator1.next()).expiryDate = null;
+                        ((app.model3.DiscountEntity) iterator1.next()).folderId = null;
                         bitmapResets.add(lang.EmptyValue.INSTANCE);
                     }
                     app.cardlist.CardAdapter adapter = dialog.adapter;

@@ -58,7 +58,7 @@ import java.util.List;
 
 /**
  * Shows DiscountEntity rows from visibleItems in one of six layouts, chosen by the item's extra
- * field and whether expiryDate is set. data holds the unfiltered list, and folders holds the
+ * field and whether folderId is set. data holds the unfiltered list, and folders holds the
  * IconOption entries used for folder icons.
  */
 public final class CardAdapter extends RecyclerView.Adapter implements Filterable {
@@ -121,11 +121,11 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         Checks.checkParameterNotNull(holder, "holder");
-        // The listener gets the entity with usageLimit and maxPrice both set to this row's
+        // The listener gets the entity with folderPosition and position both set to this row's
         // position.
         DiscountEntity discountEntity = (DiscountEntity) data.get(position);
-        discountEntity.usageLimit = position;
-        discountEntity.maxPrice = position;
+        discountEntity.folderPosition = position;
+        discountEntity.position = position;
         listener.onBindCard(discountEntity);
         // Types 0 and 1 share the binding in the final else branch.
         if (holder.getItemViewType() != 0 && holder.getItemViewType() != 1) {
@@ -162,10 +162,10 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
 
                 Uri uri = FileProvider.getUriForFile((Context) holder.itemView.getContext(), (String) "ru.obribex.privateCard.FileProvider", (File) file);
 
-                // minPrice serves as the background colour. Null or 0 leaves the current
+                // color serves as the background colour. Null or 0 leaves the current
                 // background untouched.
-                if (((DiscountEntity) visibleItems.get(position)).minPrice == null || ((DiscountEntity) visibleItems.get(position)).minPrice != 0) {
-                    Integer minPrice = ((DiscountEntity) visibleItems.get(position)).minPrice;
+                if (((DiscountEntity) visibleItems.get(position)).color == null || ((DiscountEntity) visibleItems.get(position)).color != 0) {
+                    Integer minPrice = ((DiscountEntity) visibleItems.get(position)).color;
                     if (minPrice != null) {
                         int bgColor = minPrice;
                         ShapeableImageView sivCardFront = holder.itemView.findViewById(R.id.sivCardFront);
@@ -372,7 +372,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
 
         } else {
 
-            // Plain card layouts, types 0 and 1. The "Front" tag image and the minPrice colour
+            // Plain card layouts, types 0 and 1. The "Front" tag image and the color
             // apply to sivCardBg here.
             TextView titleView = (TextView) holder.itemView.findViewById(R.id.tvCardTitle);
             DiscountEntity discount = (DiscountEntity) visibleItems.get(position);
@@ -404,8 +404,8 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
             File file = new File(FilesPaths.getFilesDirPath(holder.itemView, "holder.itemView.context", "context") + "/images/" + imageFileName);
             Uri uri = FileProvider.getUriForFile((Context) holder.itemView.getContext(), (String) "ru.obribex.privateCard.FileProvider", (File) file);
 
-            if (((DiscountEntity) visibleItems.get(position)).minPrice == null || ((DiscountEntity) visibleItems.get(position)).minPrice != 0) {
-                Integer minPrice = ((DiscountEntity) visibleItems.get(position)).minPrice;
+            if (((DiscountEntity) visibleItems.get(position)).color == null || ((DiscountEntity) visibleItems.get(position)).color != 0) {
+                Integer minPrice = ((DiscountEntity) visibleItems.get(position)).color;
                 if (minPrice != null) {
                     int bgColor = minPrice;
                     ((ShapeableImageView) holder.itemView.findViewById(R.id.sivCardBg)).setBackgroundColor(bgColor);
@@ -431,13 +431,13 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
 
 
     /**
-     * extra "One" gives 3 with an expiryDate and 0 without. "Two" gives 4 or 1. Any other value,
-     * including null, gives 5 or 2. For example, extra "Two" with expiryDate set gives 4.
+     * extra "One" gives 3 with a folderId and 0 without. "Two" gives 4 or 1. Any other value,
+     * including null, gives 5 or 2. For example, extra "Two" with folderId set gives 4.
      */
     @Override
     public int getItemViewType(int position) {
         String viewType = ((DiscountEntity) this.visibleItems.get(position)).extra;
-        return Checks.equalsNullSafe(viewType, "One") ? (((DiscountEntity) this.visibleItems.get(position)).expiryDate != null ? 3 : 0) : (Checks.equalsNullSafe(viewType, "Two") ? (((DiscountEntity) this.visibleItems.get(position)).expiryDate != null ? 4 : 1) : (((DiscountEntity) this.visibleItems.get(position)).expiryDate != null ? 5 : 2));
+        return Checks.equalsNullSafe(viewType, "One") ? (((DiscountEntity) this.visibleItems.get(position)).folderId != null ? 3 : 0) : (Checks.equalsNullSafe(viewType, "Two") ? (((DiscountEntity) this.visibleItems.get(position)).folderId != null ? 4 : 1) : (((DiscountEntity) this.visibleItems.get(position)).folderId != null ? 5 : 2));
     }
 
 

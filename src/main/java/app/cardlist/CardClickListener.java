@@ -42,8 +42,8 @@ public  final class CardClickListener implements View.OnClickListener {
             Checks.checkNotNullExpressionValue(view, "it");
             // actions 1-3 come from folder tiles, the others from plain cards
             if (action == 1 || action == 2 || action == 3) {
-                // A folder item with a null expiryDate makes the tap do nothing.
-                Number expiryDate = ((DiscountEntity) adapter.visibleItems.get(position)).expiryDate;
+                // A folder item with a null folderId makes the tap do nothing.
+                Number expiryDate = ((DiscountEntity) adapter.visibleItems.get(position)).folderId;
                 if (expiryDate != null) {
                     adapter.listener.onFolderClick(expiryDate.longValue());
                 }

@@ -14,7 +14,7 @@ import java.util.Objects;
 import text.StringUtils;
 
 /**
- * Matches adapter.data against a query, case-insensitively, on name, coupon code or note. It
+ * Matches adapter.data against a query, case-insensitively, on name, barcode or note. It
  * writes the matches into adapter.visibleItems.
  */
 public final class CardFilter extends Filter {
@@ -47,7 +47,7 @@ public final class CardFilter extends Filter {
         } else {
             result = new ArrayList();
 
-            // Fields are tried in the order name, coupon code, note. The first field that matches
+            // Fields are tried in the order name, barcode, note. The first field that matches
             // adds the item, and continue keeps it from being added twice.
             for (DiscountEntity item : (ArrayList<DiscountEntity>) this.adapter.data) {
                 if (!Checks.equalsNullSafe(item.discountName, "")) {
@@ -67,8 +67,8 @@ public final class CardFilter extends Filter {
                     }
                 }
 
-                if (!Checks.equalsNullSafe(item.couponCode, "")) {
-                    String couponCode = item.couponCode;
+                if (!Checks.equalsNullSafe(item.barcode, "")) {
+                    String couponCode = item.barcode;
                     boolean couponMatches;
                     if (couponCode != null) {
                         Locale locale = Locale.ROOT;

@@ -7,7 +7,7 @@ import app.model3.DiscountEntity;
  */
 public interface  CardListener {
     /**
-     * CardClickListener passes the item's expiryDate value here, not its discountId.
+     * CardClickListener passes the item's folderId value here, not its discountId.
      */
     void onFolderClick(long cardId);
 

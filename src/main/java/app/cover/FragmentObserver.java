@@ -201,7 +201,7 @@ public final class FragmentObserver implements Consumer, Action, Consumer2 {
                 }
             case 5:
                 {
-                    // kind 5: the same steps as kind 3, applied to notes with the hidden flag
+                    // kind 5: the same steps as kind 3, applied to notes with the falseBottom flag
                     CardFolderPresenter presenter = (CardFolderPresenter) target;
                     List list = (List) o;
                     Checks.checkParameterNotNull(presenter, "this$0");
@@ -216,8 +216,8 @@ public final class FragmentObserver implements Consumer, Action, Consumer2 {
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : notes) {
                         NoteEntity note = (NoteEntity) item;
-                        // outside the default state only hidden notes are shown, otherwise only visible ones
-                        if (authState != defaultState ? note.hidden : !note.hidden) {
+                        // outside the default state only falseBottom notes are shown, otherwise only the others
+                        if (authState != defaultState ? note.falseBottom : !note.falseBottom) {
                             filtered.add(item);
                         }
                     }
@@ -231,10 +231,10 @@ public final class FragmentObserver implements Consumer, Action, Consumer2 {
                     }
                     ArrayList resetResults = new ArrayList<>(CollectionUtils.sizeOrDefault(filtered, 10));
                     Iterator iterator1 = filtered.iterator();
-                    // reminderTime is cleared on every kept note before sorting, so the comparator
+                    // folderId is cleared on every kept note before sorting, so the comparator
                     // never sees it
                     while (iterator1.hasNext()) {
-                        ((NoteEntity) iterator1.next()).reminderTime = null;
+                        ((NoteEntity) iterator1.next()).folderId = null;
                         resetResults.add(UnitValue.INSTANCE);
                     }
                     NoteAdapter adapter = fragment.adapter;

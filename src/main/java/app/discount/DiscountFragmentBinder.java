@@ -313,15 +313,15 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                 // barcodeType, color, sortOrder and folderIndex are applied only when present. A
                 // null keeps the value already on the fragment or presenter, while the text fields
                 // below are always overwritten.
-                Number barcodeType = discountEntity.amount;
+                Number barcodeType = discountEntity.barcodeFormat;
                 if (barcodeType != null) {
                     fragment.cardType = barcodeType.intValue();
                 }
                 ((EditText) fragment.getCachedView(R.id.etCardName)).setText(discountEntity.discountName);
-                ((EditText) fragment.getCachedView(R.id.etCardNumber)).setText(discountEntity.description);
-                ((EditText) fragment.getCachedView(R.id.etBarcode)).setText(discountEntity.couponCode);
+                ((EditText) fragment.getCachedView(R.id.etCardNumber)).setText(discountEntity.number);
+                ((EditText) fragment.getCachedView(R.id.etBarcode)).setText(discountEntity.barcode);
                 ((EditText) fragment.getCachedView(R.id.etComment)).setText(discountEntity.note);
-                Number color = discountEntity.minPrice;
+                Number color = discountEntity.color;
                 if (color != null) {
                     int colorValue = color.intValue();
                     fragment.getPresenter().colorIndex = colorValue;
@@ -334,18 +334,18 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                     }
                     colorAdapter.setSelectedColor(colorValue);
                 }
-                Number sortOrder = discountEntity.maxPrice;
+                Number sortOrder = discountEntity.position;
                 if (sortOrder != null) {
                     fragment.pendingType = sortOrder.intValue();
                 }
-                Number folderIndex = discountEntity.usageLimit;
+                Number folderIndex = discountEntity.folderPosition;
                 if (folderIndex != null) {
                     int folderIndexValue = folderIndex.intValue();
                     fragment.getPresenter().selectedFolderIndex = folderIndexValue;
                 }
                 // While no folders are loaded, the card's folderId is not applied here.
                 if (!fragment.getPresenter().folders.isEmpty()) {
-                    Number entityFolderId = discountEntity.expiryDate;
+                    Number entityFolderId = discountEntity.folderId;
                     if (entityFolderId != null) {
                         fragment.selectFolderById(entityFolderId.longValue());
                     }

@@ -109,15 +109,15 @@ public final class DiscountPresenter extends s3.BasePresenter {
         String barcode;
         String comment;
         // name is always encrypted. number, barcode and comment are encrypted only when non-null
-        // and stay null otherwise. Key and IV are read again for each field. color, barcodeType,
-        // sortOrder, createdAt, folderId and folderIndex are sent unchanged.
+        // and stay null otherwise. Key and IV are read again for each field. color, position,
+        // barcodeFormat, falseBottom, folderId and folderPosition are sent unchanged.
         app.entity.Discount request = new app.entity.Discount(discountEntity.discountId,
                 backup.Crypto.encrypt(discountEntity.discountName, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()),
-                (cardNumber = discountEntity.description) == null ? null : backup.Crypto.encrypt(cardNumber, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()),
-                (barcode = discountEntity.couponCode) == null ? null : backup.Crypto.encrypt(barcode, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()),
+                (cardNumber = discountEntity.number) == null ? null : backup.Crypto.encrypt(cardNumber, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()),
+                (barcode = discountEntity.barcode) == null ? null : backup.Crypto.encrypt(barcode, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()),
                 (comment = discountEntity.note) == null ? null : backup.Crypto.encrypt(comment, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()),
-                discountEntity.minPrice, discountEntity.maxPrice, discountEntity.amount,
-                discountEntity.active, discountEntity.expiryDate, discountEntity.usageLimit);
+                discountEntity.color, discountEntity.position, discountEntity.barcodeFormat,
+                discountEntity.falseBottom, discountEntity.folderId, discountEntity.folderPosition);
         app.database.AccountDao apiImpl = (app.database.AccountDao) api;
         Objects.requireNonNull(apiImpl);
         b0.b_2 saveCall = new b0.b_2(apiImpl, request);

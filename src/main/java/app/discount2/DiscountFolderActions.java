@@ -63,7 +63,7 @@ public final class DiscountFolderActions implements CardListener {
     public void onBindCard(DiscountEntity card) {
         DiscountPresenter presenter = fragment.getPresenter();
         long id = card.discountId;
-        Integer maxPrice = card.maxPrice;
+        Integer maxPrice = card.position;
         presenter.addDisposable((DisposableBag) presenter.disposables,
                 ((AccountDao) presenter.dataSource.cardDiscountDao).updateFolderColor(id, maxPrice)
                         .subscribeOn(BackgroundScheduling.scheduler)

@@ -95,13 +95,13 @@ public final class DiscountViewConsumer implements pb.b_2 {
                 String nameText = discount.discountName.length() > 0
                         ? context.getResources().getString(R.string.discount_share_name, discount.discountName)
                         : "";
-                String number = discount.description;
+                String number = discount.number;
                 String numberText = number != null && number.length() > 0
-                        ? context.getResources().getString(R.string.discount_share_number, discount.description)
+                        ? context.getResources().getString(R.string.discount_share_number, discount.number)
                         : "";
-                String barcode = discount.couponCode;
+                String barcode = discount.barcode;
                 String barcodeText = barcode != null && barcode.length() > 0
-                        ? context.getResources().getString(R.string.discount_share_barcode, discount.couponCode)
+                        ? context.getResources().getString(R.string.discount_share_barcode, discount.barcode)
                         : "";
                 String comment = discount.note;
                 String commentText = comment != null && comment.length() > 0
@@ -115,8 +115,8 @@ public final class DiscountViewConsumer implements pb.b_2 {
                 // footer with the app name and store link.
                 fragment.shareText = nameText + numberText + barcodeText + commentText + bottomText;
 
-                boolean hasBarcode = discount.couponCode != null && discount.couponCode.length() != 0;
-                boolean hasNumber = discount.description != null && discount.description.length() != 0;
+                boolean hasBarcode = discount.barcode != null && discount.barcode.length() != 0;
+                boolean hasNumber = discount.number != null && discount.number.length() != 0;
                 boolean hasComment = discount.note != null && discount.note.length() != 0;
                 // The card data group stays visible while any one of barcode, number or comment is
                 // non-empty.
@@ -127,8 +127,8 @@ public final class DiscountViewConsumer implements pb.b_2 {
                 ((Group) fragment.findCachedViewById(R.id.gComment)).setVisibility(hasComment ? View.VISIBLE : View.GONE);
                 ((Group) fragment.findCachedViewById(R.id.gCardData)).setVisibility(hasCardData ? View.VISIBLE : View.GONE);
 
-                ((TextView) fragment.findCachedViewById(R.id.tvBarcode)).setText(discount.couponCode);
-                ((TextView) fragment.findCachedViewById(R.id.tvCardNumber)).setText(discount.description);
+                ((TextView) fragment.findCachedViewById(R.id.tvBarcode)).setText(discount.barcode);
+                ((TextView) fragment.findCachedViewById(R.id.tvCardNumber)).setText(discount.number);
                 ((TextView) fragment.findCachedViewById(R.id.tvCardName)).setText(discount.discountName);
                 ((TextView) fragment.findCachedViewById(R.id.tvComment)).setText(discount.note);
 
@@ -210,21 +210,21 @@ public final class DiscountViewConsumer implements pb.b_2 {
 
                 // A null barcode or format keeps the fragment's earlier barcodeText or barcodeType
                 // rather than clearing it.
-                if (discount.couponCode != null) {
-                    fragment.barcodeText = discount.couponCode;
+                if (discount.barcode != null) {
+                    fragment.barcodeText = discount.barcode;
                 }
-                Integer format = discount.amount;
+                Integer format = discount.barcodeFormat;
                 if (format != null) {
                     fragment.barcodeType = format.intValue();
                 }
 
-                String barcodeValue = discount.couponCode;
+                String barcodeValue = discount.barcode;
                 if (barcodeValue != null && barcodeValue.length() != 0) {
-                    Integer barcodeFormat = discount.amount;
+                    Integer barcodeFormat = discount.barcodeFormat;
                     // Format 256 is drawn as a QR code, anything else as a linear barcode
                     if (barcodeFormat == null || barcodeFormat.intValue() != 256) {
-                        String value = discount.couponCode;
-                        fragment.barcodeBitmap = value != null ? BarcodeBitmaps.createBarcode(value, discount.amount) : null;
+                        String value = discount.barcode;
+                        fragment.barcodeBitmap = value != null ? BarcodeBitmaps.createBarcode(value, discount.barcodeFormat) : null;
                         // barcodeUri is built from the bitmap that was just created, so the bitmap
                         // must be set first.
                         fragment.barcodeUri = ContentUriUtilsKt.saveBitmapToUri(fragment.requireContext(), fragment.barcodeBitmap);
@@ -232,7 +232,7 @@ public final class DiscountViewConsumer implements pb.b_2 {
                         fragment.findCachedViewById(R.id.ivBarcode).setVisibility(View.VISIBLE);
                         fragment.findCachedViewById(R.id.ivQrBarcodeBackground).setVisibility(View.VISIBLE);
                     } else {
-                        String value = discount.couponCode;
+                        String value = discount.barcode;
                         fragment.barcodeBitmap = value != null ? BarcodeBitmaps.createQrCode(value, 512) : null;
                         fragment.barcodeUri = ContentUriUtilsKt.saveBitmapToUri(fragment.requireContext(), fragment.barcodeBitmap);
                         ((ImageView) fragment.findCachedViewById(R.id.ivQr)).setImageBitmap(fragment.barcodeBitmap);

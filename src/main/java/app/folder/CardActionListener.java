@@ -56,7 +56,7 @@ public final class CardActionListener implements NoteActionListener {
     public void onNoteAction(NoteEntity entity) {
         CardFolderPresenter presenter = fragment.getPresenter();
         long noteId = entity.noteId;
-        Integer sortOrder = entity.sortOrder;
+        Integer sortOrder = entity.folderPosition;
         // The update runs on the background scheduler. Completion needs no handling, and errors go
         // to ErrorHandler mode 0.
         presenter.addDisposable((DisposableContainer) presenter.disposables, ((AccountDao) presenter.cardsRepository.noteDao)

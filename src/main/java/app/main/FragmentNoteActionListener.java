@@ -39,11 +39,11 @@ public final class FragmentNoteActionListener implements NoteActionListener {
 
     @Override
     public void onNoteAction(NoteEntity note) {
-        // Runs on every card bind and stores the note's priority, which may be null, by noteId.
+        // Runs on every card bind and stores the note's position, which may be null, by noteId.
         // The presenter tracks the subscription. Success is ignored and errors reach showError.
         NotesPresenter presenter = fragment.getPresenter();
         long noteId = note.noteId;
-        Integer priority = note.priority;
+        Integer priority = note.position;
         presenter.track((nb.a_2) presenter.disposables,
                 ((AccountDao) presenter.getNotesUseCase.noteDao).updateFolderColor(noteId, priority)
                         .k(bc.i_2.b)

@@ -68,10 +68,10 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemViewType(int pos) {
         // Types 0 and 1 are note cards, split by whether cardType is "One". Types 2 and 3 are the
-        // same split for items with a reminderTime, and they are bound as folder cards.
+        // same split for items with a folderId, and they are bound as folder cards.
         return Objects.equals(filteredItems.get(pos).tag, "One")
-                ? filteredItems.get(pos).reminderTime != null ? 2 : 0
-                : filteredItems.get(pos).reminderTime != null ? 3 : 1;
+                ? filteredItems.get(pos).folderId != null ? 2 : 0
+                : filteredItems.get(pos).folderId != null ? 3 : 1;
     }
 
     @Override
@@ -81,27 +81,27 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Every bind writes the item's position in the full list into priority and sortOrder and
-        // passes the item to the listener. The order is handed over as cards scroll into view.
+        // Every bind writes the item's position in the full list into position and folderPosition
+        // and passes the item to the listener. The order is handed over as cards scroll into view.
         NoteEntity item = filteredItems.get(position);
         int order = allItems.indexOf(item);
-        item.priority = order;
-        item.sortOrder = order;
+        item.position = order;
+        item.folderPosition = order;
         listener.onNoteAction(item);
         int viewType = holder.getItemViewType();
         if (viewType == 0 || viewType == 1) {
             NoteEntity note = filteredItems.get(position);
-            // colorIndex 0 means the theme's primary colour, and any other value is used as a
-            // colour int. A null colorIndex leaves the background set by a previous bind.
+            // color 0 means the theme's primary colour, and any other value is used as a
+            // colour int. A null color leaves the background set by a previous bind.
             View itemView = holder.itemView;
 
             // Стилизация фона ячейки
-            if (note.colorIndex != null && note.colorIndex == 0) {
+            if (note.color != null && note.color == 0) {
                 ((ShapeableImageView) itemView.findViewById(R.id.sivCardBg))
                         .setBackgroundColor(itemView.getContext().getColor(R.color.colorPrimary));
-            } else if (note.colorIndex != null) {
+            } else if (note.color != null) {
                 ((ShapeableImageView) itemView.findViewById(R.id.sivCardBg))
-                        .setBackgroundColor(note.colorIndex);
+                        .setBackgroundColor(note.color);
             }
 
             // Устанавливаем заголовок и описание
@@ -123,16 +123,16 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 subtitleView.setVisibility(View.GONE);
             }
             ShapeableImageView imageView = itemView.findViewById(R.id.sivImage);
-            // The image shows only for a non-empty checklist. Its counter also needs at least two
+            // The image shows only for a non-empty photos list. Its counter also needs at least two
             // entries.
-            if (note.checklist != null && !note.checklist.isEmpty()) {
+            if (note.photos != null && !note.photos.isEmpty()) {
                 imageView.setVisibility(View.VISIBLE);
             } else {
                 imageView.setVisibility(View.GONE);
             }
-            if (note.checklist != null && !note.checklist.isEmpty()) {
+            if (note.photos != null && !note.photos.isEmpty()) {
                 AppCompatTextView imageCountView = itemView.findViewById(R.id.tvImageCount);
-                if (note.checklist.size() > 1) {
+                if (note.photos.size() > 1) {
                     imageCountView.setVisibility(View.VISIBLE);
                 } else {
                     imageCountView.setVisibility(View.GONE);
@@ -140,21 +140,21 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             // Устанавливаем картинку
-            if (note.checklist != null && !note.checklist.isEmpty()) {
+            if (note.photos != null && !note.photos.isEmpty()) {
                 ((AppCompatTextView) itemView.findViewById(R.id.tvImageCount))
-                        .setText(String.valueOf(note.checklist.size()));
-                // Only the first checklist entry is loaded, from the images folder under the app's
+                        .setText(String.valueOf(note.photos.size()));
+                // Only the first photo is loaded, from the images folder under the app's
                 // files directory.
                 ShapeableImageView image = itemView.findViewById(R.id.sivImage);
                 Context context = itemView.getContext();
                 String imagesDir = context.getFilesDir().getPath() + "/images/";
-                ImageLoader.load(image, imagesDir + ((PhotoRef) note.checklist.get(0)).image, null, 2);
+                ImageLoader.load(image, imagesDir + ((PhotoRef) note.photos.get(0)).image, null, 2);
             } else {
                 ((ShapeableImageView) itemView.findViewById(R.id.sivImage)).setImageDrawable(null);
             }
 
             // Стилизация текста, если нужно шифровать
-            if (note.pinned) {
+            if (note.hide) {
                 ((TextView) itemView.findViewById(R.id.tvNoteSubtitle))
                         .setTransformationMethod(new PasswordTransformationMethod());
             } else {
@@ -167,7 +167,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Ref.LongRef clickRef = new Ref.LongRef();
             cardBg.setOnClickListener(new ThrottledClickListener(clickRef, 500L, this, position, 0));
         } else if (viewType == 2 || viewType == 3) {
-            // Folder cards click with kind 1, which opens the folder dialog by reminderTime.
+            // Folder cards click with kind 1, which opens the folder dialog by folderId.
             ConstraintLayout container = holder.itemView.findViewById(R.id.cvContainer);
             Ref.LongRef clickRef = new Ref.LongRef();
             container.setOnClickListener(new ThrottledClickListener(clickRef, 500L, this, position, 1));

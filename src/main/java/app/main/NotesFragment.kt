@@ -204,7 +204,7 @@ class NotesFragment : z_2(R.layout.fragment_notes),
 
             // Sorting by order restores the arrangement saved from drags.
             @Suppress("UNCHECKED_CAST")
-            val noteList = ((parentFragment as PrimaryFragment).presenter.gridNotes as List<NoteEntity>).sortedBy { it.priority }
+            val noteList = ((parentFragment as PrimaryFragment).presenter.gridNotes as List<NoteEntity>).sortedBy { it.position }
 
             @Suppress("UNCHECKED_CAST")
             val tagList = (parentFragment as PrimaryFragment).presenter.getMenuItems() as List<IconOption>

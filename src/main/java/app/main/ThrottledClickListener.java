@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
 /** Throttled click handler for NoteAdapter */
 public final class ThrottledClickListener implements View.OnClickListener {
     /**
-     * kind 0 opens the note. Any other kind passes reminderTime to openFolderDialog.
+     * kind 0 opens the note. Any other kind passes folderId to openFolderDialog.
      */
     public final int kind;
     public final Ref.LongRef clickTimer;
@@ -47,8 +47,8 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 long now = SystemClock.elapsedRealtime();
                 if (now > clickTimer.element) {
                     clickTimer.element = now + intervalMs;
-                    Long reminderTime = adapter.filteredItems.get(position).reminderTime;
-                    // Cards without a reminderTime ignore the click.
+                    Long reminderTime = adapter.filteredItems.get(position).folderId;
+                    // Cards without a folderId ignore the click.
                     if (reminderTime != null) {
                         adapter.listener.openFolderDialog(reminderTime.longValue());
                     }

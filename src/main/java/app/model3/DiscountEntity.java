@@ -25,14 +25,14 @@ public final class DiscountEntity implements Parcelable {
     public final long discountId;
     @NonNull
     public String discountName;
-    public String description;
-    public String couponCode;
+    public String number;
+    public String barcode;
     public String note;
-    public final Integer minPrice;
-    public Integer maxPrice;
-    public Integer amount;
-    public Long expiryDate;
-    public Integer usageLimit;
+    public final Integer color;
+    public Integer position;
+    public Integer barcodeFormat;
+    public Long folderId;
+    public Integer folderPosition;
     public final FolderEntity folder;
     /**
      * Raw list. writeToParcel casts every element to TagEntity, so any other element type throws
@@ -41,47 +41,47 @@ public final class DiscountEntity implements Parcelable {
     public final List items;
     public String extra;
     public android.graphics.Bitmap bitmap;
-    public final boolean active;
+    public final boolean falseBottom;
 
-    public DiscountEntity(long discountId, @NonNull String discountName, String description, String couponCode, String note, Integer minPrice, Integer maxPrice, Integer amount, Long expiryDate, Integer usageLimit, FolderEntity folder, List items, String extra, boolean active) {
+    public DiscountEntity(long discountId, @NonNull String discountName, String number, String barcode, String note, Integer color, Integer position, Integer barcodeFormat, Long folderId, Integer folderPosition, FolderEntity folder, List items, String extra, boolean falseBottom) {
         this.discountId = discountId;
         this.discountName = discountName;
-        this.description = description;
-        this.couponCode = couponCode;
+        this.number = number;
+        this.barcode = barcode;
         this.note = note;
-        this.minPrice = minPrice;
-        this.maxPrice = maxPrice;
-        this.amount = amount;
-        this.expiryDate = expiryDate;
-        this.usageLimit = usageLimit;
+        this.color = color;
+        this.position = position;
+        this.barcodeFormat = barcodeFormat;
+        this.folderId = folderId;
+        this.folderPosition = folderPosition;
         this.folder = folder;
         // The list is stored as passed, not copied, so later changes by the caller show through in
         // this entity.
         this.items = items;
         this.extra = extra;
-        this.active = active;
+        this.falseBottom = falseBottom;
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults.
-    public DiscountEntity(long discountId, String discountName, String description, String couponCode, String note, Integer minPrice, Integer maxPrice, Integer amount, Long expiryDate, Integer usageLimit, FolderEntity folder, List items, String extra, boolean active, int mask) {
+    public DiscountEntity(long discountId, String discountName, String number, String barcode, String note, Integer color, Integer position, Integer barcodeFormat, Long folderId, Integer folderPosition, FolderEntity folder, List items, String extra, boolean falseBottom, int mask) {
         // Bit 1 << n belongs to argument n, counting from zero. Folder is argument 10, so 1024;
         // items is argument 11, so 2048. Adding or reordering arguments shifts these bits.
-        this(discountId, discountName, description, couponCode, note, minPrice, maxPrice, amount, expiryDate, usageLimit, (mask & 1024) != 0 ? null : folder, (mask & 2048) != 0 ? null : items, (mask & 4096) != 0 ? "" : extra, active);
+        this(discountId, discountName, number, barcode, note, color, position, barcodeFormat, folderId, folderPosition, (mask & 1024) != 0 ? null : folder, (mask & 2048) != 0 ? null : items, (mask & 4096) != 0 ? "" : extra, falseBottom);
     }
 
     private DiscountEntity(Parcel in) {
         this.discountId = in.readLong();
         this.discountName = in.readString();
-        this.description = in.readString();
-        this.couponCode = in.readString();
+        this.number = in.readString();
+        this.barcode = in.readString();
         this.note = in.readString();
         // Each nullable number is a presence int, 0 for null. The value follows only when the flag
         // is nonzero.
-        this.minPrice = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
-        this.maxPrice = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
-        this.amount = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
-        this.expiryDate = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
-        this.usageLimit = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.color = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.position = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.barcodeFormat = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.folderId = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
+        this.folderPosition = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
         this.folder = in.readInt() == 0 ? null : FolderEntity.CREATOR.createFromParcel(in);
         if (in.readInt() == 0) {
             this.items = null;
@@ -97,7 +97,7 @@ public final class DiscountEntity implements Parcelable {
         }
         this.extra = in.readString();
         // Booleans travel as ints, and any nonzero value reads back as true.
-        this.active = in.readInt() != 0;
+        this.falseBottom = in.readInt() != 0;
     }
 
     /**
@@ -110,40 +110,40 @@ public final class DiscountEntity implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeLong(this.discountId);
         out.writeString(this.discountName);
-        out.writeString(this.description);
-        out.writeString(this.couponCode);
+        out.writeString(this.number);
+        out.writeString(this.barcode);
         out.writeString(this.note);
-        Integer minPrice = this.minPrice;
-        if (minPrice == null) {
+        Integer color = this.color;
+        if (color == null) {
             out.writeInt(0);
         } else {
             // The reader expects a nonzero flag and then exactly one int at this point.
-            ParcelWriter.writeNullableInt(out, 1, minPrice);
+            ParcelWriter.writeNullableInt(out, 1, color);
         }
-        Integer maxPrice = this.maxPrice;
-        if (maxPrice == null) {
+        Integer position = this.position;
+        if (position == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, maxPrice);
+            ParcelWriter.writeNullableInt(out, 1, position);
         }
-        Integer amount = this.amount;
-        if (amount == null) {
+        Integer barcodeFormat = this.barcodeFormat;
+        if (barcodeFormat == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, amount);
+            ParcelWriter.writeNullableInt(out, 1, barcodeFormat);
         }
-        Long expiryDate = this.expiryDate;
-        if (expiryDate == null) {
+        Long folderId = this.folderId;
+        if (folderId == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeLong(expiryDate.longValue());
+            out.writeLong(folderId.longValue());
         }
-        Integer usageLimit = this.usageLimit;
-        if (usageLimit == null) {
+        Integer folderPosition = this.folderPosition;
+        if (folderPosition == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, usageLimit);
+            ParcelWriter.writeNullableInt(out, 1, folderPosition);
         }
         FolderEntity folder = this.folder;
         if (folder == null) {
@@ -166,7 +166,7 @@ public final class DiscountEntity implements Parcelable {
             }
         }
         out.writeString(this.extra);
-        out.writeInt(this.active ? 1 : 0);
+        out.writeInt(this.falseBottom ? 1 : 0);
     }
 
     public static final class ParcelCreator implements Parcelable.Creator<DiscountEntity> {

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Parcelable note record. Unlike the sibling entities, folder is written last, after the
- * checklist. Both the reader and the writer depend on that order.
+ * photos. Both the reader and the writer depend on that order.
  */
 public final class NoteEntity implements Parcelable {
     public static final Parcelable.Creator<NoteEntity> CREATOR = new ParcelCreator();
@@ -24,42 +24,42 @@ public final class NoteEntity implements Parcelable {
     public String note;
     @NonNull
     public String date;
-    public Integer priority;
-    public boolean pinned;
+    public Integer position;
+    public boolean hide;
     public boolean locked;
-    public final boolean hidden;
-    public Integer colorIndex;
-    public Long reminderTime;
-    public Integer sortOrder;
+    public final boolean falseBottom;
+    public Integer color;
+    public Long folderId;
+    public Integer folderPosition;
     public String tag;
     /**
      * Raw list. The writer casts each element to PhotoRef.
      */
-    public final List checklist;
+    public final List photos;
     public final FolderEntity folder;
 
-    public NoteEntity(long noteId, @NonNull String title, @NonNull String note, @NonNull String date, Integer priority, boolean pinned, boolean locked, boolean hidden, Integer colorIndex, Long reminderTime, Integer sortOrder, String tag, List checklist, FolderEntity folder) {
+    public NoteEntity(long noteId, @NonNull String title, @NonNull String note, @NonNull String date, Integer position, boolean hide, boolean locked, boolean falseBottom, Integer color, Long folderId, Integer folderPosition, String tag, List photos, FolderEntity folder) {
         this.noteId = noteId;
         this.title = title;
         this.note = note;
         this.date = date;
-        this.priority = priority;
-        this.pinned = pinned;
+        this.position = position;
+        this.hide = hide;
         this.locked = locked;
-        this.hidden = hidden;
-        this.colorIndex = colorIndex;
-        this.reminderTime = reminderTime;
-        this.sortOrder = sortOrder;
+        this.falseBottom = falseBottom;
+        this.color = color;
+        this.folderId = folderId;
+        this.folderPosition = folderPosition;
         this.tag = tag;
-        this.checklist = checklist;
+        this.photos = photos;
         this.folder = folder;
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults.
-    public NoteEntity(long noteId, String title, String note, String date, Integer priority, boolean pinned, boolean locked, boolean hidden, Integer colorIndex, Long reminderTime, Integer sortOrder, String tag, List checklist, FolderEntity folder, int mask) {
+    public NoteEntity(long noteId, String title, String note, String date, Integer position, boolean hide, boolean locked, boolean falseBottom, Integer color, Long folderId, Integer folderPosition, String tag, List photos, FolderEntity folder, int mask) {
         // Bit 1 << n matches argument n: title 2, note 4 and date 8 become empty strings, locked
-        // 64 becomes false, checklist 4096 and folder 8192 become null.
-        this(noteId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : note, (mask & 8) != 0 ? "" : date, priority, pinned, (mask & 64) != 0 ? false : locked, hidden, colorIndex, reminderTime, sortOrder, (mask & 2048) != 0 ? "" : tag, (mask & 4096) != 0 ? null : checklist, (mask & 8192) != 0 ? null : folder);
+        // 64 becomes false, photos 4096 and folder 8192 become null.
+        this(noteId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : note, (mask & 8) != 0 ? "" : date, position, hide, (mask & 64) != 0 ? false : locked, falseBottom, color, folderId, folderPosition, (mask & 2048) != 0 ? "" : tag, (mask & 4096) != 0 ? null : photos, (mask & 8192) != 0 ? null : folder);
     }
 
     private NoteEntity(Parcel in) {
@@ -67,27 +67,27 @@ public final class NoteEntity implements Parcelable {
         this.title = in.readString();
         this.note = in.readString();
         this.date = in.readString();
-        this.priority = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
-        // Three booleans are read in the order pinned, locked, hidden. Any nonzero int reads as
+        this.position = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        // Three booleans are read in the order hide, locked, falseBottom. Any nonzero int reads as
         // true.
-        this.pinned = in.readInt() != 0;
+        this.hide = in.readInt() != 0;
         this.locked = in.readInt() != 0;
-        this.hidden = in.readInt() != 0;
-        this.colorIndex = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
-        this.reminderTime = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
-        this.sortOrder = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.falseBottom = in.readInt() != 0;
+        this.color = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.folderId = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
+        this.folderPosition = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
         this.tag = in.readString();
         if (in.readInt() == 0) {
-            this.checklist = null;
+            this.photos = null;
         } else {
             int size = in.readInt();
             List<PhotoRef> list = new ArrayList<>(size);
             for (int n = 0; n < size; n++) {
                 list.add(PhotoRef.CREATOR.createFromParcel(in));
             }
-            this.checklist = list;
+            this.photos = list;
         }
-        // The folder is read last because writeToParcel writes it after the checklist.
+        // The folder is read last because writeToParcel writes it after the photos.
         this.folder = in.readInt() == 0 ? null : FolderEntity.CREATOR.createFromParcel(in);
     }
 
@@ -100,44 +100,44 @@ public final class NoteEntity implements Parcelable {
         out.writeString(this.title);
         out.writeString(this.note);
         out.writeString(this.date);
-        Integer priority = this.priority;
-        if (priority == null) {
+        Integer position = this.position;
+        if (position == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, priority);
+            ParcelWriter.writeNullableInt(out, 1, position);
         }
-        // These must stay between priority and colorIndex to match the reader.
-        out.writeInt(this.pinned ? 1 : 0);
+        // These must stay between position and color to match the reader.
+        out.writeInt(this.hide ? 1 : 0);
         out.writeInt(this.locked ? 1 : 0);
-        out.writeInt(this.hidden ? 1 : 0);
-        Integer colorIndex = this.colorIndex;
-        if (colorIndex == null) {
+        out.writeInt(this.falseBottom ? 1 : 0);
+        Integer color = this.color;
+        if (color == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, colorIndex);
+            ParcelWriter.writeNullableInt(out, 1, color);
         }
-        Long reminderTime = this.reminderTime;
-        if (reminderTime == null) {
+        Long folderId = this.folderId;
+        if (folderId == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeLong(reminderTime.longValue());
+            out.writeLong(folderId.longValue());
         }
-        Integer sortOrder = this.sortOrder;
-        if (sortOrder == null) {
+        Integer folderPosition = this.folderPosition;
+        if (folderPosition == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, sortOrder);
+            ParcelWriter.writeNullableInt(out, 1, folderPosition);
         }
         out.writeString(this.tag);
-        List checklist = this.checklist;
-        if (checklist == null) {
+        List photos = this.photos;
+        if (photos == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
             // Size, then each element. An empty list reads back empty, not null.
-            out.writeInt(checklist.size());
-            Iterator it = checklist.iterator();
+            out.writeInt(photos.size());
+            Iterator it = photos.iterator();
             while (it.hasNext()) {
                 ((PhotoRef) it.next()).writeToParcel(out, flags);
             }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.model3.NoteEntity;
 
-/** Orders notes by their saved list position (priority), notes without one first. */
+/** Orders notes by their saved list position (position), notes without one first. */
 public final class ItemComparator implements Comparator<Object> {
     public final int kind;
 
@@ -14,6 +14,6 @@ public final class ItemComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((NoteEntity) first).priority, ((NoteEntity) second).priority);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((NoteEntity) first).position, ((NoteEntity) second).position);
     }
 }

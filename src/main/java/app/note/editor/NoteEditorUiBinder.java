@@ -160,9 +160,9 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                 return;
             }
             default: {
-                // Entity fields map onto presenter fields as written: colorIndex to
-                // lastSavedStatus, pinned to hasChanges, priority to noteId, sortOrder to
-                // position. A null number leaves the presenter field unchanged.
+                // Entity fields map onto presenter fields as written: color to iconId, hide to
+                // hidden, position to color, folderPosition to position. A null number leaves the
+                // presenter field unchanged.
                 NoteEntity noteEntity = (NoteEntity) obj;
                 NoteEditorView noteEditorView = noteSavePresenter.view;
                 NoteEditorFragment noteEditorFragment = (NoteEditorFragment) noteEditorView;
@@ -171,20 +171,20 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                 presenter.title = noteEntity.title;
                 NoteSavePresenter presenter2 = noteEditorFragment.getPresenter();
                 presenter2.text = noteEntity.note;
-                Number number = noteEntity.colorIndex;
+                Number number = noteEntity.color;
                 if (number != null) {
                     int intValue = number.intValue();
                     noteEditorFragment.getPresenter().iconId = intValue;
                 }
-                noteEditorFragment.getPresenter().hidden = noteEntity.pinned;
-                Number number2 = noteEntity.priority;
+                noteEditorFragment.getPresenter().hidden = noteEntity.hide;
+                Number number2 = noteEntity.position;
                 if (number2 != null) {
                     int intValue = number2.intValue();
                     noteEditorFragment.getPresenter().color = intValue;
                 }
                 // Paths are appended to photos and pendingPhotos without clearing them first. Only
                 // the adapter's imagePaths is cleared and refilled.
-                Iterable photoRefs = noteEntity.checklist;
+                Iterable photoRefs = noteEntity.photos;
                 if (photoRefs != null) {
                     ArrayList photos = noteEditorFragment.getPresenter().photos;
                     ArrayList paths = new ArrayList<>(ec.i_2.s(photoRefs, 10));
@@ -212,8 +212,8 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                         dots.setVisibility(0);
                     }
                 }
-                Collection checklist = noteEntity.checklist;
-                // rvPhotos is only ever made visible here, for a non-empty checklist; it is never
+                Collection checklist = noteEntity.photos;
+                // rvPhotos is only ever made visible here, for a non-empty photos list; it is never
                 // hidden.
                 if (checklist != null && !checklist.isEmpty()) {
                     View photosView = binding.rvPhotos;
@@ -224,24 +224,24 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                 noteEditorFragment.togglePasswordVisibility(appCompatEditText, imageView);
                 binding.etTitle.setText(noteEntity.title);
                 binding.etNote.setText(noteEntity.note);
-                Integer num = noteEntity.colorIndex;
-                // A null or 0 colorIndex leaves the background as it is. Any other value is
+                Integer num = noteEntity.color;
+                // A null or 0 color leaves the background as it is. Any other value is
                 // applied directly as the color int.
                 if (num == null || num.intValue() != 0) {
-                    Number number3 = noteEntity.colorIndex;
+                    Number number3 = noteEntity.color;
                     if (number3 != null) {
                         int intValue = number3.intValue();
                         binding.rootLayout.setBackgroundColor(intValue);
                     }
                 }
-                Number number4 = noteEntity.sortOrder;
+                Number number4 = noteEntity.folderPosition;
                 if (number4 != null) {
                     int intValue = number4.intValue();
                     noteEditorFragment.getPresenter().position = intValue;
                 }
-                // reminderTime selects a folder only when tags are already loaded.
+                // folderId selects a folder only when tags are already loaded.
                 if (!noteEditorFragment.getPresenter().tags.isEmpty()) {
-                    Number number5 = noteEntity.reminderTime;
+                    Number number5 = noteEntity.folderId;
                     if (number5 != null) {
                         noteEditorFragment.selectFolder(number5.longValue());
                     }

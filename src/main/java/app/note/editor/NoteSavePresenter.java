@@ -126,12 +126,12 @@ public final class NoteSavePresenter extends BasePresenter {
             NoteRepository noteRepository = this.noteEntityMapper;
             NoteDao dataSource = noteRepository.noteDao;
             // Only title, text and date are encrypted, each with the key store's password and
-            // salt. Color, folder, pinned flag, photos and timestamps are stored as they are.
+            // salt. Color, folder, hide flag, photos and timestamps are stored as they are.
             Memo memo = new Memo(noteEntity.noteId,
                     CryptoUtils.encrypt(noteEntity.title, ((BackupSaltStore) noteRepository.mapper).getPassword(), ((BackupSaltStore) noteRepository.mapper).getSalt()),
                     CryptoUtils.encrypt(noteEntity.note, ((BackupSaltStore) noteRepository.mapper).getPassword(), ((BackupSaltStore) noteRepository.mapper).getSalt()),
                     CryptoUtils.encrypt(noteEntity.date, ((BackupSaltStore) noteRepository.mapper).getPassword(), ((BackupSaltStore) noteRepository.mapper).getSalt()),
-                    noteEntity.priority, noteEntity.pinned, noteEntity.hidden, noteEntity.colorIndex, noteEntity.reminderTime, noteEntity.sortOrder);
+                    noteEntity.position, noteEntity.hide, noteEntity.falseBottom, noteEntity.color, noteEntity.folderId, noteEntity.folderPosition);
             AccountDao dao = (AccountDao) dataSource;
             DiscountCardInsertCallable callable = new DiscountCardInsertCallable(dao, memo, 1);
             // Success goes to NoteSavedConsumer with openActivity and fileName. Errors go to

@@ -67,7 +67,7 @@ public class NotePasswordJobsTest extends JobTestBase {
         NoteEntity second = notes.allItems.get(1);
         ((EditText) page(R.id.rvNotes).findViewById(R.id.etSearch)).setText(second.title);
         waitFor(() -> list.getAdapter().a() == 1);
-        assertEquals(Integer.valueOf(1), second.priority);
+        assertEquals(Integer.valueOf(1), second.position);
         click(page(R.id.rvNotes), R.id.ivClearText);
         waitFor(() -> list.getAdapter().a() == 2 && list.getChildCount() == 2);
 

@@ -196,7 +196,7 @@ public final class NoteEditorFragment extends z_2 implements NoteSaveView {
                     BlowfishCipher.encrypt(note.title, saltStore.getSalt(), saltStore.getKey()),
                     BlowfishCipher.encrypt(note.note, saltStore.getSalt(), saltStore.getKey()),
                     BlowfishCipher.encrypt(note.date, saltStore.getSalt(), saltStore.getKey()),
-                    note.priority, note.pinned, note.hidden, note.colorIndex, note.reminderTime, note.sortOrder);
+                    note.position, note.hide, note.falseBottom, note.color, note.folderId, note.folderPosition);
             AccountDao notesDao = (AccountDao) dao;
             DiscountCardInsertCallable updateCallable = new DiscountCardInsertCallable(notesDao, memo, 0);
             CallableSingle updateNote = new CallableSingle(updateCallable);
