@@ -45,7 +45,7 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
     @Override
     public Object a(Object obj) {
         // Reference mode for the filters in cases 3 and 6. Under DEFAULT they keep items whose
-        // flag (archived, falseBottom) is false. Under any other state they keep items whose flag is
+        // flag (falseBottom) is false. Under any other state they keep items whose flag is
         // true.
         AuthState authState = AuthState.DEFAULT;
         switch (index) {
@@ -68,8 +68,8 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
                 for (Object item : iterable) {
                     CardEntity card = (CardEntity) item;
                     if (primaryPresenter.getAuthState() != authState
-                            ? card.archived && card.createdAt != null
-                            : !card.archived && card.createdAt != null) {
+                            ? card.falseBottom && card.folderId != null
+                            : !card.falseBottom && card.folderId != null) {
                         arrayList.add(item);
                     }
                 }
@@ -77,22 +77,22 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
                 HashSet set = new HashSet();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object item : arrayList) {
-                    // The dedup key is createdAt and the first occurrence wins, so input order
-                    // decides which card survives. Example: non-archived [A(t=1), B(t=1), C(null)]
+                    // The dedup key is folderId and the first occurrence wins, so input order
+                    // decides which card survives. Example: non-falseBottom [A(f=1), B(f=1), C(null)]
                     // under DEFAULT gives gridCards = [A, C].
-                    if (set.add(((CardEntity) item).createdAt)) {
+                    if (set.add(((CardEntity) item).folderId)) {
                         arrayList2.add(item);
                     }
                 }
                 // Items without a key that match the current auth mode
                 ArrayList arrayList3 = new ArrayList();
-                // Cards without createdAt are never deduplicated and always come after the keyed
+                // Cards without folderId are never deduplicated and always come after the keyed
                 // ones.
                 for (Object item : iterable) {
                     CardEntity card = (CardEntity) item;
                     if (primaryPresenter.getAuthState() != authState
-                            ? card.archived && card.createdAt == null
-                            : !card.archived && card.createdAt == null) {
+                            ? card.falseBottom && card.folderId == null
+                            : !card.falseBottom && card.folderId == null) {
                         arrayList3.add(item);
                     }
                 }
@@ -103,10 +103,10 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
                 Iterable iterable2 = primaryPresenter.gridCards;
                 ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator iterator = iterable2.iterator();
-                // The grid type overwrites notes on every card in the grid. getGridCardType throws
+                // The grid type overwrites gridType on every card in the grid. getGridCardType throws
                 // if gridCardType was never set.
                 while (iterator.hasNext()) {
-                    ((CardEntity) iterator.next()).notes = primaryPresenter.getGridCardType();
+                    ((CardEntity) iterator.next()).gridType = primaryPresenter.getGridCardType();
                     arrayList4.add(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;

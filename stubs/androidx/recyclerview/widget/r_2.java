@@ -17,8 +17,8 @@ public final class r_2 implements Comparator<Object> {
         if (kind != 2) {
             throw new IllegalStateException("comparator kind " + kind);
         }
-        Integer a = ((CardEntity) first).year;
-        Integer b = ((CardEntity) second).year;
+        Integer a = ((CardEntity) first).position;
+        Integer b = ((CardEntity) second).position;
         return a == null ? (b == null ? 0 : -1) : (b == null ? 1 : a.compareTo(b));
     }
 }

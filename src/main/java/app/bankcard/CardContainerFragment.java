@@ -57,15 +57,15 @@ public final class CardContainerFragment extends z_2 {
     public final boolean isCardEmpty() {
         // Needs a non-null cardModel. A field counts as filled as soon as it has any character, so
         // a string of spaces still counts as filled.
-        return (cardModel.address == null || cardModel.address.length() == 0) &&
-                (cardModel.city == null || cardModel.city.length() == 0) &&
-                (cardModel.postcode == null || cardModel.postcode.length() == 0) &&
-                (cardModel.country == null || cardModel.country.length() == 0) &&
-                (cardModel.website == null || cardModel.website.length() == 0) &&
-                (cardModel.memo == null || cardModel.memo.length() == 0) &&
-                (cardModel.tag == null || cardModel.tag.length() == 0) &&
-                (cardModel.label == null || cardModel.label.length() == 0) &&
-                (cardModel.category == null || cardModel.category.length() == 0);
+        return (cardModel.bankAccount == null || cardModel.bankAccount.length() == 0) &&
+                (cardModel.bankAccountHolder == null || cardModel.bankAccountHolder.length() == 0) &&
+                (cardModel.bankTitle == null || cardModel.bankTitle.length() == 0) &&
+                (cardModel.bankPhone == null || cardModel.bankPhone.length() == 0) &&
+                (cardModel.bankCodeWord == null || cardModel.bankCodeWord.length() == 0) &&
+                (cardModel.internetBankUrl == null || cardModel.internetBankUrl.length() == 0) &&
+                (cardModel.internetBankLogin == null || cardModel.internetBankLogin.length() == 0) &&
+                (cardModel.internetBankPassword == null || cardModel.internetBankPassword.length() == 0) &&
+                (cardModel.comment == null || cardModel.comment.length() == 0);
     }
 
     @Override

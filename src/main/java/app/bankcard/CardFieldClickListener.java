@@ -50,7 +50,7 @@ public final class CardFieldClickListener implements View.OnClickListener {
                 long now = SystemClock.elapsedRealtime();
                 if (now > clickThrottle.lastClickTime) {
                     clickThrottle.lastClickTime = now + delayMillis;
-                    StorageDirs.storeText(fragment, String.valueOf(this.cardModel != null ? this.cardModel.bank : null));
+                    StorageDirs.storeText(fragment, String.valueOf(this.cardModel != null ? this.cardModel.pin : null));
                     String string = fragment.getString(R.string.create_pin);
                     SingleCardFragment.copyToClipboard(fragment, string);
                 }
@@ -75,7 +75,7 @@ public final class CardFieldClickListener implements View.OnClickListener {
                     // the real pin and cvc together.
                     if (!fragment.cvcVisible) {
                         ((TextView) fragment.findCachedView(R.id.tvCvc)).setText(this.cardModel == null ? null : this.cardModel.cvv);
-                        ((TextView) fragment.findCachedView(R.id.tvPin)).setText(this.cardModel == null ? null : this.cardModel.bank);
+                        ((TextView) fragment.findCachedView(R.id.tvPin)).setText(this.cardModel == null ? null : this.cardModel.pin);
 
                         ImageView imageView = (ImageView) fragment.findCachedView(R.id.toggleCvc);
                         imageView.setImageDrawable(CardIconProvider.getDrawable(imageView.getContext(), R.drawable.am_visibility));

@@ -66,7 +66,7 @@ public final class SingleCardFragment extends z_2 {
         }
 
         TextView tvCardTitle = (TextView) findCachedView(R.id.tvCardTitle);
-        if (card == null || card.branch == null || card.branch.length() == 0) {
+        if (card == null || card.bankName == null || card.bankName.length() == 0) {
             tvCardTitle.setVisibility(View.INVISIBLE);
 
         } else {
@@ -82,7 +82,7 @@ public final class SingleCardFragment extends z_2 {
         }
 
         TextView tvCounty = (TextView) findCachedView(R.id.tvCounty);
-        if (card == null || card.email == null || card.email.length() == 0) {
+        if (card == null || card.currency == null || card.currency.length() == 0) {
             tvCounty.setVisibility(View.INVISIBLE);
         } else {
             tvCounty.setVisibility(View.VISIBLE);
@@ -98,11 +98,11 @@ public final class SingleCardFragment extends z_2 {
         ((TextView) findCachedView(R.id.tvNumber))
                 .setText(this.cardModel == null ? null : this.cardModel.cardNumber);
         ((TextView) findCachedView(R.id.tvCardTitle))
-                .setText(this.cardModel == null ? null : this.cardModel.branch);
+                .setText(this.cardModel == null ? null : this.cardModel.bankName);
         ((TextView) findCachedView(R.id.tvHolder))
                 .setText(this.cardModel == null ? null : this.cardModel.holder);
         ((TextView) findCachedView(R.id.tvCounty))
-                .setText(this.cardModel == null ? null : this.cardModel.email);
+                .setText(this.cardModel == null ? null : this.cardModel.currency);
         ((TextView) findCachedView(R.id.tvDate))
                 .setText(this.cardModel == null ? null : this.cardModel.expiry);
 
@@ -126,11 +126,11 @@ public final class SingleCardFragment extends z_2 {
 
         ImageView ivCardType = (ImageView) findCachedView(R.id.ivCardType);
         ivCardType.setImageDrawable(CardIconProvider.getDrawable(a0(), CardTypeDetector.Companion.detect(numeric).iconRes));
-        // The month value is used as a background colour. Null or 0 leaves the layout's own
+        // The color value is used as a background colour. Null or 0 leaves the layout's own
         // background.
-        if (this.cardModel != null && this.cardModel.month != null && this.cardModel.month != 0) {
+        if (this.cardModel != null && this.cardModel.color != null && this.cardModel.color != 0) {
             ((ShapeableImageView) findCachedView(R.id.ivCardFront))
-                    .setBackgroundColor(this.cardModel.month.intValue());
+                    .setBackgroundColor(this.cardModel.color.intValue());
         }
 
 
@@ -150,7 +150,7 @@ public final class SingleCardFragment extends z_2 {
         }
 
         Group gPin = (Group) findCachedView(R.id.gPin);
-        if (card == null || card.bank == null || card.bank.length() == 0) {
+        if (card == null || card.pin == null || card.pin.length() == 0) {
             gPin.setVisibility(View.INVISIBLE);
         } else {
             gPin.setVisibility(View.VISIBLE);
@@ -170,9 +170,9 @@ public final class SingleCardFragment extends z_2 {
 
 
         // The same colour rule applies to the card image as to the card front.
-        if (this.cardModel != null && this.cardModel.month != null && this.cardModel.month != 0) {
+        if (this.cardModel != null && this.cardModel.color != null && this.cardModel.color != 0) {
             ((ShapeableImageView)findCachedView(R.id.ivCard))
-                    .setBackgroundColor(this.cardModel.month.intValue());
+                    .setBackgroundColor(this.cardModel.color.intValue());
         }
 
         CardEntity card_2 = this.cardModel;

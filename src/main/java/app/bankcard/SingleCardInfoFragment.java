@@ -52,18 +52,18 @@ public final class SingleCardInfoFragment extends z_2 {
         CharSequence charSequence;
         Checks.checkParameterNotNull(view, "view");
         // card may be null. In that case every text is set to null and every group below is
-        // hidden. The fields read here (address to tvBankAccount, and so on) are the same ones the
+        // hidden. The fields read here (bankAccount to tvBankAccount, and so on) are the same ones the
         // visibility checks read, so change both together.
         CardEntity cardEntity = this.card;
-        ((TextView) findViewCached(R.id.tvBankAccount)).setText(cardEntity == null ? null : cardEntity.address);
-        ((TextView) findViewCached(R.id.tvHolder)).setText(cardEntity == null ? null : cardEntity.city);
-        ((TextView) findViewCached(R.id.tvBankHolder)).setText(cardEntity == null ? null : cardEntity.postcode);
-        ((TextView) findViewCached(R.id.tvBankPhone)).setText(cardEntity == null ? null : cardEntity.country);
-        ((TextView) findViewCached(R.id.tvCodeWord)).setText(cardEntity == null ? null : cardEntity.website);
-        ((TextView) findViewCached(R.id.tvInternetBankUrl)).setText(cardEntity == null ? null : cardEntity.memo);
-        ((TextView) findViewCached(R.id.tvInternetBankLogin)).setText(cardEntity == null ? null : cardEntity.tag);
-        ((TextView) findViewCached(R.id.tvInternetBankPassword)).setText(cardEntity == null ? null : cardEntity.label);
-        ((TextView) findViewCached(R.id.tvComment)).setText(cardEntity != null ? cardEntity.category : null);
+        ((TextView) findViewCached(R.id.tvBankAccount)).setText(cardEntity == null ? null : cardEntity.bankAccount);
+        ((TextView) findViewCached(R.id.tvHolder)).setText(cardEntity == null ? null : cardEntity.bankAccountHolder);
+        ((TextView) findViewCached(R.id.tvBankHolder)).setText(cardEntity == null ? null : cardEntity.bankTitle);
+        ((TextView) findViewCached(R.id.tvBankPhone)).setText(cardEntity == null ? null : cardEntity.bankPhone);
+        ((TextView) findViewCached(R.id.tvCodeWord)).setText(cardEntity == null ? null : cardEntity.bankCodeWord);
+        ((TextView) findViewCached(R.id.tvInternetBankUrl)).setText(cardEntity == null ? null : cardEntity.internetBankUrl);
+        ((TextView) findViewCached(R.id.tvInternetBankLogin)).setText(cardEntity == null ? null : cardEntity.internetBankLogin);
+        ((TextView) findViewCached(R.id.tvInternetBankPassword)).setText(cardEntity == null ? null : cardEntity.internetBankPassword);
+        ((TextView) findViewCached(R.id.tvComment)).setText(cardEntity != null ? cardEntity.comment : null);
         // Each eye icon gets its own throttle from ToggleClickGates, with 500 ms between accepted
         // clicks. The trailing kind (0 for password, 1 for code word) must match the branches of
         // ToggleVisibilityClickListener.
@@ -76,29 +76,30 @@ public final class SingleCardInfoFragment extends z_2 {
         // A row group is shown (0, View.VISIBLE) only when its field is non-null and non-empty.
         // Otherwise it is gone (8, View.GONE). Hidden rows keep their click listeners.
         CardEntity cardEntity2 = this.card;
-        ((Group) findViewCached(R.id.gBankAccount)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.address) != null && charSequence.length() > 0 ? 0 : 8);
-        ((Group) findViewCached(R.id.gHolder)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.city) != null && charSequence.length() > 0 ? 0 : 8);
-        ((Group) findViewCached(R.id.gBankHolder)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.postcode) != null && charSequence.length() > 0 ? 0 : 8);
-        ((Group) findViewCached(R.id.gBankPhone)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.country) != null && charSequence.length() > 0 ? 0 : 8);
-        ((Group) findViewCached(R.id.gCodeWord)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.website) != null && charSequence.length() > 0 ? 0 : 8);
+        ((Group) findViewCached(R.id.gBankAccount)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.bankAccount) != null && charSequence.length() > 0 ? 0 : 8);
+        ((Group) findViewCached(R.id.gHolder)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.bankAccountHolder) != null && charSequence.length() > 0 ? 0 : 8);
+        ((Group) findViewCached(R.id.gBankHolder)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.bankTitle) != null && charSequence.length() > 0 ? 0 : 8);
+        ((Group) findViewCached(R.id.gBankPhone)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.bankPhone) != null && charSequence.length() > 0 ? 0 : 8);
+        ((Group) findViewCached(R.id.gCodeWord)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.bankCodeWord) != null && charSequence.length() > 0 ? 0 : 8);
         // A section is shown when at least one of its fields has text
-        boolean bankDataVisible = (cardEntity2 != null && (charSequence = cardEntity2.address) != null && charSequence.length() > 0)
-                || (cardEntity2 != null && (charSequence = cardEntity2.city) != null && charSequence.length() > 0)
-                || (cardEntity2 != null && (charSequence = cardEntity2.postcode) != null && charSequence.length() > 0)
-                || (cardEntity2 != null && (charSequence = cardEntity2.country) != null && charSequence.length() > 0)
-                || (cardEntity2 != null && (charSequence = cardEntity2.website) != null && charSequence.length() > 0);
+        boolean bankDataVisible = (cardEntity2 != null && (charSequence = cardEntity2.bankAccount) != null && charSequence.length() > 0)
+                || (cardEntity2 != null && (charSequence = cardEntity2.bankAccountHolder) != null && charSequence.length() > 0)
+                || (cardEntity2 != null && (charSequence = cardEntity2.bankTitle) != null && charSequence.length() > 0)
+                || (cardEntity2 != null && (charSequence = cardEntity2.bankPhone) != null && charSequence.length() > 0)
+                || (cardEntity2 != null && (charSequence = cardEntity2.bankCodeWord) != null && charSequence.length() > 0);
         ((Group) findViewCached(R.id.gBankData)).setVisibility(bankDataVisible ? 0 : 8);
-        // gInternetBank depends on memo, tag and label, the same fields as its three row groups.
-        // gOther and gComment both follow category alone.
-        boolean internetBankVisible = (cardEntity2 != null && (charSequence = cardEntity2.memo) != null && charSequence.length() > 0)
-                || (cardEntity2 != null && (charSequence = cardEntity2.tag) != null && charSequence.length() > 0)
-                || (cardEntity2 != null && (charSequence = cardEntity2.label) != null && charSequence.length() > 0);
-        ((Group) findViewCached(R.id.gInternetBankUrl)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.memo) != null && charSequence.length() > 0 ? 0 : 8);
-        ((Group) findViewCached(R.id.gInternetBankLogin)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.tag) != null && charSequence.length() > 0 ? 0 : 8);
-        ((Group) findViewCached(R.id.gInternetBankPassword)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.label) != null && charSequence.length() > 0 ? 0 : 8);
+        // gInternetBank depends on internetBankUrl, internetBankLogin and internetBankPassword, the
+        // same fields as its three row groups.
+        // gOther and gComment both follow comment alone.
+        boolean internetBankVisible = (cardEntity2 != null && (charSequence = cardEntity2.internetBankUrl) != null && charSequence.length() > 0)
+                || (cardEntity2 != null && (charSequence = cardEntity2.internetBankLogin) != null && charSequence.length() > 0)
+                || (cardEntity2 != null && (charSequence = cardEntity2.internetBankPassword) != null && charSequence.length() > 0);
+        ((Group) findViewCached(R.id.gInternetBankUrl)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.internetBankUrl) != null && charSequence.length() > 0 ? 0 : 8);
+        ((Group) findViewCached(R.id.gInternetBankLogin)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.internetBankLogin) != null && charSequence.length() > 0 ? 0 : 8);
+        ((Group) findViewCached(R.id.gInternetBankPassword)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.internetBankPassword) != null && charSequence.length() > 0 ? 0 : 8);
         ((Group) findViewCached(R.id.gInternetBank)).setVisibility(internetBankVisible ? 0 : 8);
-        ((Group) findViewCached(R.id.gOther)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.category) != null && charSequence.length() > 0 ? 0 : 8);
-        ((Group) findViewCached(R.id.gComment)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.category) != null && charSequence.length() > 0 ? 0 : 8);
+        ((Group) findViewCached(R.id.gOther)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.comment) != null && charSequence.length() > 0 ? 0 : 8);
+        ((Group) findViewCached(R.id.gComment)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.comment) != null && charSequence.length() > 0 ? 0 : 8);
         // The kind numbers 0 to 8 follow the case order in CopyFieldClickListener, and 8 falls
         // into its default branch (tvComment). Each view gets its own throttle from
         // TextViewClickGates, with a 500 ms interval.

@@ -61,7 +61,7 @@ public final class ToggleVisibilityClickListener implements View.OnClickListener
                     CardEntity innerCard = this.card;
                     // String.valueOf turns a null card or null field into the text "null", so this
                     // argument is never null.
-                    String label = String.valueOf(innerCard != null ? innerCard.label : null);
+                    String label = String.valueOf(innerCard != null ? innerCard.internetBankPassword : null);
                     SingleCardInfoFragment.togglePasswordVisibility(this.fragment, visible, textView, textView2, label);
                     SingleCardInfoFragment host = this.fragment;
                     if (!host.passwordVisible) {
@@ -84,7 +84,7 @@ public final class ToggleVisibilityClickListener implements View.OnClickListener
                     ImageView textView4 = (ImageView) this.fragment.findViewCached(R.id.ivCodeWord);
                     Checks.checkNotNullParameter(textView4, "ivCodeWord");
                     CardEntity innerCard2 = this.card;
-                    String label2 = String.valueOf(innerCard2 != null ? innerCard2.website : null);
+                    String label2 = String.valueOf(innerCard2 != null ? innerCard2.bankCodeWord : null);
                     SingleCardInfoFragment.togglePasswordVisibility(this.fragment, codeWordVisible, textView3, textView4, label2);
                     SingleCardInfoFragment host2 = this.fragment;
                     if (!host2.codeWordVisible) {

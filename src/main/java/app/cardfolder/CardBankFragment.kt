@@ -115,7 +115,7 @@ class CardBankFragment : z_2(R.layout.fragment_card_bank), CardBankView {
     // Sorted by position so the list shows the saved order; the sort is stable, so equal positions
     // keep the presenter's order.
     val cards =
-        ((l0 as PrimaryFragment).presenter.gridCards as List<app.model3.CardEntity>).sortedWith(compareBy { card -> card.year })
+        ((l0 as PrimaryFragment).presenter.gridCards as List<app.model3.CardEntity>).sortedWith(compareBy { card -> card.position })
 
     binding.let {
 

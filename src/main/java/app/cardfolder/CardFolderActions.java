@@ -71,7 +71,7 @@ public final class CardFolderActions implements CardActionListener {
     public void onItemClicked(CardEntity cardEntity) {
         CardBankPresenter presenter = this.fragment.getPresenter();
         long cardId = cardEntity.cardId;
-        Integer year = cardEntity.year;
+        Integer year = cardEntity.position;
         LifecycleKey lifecycleKey = (LifecycleKey) presenter.lifecycleKey;
         com.bumptech.glide.p_2 requestManager = (com.bumptech.glide.p_2) presenter.imageLoader.cardDao;
         Objects.requireNonNull(requestManager);

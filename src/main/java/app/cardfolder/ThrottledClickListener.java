@@ -105,7 +105,7 @@ public final class ThrottledClickListener implements OnClickListener {
                             throw null;
                         }
                         // the grid type stored on the first card decides the next layout
-                        String grid = ((CardEntity) firstAdapter.visibleItems.get(0)).notes;
+                        String grid = ((CardEntity) firstAdapter.visibleItems.get(0)).gridType;
                         // A card with no stored grid is treated as "One".
                         if (grid == null) {
                             grid = "One";

@@ -16,12 +16,12 @@ public interface CardActionListener {
         void onNumberSelected(final long number);
 
         /**
-         * A tap on a folder tile (an item with a folder id in createdAt, as CardAdapter lays it
+         * A tap on a folder tile (an item with a folder id in folderId, as CardAdapter lays it
          * out) opens that folder; a tap on a card opens the card.
          */
         default void onCardClicked(final CardEntity card) {
-                if (card.createdAt != null) {
-                        onNumberSelected(card.createdAt);
+                if (card.folderId != null) {
+                        onNumberSelected(card.folderId);
                 } else {
                         onIdSelected(card.cardId);
                 }

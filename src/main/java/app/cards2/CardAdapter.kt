@@ -62,10 +62,10 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
 
     fun setGrid(category: String) {
 
-        // Overwrites notes on every visible item. getItemViewType reads notes, so this changes
+        // Overwrites gridType on every visible item. getItemViewType reads gridType, so this changes
         // which layout each row uses.
         visibleItems.map { item ->
-            item.notes = category
+            item.gridType = category
         }
 
     }
@@ -101,32 +101,32 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Types 0 to 3 come from notes "One" to "Four". A non-null createdAt adds 4, giving the
-        // folder layouts 4 to 7. Any other notes value maps to 3 or 7. These numbers must stay in
+        // Types 0 to 3 come from gridType "One" to "Four". A non-null folderId adds 4, giving the
+        // folder layouts 4 to 7. Any other gridType value maps to 3 or 7. These numbers must stay in
         // step with onCreateViewHolder and the branches in onBindViewHolder.
-        return when (visibleItems[position].notes) {
-            "One" -> when (visibleItems[position].createdAt != null) {
+        return when (visibleItems[position].gridType) {
+            "One" -> when (visibleItems[position].folderId != null) {
                 true -> 4
                 false -> 0
             }
 
-            "Two" -> when (visibleItems[position].createdAt != null) {
+            "Two" -> when (visibleItems[position].folderId != null) {
                 true -> 5
                 false -> 1
             }
 
-            "Three" -> when (visibleItems[position].createdAt != null) {
+            "Three" -> when (visibleItems[position].folderId != null) {
                 true -> 6
                 false -> 2
             }
 
-            "Four" -> when (visibleItems[position].createdAt != null) {
+            "Four" -> when (visibleItems[position].folderId != null) {
                 true -> 7
                 false -> 3
             }
 
             else -> {
-                when (visibleItems[position].createdAt != null) {
+                when (visibleItems[position].folderId != null) {
                     true -> 7
                     false -> 3
                 }
@@ -146,8 +146,8 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
 
         // Store the bound position on the item and report it to the listener
         allItems[position].let { item ->
-            item.year = position
-            item.colorIndex = position
+            item.position = position
+            item.folderPosition = position
 
             callback.onItemClicked(item)
         }
@@ -162,7 +162,7 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                 }
 
                 // A null or zero color leaves the background the view already has.
-                item.month?.let {  month ->
+                item.color?.let {  month ->
                     if (month != 0) {
                         holder.itemView.findViewById<ShapeableImageView>(R.id.sivCardBg).setBackgroundColor(month)
                     }
@@ -187,7 +187,7 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                     callback.onCardClicked(visibleItems[position])
                 }
 
-               item.month?.let {  month ->
+               item.color?.let {  month ->
                     if (month != 0) {
                         holder.itemView.findViewById<ShapeableImageView>(R.id.sivCardBg).setBackgroundColor(month)
                     }
@@ -233,7 +233,7 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                 val view = holder.itemView
                 with(view) {
 
-                    findViewById<TextView>(R.id.tvCardTitle).text = item.branch
+                    findViewById<TextView>(R.id.tvCardTitle).text = item.bankName
 
                     // The group toggles every view in it, so the number and its label hide
                     // together.
@@ -254,7 +254,7 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                     }
 
                     findViewById<TextView>(R.id.tvCounty).let {
-                        if (item.email.isNullOrEmpty()) {
+                        if (item.currency.isNullOrEmpty()) {
                             it.visibility = View.INVISIBLE
                         } else {
                             it.visibility = View.VISIBLE
@@ -272,7 +272,7 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
 
                     findViewById<TextView>(R.id.tvNumber).text = item.cardNumber
                     findViewById<TextView>(R.id.tvHolder).text = item.holder
-                    findViewById<TextView>(R.id.tvCounty).text = item.email
+                    findViewById<TextView>(R.id.tvCounty).text = item.currency
                     findViewById<TextView>(R.id.tvDate).text = item.expiry
 
                     findViewById<ImageView>(R.id.ivCardType).let {
@@ -284,7 +284,7 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                         )
                     }
 
-                    item.month?.let {  month ->
+                    item.color?.let {  month ->
                         if (month != 0) {
                             findViewById<ShapeableImageView>(R.id.ivCardFront).setBackgroundColor(month)
                         }
@@ -309,7 +309,7 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                     }
 
                     findViewById<Group>(R.id.gPin).let {
-                        if (item.bank.isNullOrEmpty()) {
+                        if (item.pin.isNullOrEmpty()) {
                             it.visibility = View.INVISIBLE
                         } else {
                             it.visibility = View.VISIBLE
@@ -333,14 +333,14 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                             // Reads the item at the bound position when tapped, not the item
                             // captured at bind time.
                             tvCvc.text = visibleItems[position].cvv
-                            tvPin.text = visibleItems[position].bank
+                            tvPin.text = visibleItems[position].pin
                         } else {
                             tvCvc.text = hidden
                             tvPin.text = hidden
                         }
                     }
 
-                    item.month?.let {  month ->
+                    item.color?.let {  month ->
                         if (month != 0) {
                             findViewById<ShapeableImageView>(R.id.ivCard).setBackgroundColor(month)
                         }
@@ -395,10 +395,10 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                 } else {
                     // Clears any image that a reused view may still show from an earlier bind.
                     holder.itemView.findViewById<ShapeableImageView>(R.id.sivCardBg).setImageResource(0)
-                    // A null month also passes this check, then the let below skips setting the
+                    // A null color also passes this check, then the let below skips setting the
                     // color.
-                    if (item.month != 0) {
-                        item.month?.let {  month ->
+                    if (item.color != 0) {
+                        item.color?.let {  month ->
                             holder.itemView.findViewById<ShapeableImageView>(R.id.sivCardBg).setBackgroundColor(month)
                         }
                     }

@@ -40,7 +40,7 @@ public final class CardFilter extends Filter {
             list = new ArrayList<>();
             // A card matches when any non-empty text field contains the query, case-insensitively
             for (CardEntity elem : adapter.allItems) {
-                // Fields are tried in the order name, postcode, number, details, branch. The
+                // Fields are tried in the order name, bankTitle, number, details, bankName. The
                 // continue after a hit adds each card at most once, in allItems order.
                 if (!Checks.equalsNullSafe(elem.cardName, "")) {
                     // Both sides are lowercased with Locale.ROOT, so matching does not depend on
@@ -51,8 +51,8 @@ public final class CardFilter extends Filter {
                         continue;
                     }
                 }
-                if (!Checks.equalsNullSafe(elem.postcode, "")) {
-                    String str2 = elem.postcode;
+                if (!Checks.equalsNullSafe(elem.bankTitle, "")) {
+                    String str2 = elem.bankTitle;
                     if (str2 != null
                             && StringUtils.contains(str2.toLowerCase(Locale.ROOT), query.toLowerCase(Locale.ROOT), false, 2)) {
                         list.add(elem);
@@ -75,8 +75,8 @@ public final class CardFilter extends Filter {
                         continue;
                     }
                 }
-                if (!Checks.equalsNullSafe(elem.branch, "")) {
-                    String str5 = elem.branch;
+                if (!Checks.equalsNullSafe(elem.bankName, "")) {
+                    String str5 = elem.bankName;
                     if (str5 != null
                             && StringUtils.contains(str5.toLowerCase(Locale.ROOT), query.toLowerCase(Locale.ROOT), false, 2)) {
                         list.add(elem);

@@ -117,13 +117,13 @@ public final class CardItemClickListener implements View.OnClickListener {
                 return;
             }
 
-            // Actions 3, 4 and 5 report createdAt through onNumberSelected instead of the id.
+            // Actions 3, 4 and 5 report folderId through onNumberSelected instead of the id.
             case 3: {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 if (elapsedRealtime > gate.lastClick) {
                     gate.lastClick = elapsedRealtime + interval;
-                    Number number = adapter.visibleItems.get(position).createdAt;
-                    // A card without createdAt still consumes the click and starts the interval,
+                    Number number = adapter.visibleItems.get(position).folderId;
+                    // A card without folderId still consumes the click and starts the interval,
                     // but nothing is notified.
                     if (number != null) {
                         long j = number.longValue();
@@ -137,7 +137,7 @@ public final class CardItemClickListener implements View.OnClickListener {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 if (elapsedRealtime > gate.lastClick) {
                     gate.lastClick = elapsedRealtime + interval;
-                    Number number = adapter.visibleItems.get(position).createdAt;
+                    Number number = adapter.visibleItems.get(position).folderId;
                     if (number != null) {
                         long j = number.longValue();
                         adapter.callback.onNumberSelected(j);
@@ -150,7 +150,7 @@ public final class CardItemClickListener implements View.OnClickListener {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 if (elapsedRealtime > gate.lastClick) {
                     gate.lastClick = elapsedRealtime + interval;
-                    Number number = adapter.visibleItems.get(position).createdAt;
+                    Number number = adapter.visibleItems.get(position).folderId;
                     if (number != null) {
                         long j = number.longValue();
                         adapter.callback.onNumberSelected(j);

@@ -170,24 +170,24 @@ public final class FragmentObserver implements Consumer, Action, Consumer2 {
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : cards) {
                         CardEntity card = (CardEntity) item;
-                        // outside the default state only archived cards are shown, otherwise only active ones
-                        if (authState != defaultState ? card.archived : !card.archived) {
+                        // outside the default state only falseBottom cards are shown, otherwise only the others
+                        if (authState != defaultState ? card.falseBottom : !card.falseBottom) {
                             filtered.add(item);
                         }
                     }
-                    // each kept card's notes field is overwritten with the ARG_GRID argument,
+                    // each kept card's gridType field is overwritten with the ARG_GRID argument,
                     // falling back to "One"; the card objects in the emitted list are changed in
                     // place, not copied
                     ArrayList gridResults = new ArrayList<>(CollectionUtils.sizeOrDefault(filtered, 10));
                     Iterator iterator = filtered.iterator();
                     while (iterator.hasNext()) {
-                        ((CardEntity) iterator.next()).notes = fragment.Z().getString("ARG_GRID", "One");
+                        ((CardEntity) iterator.next()).gridType = fragment.Z().getString("ARG_GRID", "One");
                         gridResults.add(UnitValue.INSTANCE);
                     }
                     ArrayList resetResults = new ArrayList<>(CollectionUtils.sizeOrDefault(filtered, 10));
                     Iterator iterator1 = filtered.iterator();
                     while (iterator1.hasNext()) {
-                        ((CardEntity) iterator1.next()).createdAt = null;
+                        ((CardEntity) iterator1.next()).folderId = null;
                         resetResults.add(UnitValue.INSTANCE);
                     }
                     CardAdapter adapter = fragment.adapter;
@@ -254,9 +254,9 @@ public final class FragmentObserver implements Consumer, Action, Consumer2 {
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : (List) o) {
                         CardEntity card = (CardEntity) item;
-                        if (presenter.authMode != defaultState ? card.archived : !card.archived) {
-                            card.notes = fragment.Z().getString("ARG_GRID", "One");
-                            card.createdAt = null;
+                        if (presenter.authMode != defaultState ? card.falseBottom : !card.falseBottom) {
+                            card.gridType = fragment.Z().getString("ARG_GRID", "One");
+                            card.folderId = null;
                             filtered.add(card);
                         }
                     }

@@ -166,7 +166,7 @@ public final class CardActionsObserver implements ValueConsumer {
                 Checks.checkParameterNotNull(cardPresenter2, "this$0");
                 // This must be copied before the screen choice below, because that choice reads
                 // isShareMode back through the fragment's presenter.
-                cardPresenter2.isShareMode = cardEntity.favorite;
+                cardPresenter2.isShareMode = cardEntity.isFullCardView;
                 CardFragment cardFragment = (CardFragment) cardPresenter2.view;
                 Objects.requireNonNull(cardFragment);
                 FragmentCardFragmentBinding cardBinding = cardFragment.getBinding4();
@@ -240,90 +240,90 @@ public final class CardActionsObserver implements ValueConsumer {
                     dateLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(dateLine, "if (model.cardDate?.isNo…, model.cardDate) else \"\"");
-                String cardBankName = cardEntity.branch;
+                String cardBankName = cardEntity.bankName;
                 if (cardBankName != null && cardBankName.length() > 0) {
                     hasBankName = true;
                 }
                 String bankNameLine;
                 if (hasBankName) {
-                    bankNameLine = context.getResources().getString(R.string.card_fragment_share_bank, cardEntity.branch);
+                    bankNameLine = context.getResources().getString(R.string.card_fragment_share_bank, cardEntity.bankName);
                 } else {
                     bankNameLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(bankNameLine, "if (model.cardBankName?.…del.cardBankName) else \"\"");
-                String cardCurrency = cardEntity.email;
+                String cardCurrency = cardEntity.currency;
                 if (cardCurrency != null && cardCurrency.length() > 0) {
                     hasCurrency = true;
                 }
                 String currencyLine;
                 if (hasCurrency) {
-                    currencyLine = context.getResources().getString(R.string.card_fragment_share_currency, cardEntity.email);
+                    currencyLine = context.getResources().getString(R.string.card_fragment_share_currency, cardEntity.currency);
                 } else {
                     currencyLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(currencyLine, "if (model.cardCurrency?.…del.cardCurrency) else \"\"");
-                String bankAccount = cardEntity.address;
+                String bankAccount = cardEntity.bankAccount;
                 if (bankAccount != null && bankAccount.length() > 0) {
                     hasBankAccount = true;
                 }
                 String bankAccountLine;
                 if (hasBankAccount) {
-                    bankAccountLine = context.getResources().getString(R.string.card_fragment_share_account_holder, cardEntity.address);
+                    bankAccountLine = context.getResources().getString(R.string.card_fragment_share_account_holder, cardEntity.bankAccount);
                 } else {
                     bankAccountLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(bankAccountLine, "if (model.bankAccount?.i…odel.bankAccount) else \"\"");
-                String bankAccountHolder = cardEntity.city;
+                String bankAccountHolder = cardEntity.bankAccountHolder;
                 if (bankAccountHolder != null && bankAccountHolder.length() > 0) {
                     hasAccountHolder = true;
                 }
                 String accountHolderLine;
                 if (hasAccountHolder) {
-                    accountHolderLine = context.getResources().getString(R.string.card_fragment_share_bank_holder, cardEntity.city);
+                    accountHolderLine = context.getResources().getString(R.string.card_fragment_share_bank_holder, cardEntity.bankAccountHolder);
                 } else {
                     accountHolderLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(accountHolderLine, "if (model.bankAccountHol…ankAccountHolder) else \"\"");
-                String bankTitle = cardEntity.postcode;
+                String bankTitle = cardEntity.bankTitle;
                 if (bankTitle != null && bankTitle.length() > 0) {
                     hasBankTitle = true;
                 }
                 String bankTitleLine;
                 if (hasBankTitle) {
-                    bankTitleLine = context.getResources().getString(R.string.card_fragment_share_bank_holder_title, cardEntity.postcode);
+                    bankTitleLine = context.getResources().getString(R.string.card_fragment_share_bank_holder_title, cardEntity.bankTitle);
                 } else {
                     bankTitleLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(bankTitleLine, "if (model.bankTitle?.isN… model.bankTitle) else \"\"");
-                String bankPhone = cardEntity.country;
+                String bankPhone = cardEntity.bankPhone;
                 if (bankPhone != null && bankPhone.length() > 0) {
                     hasBankPhone = true;
                 }
                 String bankPhoneLine;
                 if (hasBankPhone) {
-                    bankPhoneLine = context.getResources().getString(R.string.card_fragment_share_bank_phone, cardEntity.country);
+                    bankPhoneLine = context.getResources().getString(R.string.card_fragment_share_bank_phone, cardEntity.bankPhone);
                 } else {
                     bankPhoneLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(bankPhoneLine, "if (model.bankPhone?.isN… model.bankPhone) else \"\"");
-                String internetBankUrl = cardEntity.memo;
+                String internetBankUrl = cardEntity.internetBankUrl;
                 if (internetBankUrl != null && internetBankUrl.length() > 0) {
                     hasInternetBankUrl = true;
                 }
                 String internetBankUrlLine;
                 if (hasInternetBankUrl) {
-                    internetBankUrlLine = context.getResources().getString(R.string.card_fragment_share_inet_url, cardEntity.memo);
+                    internetBankUrlLine = context.getResources().getString(R.string.card_fragment_share_inet_url, cardEntity.internetBankUrl);
                 } else {
                     internetBankUrlLine = empty;
                 }
                 Checks.checkNotNullExpressionValue(internetBankUrlLine, "if (model.internetBankUr….internetBankUrl) else \"\"");
-                String comment = cardEntity.category;
+                String comment = cardEntity.comment;
                 if (comment != null && comment.length() > 0) {
                     hasComment = true;
                 }
                 String commentLine;
                 if (hasComment) {
-                    commentLine = context.getResources().getString(R.string.card_fragment_share_comment, cardEntity.category);
+                    commentLine = context.getResources().getString(R.string.card_fragment_share_comment, cardEntity.comment);
                 } else {
                     commentLine = empty;
                 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Parcelable card record. Nineteen strings come first, then four nullable numbers, folder,
- * attachments, notes and two booleans. The Parcel constructor must read them in exactly this
+ * attachments, gridType and two booleans. The Parcel constructor must read them in exactly this
  * order.
  */
 public final class CardEntity implements Parcelable {
@@ -28,70 +28,70 @@ public final class CardEntity implements Parcelable {
     public final String holder;
     public final String expiry;
     public final String cvv;
-    public final String bank;
-    public final String branch;
-    public final String phone;
-    public final String email;
-    public final String address;
-    public final String city;
-    public final String postcode;
+    public final String pin;
+    public final String bankName;
     public final String country;
-    public final String website;
-    public final String memo;
-    public final String tag;
-    public final String label;
-    public final String category;
-    public final Integer month;
-    public Integer year;
-    public Long createdAt;
-    public Integer colorIndex;
+    public final String currency;
+    public final String bankAccount;
+    public final String bankAccountHolder;
+    public final String bankTitle;
+    public final String bankPhone;
+    public final String bankCodeWord;
+    public final String internetBankUrl;
+    public final String internetBankLogin;
+    public final String internetBankPassword;
+    public final String comment;
+    public final Integer color;
+    public Integer position;
+    public Long folderId;
+    public Integer folderPosition;
     public final FolderEntity folder;
     /**
      * Raw list. writeToParcel casts each element to ThumbnailEntity, so other element types throw
      * ClassCastException when parcelled.
      */
     public final List attachments;
-    public String notes;
-    public final boolean favorite;
-    public final boolean archived;
+    public String gridType;
+    public final boolean isFullCardView;
+    public final boolean falseBottom;
 
-    public CardEntity(long cardId, @NonNull String cardName, String cardNumber, String holder, String expiry, String cvv, String bank, String branch, String phone, String email, String address, String city, String postcode, String country, String website, String memo, String tag, String label, String category, Integer month, Integer year, Long createdAt, Integer colorIndex, FolderEntity folder, List attachments, String notes, boolean favorite, boolean archived) {
+    public CardEntity(long cardId, @NonNull String cardName, String cardNumber, String holder, String expiry, String cvv, String pin, String bankName, String country, String currency, String bankAccount, String bankAccountHolder, String bankTitle, String bankPhone, String bankCodeWord, String internetBankUrl, String internetBankLogin, String internetBankPassword, String comment, Integer color, Integer position, Long folderId, Integer folderPosition, FolderEntity folder, List attachments, String gridType, boolean isFullCardView, boolean falseBottom) {
         this.cardId = cardId;
         this.cardName = cardName;
         this.cardNumber = cardNumber;
         this.holder = holder;
         this.expiry = expiry;
         this.cvv = cvv;
-        this.bank = bank;
-        this.branch = branch;
-        this.phone = phone;
-        this.email = email;
-        this.address = address;
-        this.city = city;
-        this.postcode = postcode;
+        this.pin = pin;
+        this.bankName = bankName;
         this.country = country;
-        this.website = website;
-        this.memo = memo;
-        this.tag = tag;
-        this.label = label;
-        this.category = category;
-        this.month = month;
-        this.year = year;
-        this.createdAt = createdAt;
-        this.colorIndex = colorIndex;
+        this.currency = currency;
+        this.bankAccount = bankAccount;
+        this.bankAccountHolder = bankAccountHolder;
+        this.bankTitle = bankTitle;
+        this.bankPhone = bankPhone;
+        this.bankCodeWord = bankCodeWord;
+        this.internetBankUrl = internetBankUrl;
+        this.internetBankLogin = internetBankLogin;
+        this.internetBankPassword = internetBankPassword;
+        this.comment = comment;
+        this.color = color;
+        this.position = position;
+        this.folderId = folderId;
+        this.folderPosition = folderPosition;
         this.folder = folder;
         // Kept as passed without copying, so the caller and this entity share the same list.
         this.attachments = attachments;
-        this.notes = notes;
-        this.favorite = favorite;
-        this.archived = archived;
+        this.gridType = gridType;
+        this.isFullCardView = isFullCardView;
+        this.falseBottom = falseBottom;
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults.
-    public CardEntity(long cardId, String cardName, String cardNumber, String holder, String expiry, String cvv, String bank, String branch, String phone, String email, String address, String city, String postcode, String country, String website, String memo, String tag, String label, String category, Integer month, Integer year, Long createdAt, Integer colorIndex, FolderEntity folder, List attachments, String notes, boolean favorite, boolean archived, int mask) {
+    public CardEntity(long cardId, String cardName, String cardNumber, String holder, String expiry, String cvv, String pin, String bankName, String country, String currency, String bankAccount, String bankAccountHolder, String bankTitle, String bankPhone, String bankCodeWord, String internetBankUrl, String internetBankLogin, String internetBankPassword, String comment, Integer color, Integer position, Long folderId, Integer folderPosition, FolderEntity folder, List attachments, String gridType, boolean isFullCardView, boolean falseBottom, int mask) {
         // Bit 1 << n refers to argument n, counting from zero. Folder is argument 23, so 8388608;
         // attachments is 24, so 16777216. Inserting an argument earlier shifts every later bit.
-        this(cardId, cardName, cardNumber, holder, expiry, cvv, bank, branch, phone, email, address, city, postcode, country, website, memo, tag, label, category, month, year, createdAt, colorIndex, (mask & 8388608) != 0 ? null : folder, (mask & 16777216) != 0 ? null : attachments, (mask & 33554432) != 0 ? "" : notes, favorite, archived);
+        this(cardId, cardName, cardNumber, holder, expiry, cvv, pin, bankName, country, currency, bankAccount, bankAccountHolder, bankTitle, bankPhone, bankCodeWord, internetBankUrl, internetBankLogin, internetBankPassword, comment, color, position, folderId, folderPosition, (mask & 8388608) != 0 ? null : folder, (mask & 16777216) != 0 ? null : attachments, (mask & 33554432) != 0 ? "" : gridType, isFullCardView, falseBottom);
     }
 
     private CardEntity(Parcel in) {
@@ -102,25 +102,25 @@ public final class CardEntity implements Parcelable {
         this.holder = in.readString();
         this.expiry = in.readString();
         this.cvv = in.readString();
-        this.bank = in.readString();
-        this.branch = in.readString();
-        this.phone = in.readString();
-        this.email = in.readString();
-        this.address = in.readString();
-        this.city = in.readString();
-        this.postcode = in.readString();
+        this.pin = in.readString();
+        this.bankName = in.readString();
         this.country = in.readString();
-        this.website = in.readString();
-        this.memo = in.readString();
-        this.tag = in.readString();
-        this.label = in.readString();
-        this.category = in.readString();
-        // Presence int first, then the value only when the flag is nonzero. createdAt is a long
+        this.currency = in.readString();
+        this.bankAccount = in.readString();
+        this.bankAccountHolder = in.readString();
+        this.bankTitle = in.readString();
+        this.bankPhone = in.readString();
+        this.bankCodeWord = in.readString();
+        this.internetBankUrl = in.readString();
+        this.internetBankLogin = in.readString();
+        this.internetBankPassword = in.readString();
+        this.comment = in.readString();
+        // Presence int first, then the value only when the flag is nonzero. folderId is a long
         // and takes a long read, not an int.
-        this.month = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
-        this.year = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
-        this.createdAt = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
-        this.colorIndex = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.color = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.position = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.folderId = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
+        this.folderPosition = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
         // The folder is a nested parcel written inline after its flag, so FolderEntity's own
         // layout is part of this one.
         this.folder = in.readInt() == 0 ? null : FolderEntity.CREATOR.createFromParcel(in);
@@ -135,10 +135,10 @@ public final class CardEntity implements Parcelable {
             }
             this.attachments = list;
         }
-        this.notes = in.readString();
-        // The order is favorite, then archived. Swapping the reads silently swaps the two values.
-        this.favorite = in.readInt() != 0;
-        this.archived = in.readInt() != 0;
+        this.gridType = in.readString();
+        // The order is isFullCardView, then falseBottom. Swapping the reads silently swaps the two values.
+        this.isFullCardView = in.readInt() != 0;
+        this.falseBottom = in.readInt() != 0;
     }
 
     public int describeContents() {
@@ -152,44 +152,44 @@ public final class CardEntity implements Parcelable {
         out.writeString(this.holder);
         out.writeString(this.expiry);
         out.writeString(this.cvv);
-        out.writeString(this.bank);
-        out.writeString(this.branch);
-        out.writeString(this.phone);
-        out.writeString(this.email);
-        out.writeString(this.address);
-        out.writeString(this.city);
-        out.writeString(this.postcode);
+        out.writeString(this.pin);
+        out.writeString(this.bankName);
         out.writeString(this.country);
-        out.writeString(this.website);
-        out.writeString(this.memo);
-        out.writeString(this.tag);
-        out.writeString(this.label);
-        out.writeString(this.category);
-        Integer month = this.month;
-        if (month == null) {
+        out.writeString(this.currency);
+        out.writeString(this.bankAccount);
+        out.writeString(this.bankAccountHolder);
+        out.writeString(this.bankTitle);
+        out.writeString(this.bankPhone);
+        out.writeString(this.bankCodeWord);
+        out.writeString(this.internetBankUrl);
+        out.writeString(this.internetBankLogin);
+        out.writeString(this.internetBankPassword);
+        out.writeString(this.comment);
+        Integer color = this.color;
+        if (color == null) {
             out.writeInt(0);
         } else {
             // The reader expects a nonzero flag and then one int here.
-            ParcelWriter.writeNullableInt(out, 1, month);
+            ParcelWriter.writeNullableInt(out, 1, color);
         }
-        Integer year = this.year;
-        if (year == null) {
+        Integer position = this.position;
+        if (position == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, year);
+            ParcelWriter.writeNullableInt(out, 1, position);
         }
-        Long createdAt = this.createdAt;
-        if (createdAt == null) {
+        Long folderId = this.folderId;
+        if (folderId == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeLong(createdAt.longValue());
+            out.writeLong(folderId.longValue());
         }
-        Integer colorIndex = this.colorIndex;
-        if (colorIndex == null) {
+        Integer folderPosition = this.folderPosition;
+        if (folderPosition == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, colorIndex);
+            ParcelWriter.writeNullableInt(out, 1, folderPosition);
         }
         FolderEntity folder = this.folder;
         if (folder == null) {
@@ -211,9 +211,9 @@ public final class CardEntity implements Parcelable {
                 ((ThumbnailEntity) it.next()).writeToParcel(out, flags);
             }
         }
-        out.writeString(this.notes);
-        out.writeInt(this.favorite ? 1 : 0);
-        out.writeInt(this.archived ? 1 : 0);
+        out.writeString(this.gridType);
+        out.writeInt(this.isFullCardView ? 1 : 0);
+        out.writeInt(this.falseBottom ? 1 : 0);
     }
 
     public static final class ParcelCreator implements Parcelable.Creator<CardEntity> {

@@ -107,63 +107,63 @@ public final class CardFullFragment extends z_2 {
         }
 
         Group gPin = (Group) findCachedViewById(R.id.gPin);
-        if (card.bank != null && card.bank.length() > 0) {
+        if (card.pin != null && card.pin.length() > 0) {
             gPin.setVisibility(View.VISIBLE);
         } else {
             gPin.setVisibility(View.GONE);
         }
 
         Group gBankName = (Group) findCachedViewById(R.id.gBankName);
-        if (card.branch != null && card.branch.length() > 0) {
+        if (card.bankName != null && card.bankName.length() > 0) {
             gBankName.setVisibility(View.VISIBLE);
         } else {
             gBankName.setVisibility(View.GONE);
         }
 
         Group gCurrency = (Group) findCachedViewById(R.id.gCurrency);
-        if (card.email != null && card.email.length() > 0) {
+        if (card.currency != null && card.currency.length() > 0) {
             gCurrency.setVisibility(View.VISIBLE);
         } else {
             gCurrency.setVisibility(View.GONE);
         }
 
         // Блок банковских данных виден, если заполнено хотя бы одно его поле.
-        boolean hasBankData = (card.address != null && card.address.length() > 0)
-                || (card.city != null && card.city.length() > 0)
-                || (card.postcode != null && card.postcode.length() > 0)
-                || (card.country != null && card.country.length() > 0)
-                || (card.website != null && card.website.length() > 0);
+        boolean hasBankData = (card.bankAccount != null && card.bankAccount.length() > 0)
+                || (card.bankAccountHolder != null && card.bankAccountHolder.length() > 0)
+                || (card.bankTitle != null && card.bankTitle.length() > 0)
+                || (card.bankPhone != null && card.bankPhone.length() > 0)
+                || (card.bankCodeWord != null && card.bankCodeWord.length() > 0);
 
         Group gBankAccount = (Group) findCachedViewById(R.id.gBankAccount);
-        if (card.address != null && card.address.length() > 0) {
+        if (card.bankAccount != null && card.bankAccount.length() > 0) {
             gBankAccount.setVisibility(View.VISIBLE);
         } else {
             gBankAccount.setVisibility(View.GONE);
         }
 
         Group gHolder = (Group) findCachedViewById(R.id.gHolder);
-        if (card.city != null && card.city.length() > 0) {
+        if (card.bankAccountHolder != null && card.bankAccountHolder.length() > 0) {
             gHolder.setVisibility(View.VISIBLE);
         } else {
             gHolder.setVisibility(View.GONE);
         }
 
         Group gBankHolder = (Group) findCachedViewById(R.id.gBankHolder);
-        if (card.postcode != null && card.postcode.length() > 0) {
+        if (card.bankTitle != null && card.bankTitle.length() > 0) {
             gBankHolder.setVisibility(View.VISIBLE);
         } else {
             gBankHolder.setVisibility(View.GONE);
         }
 
         Group gBankPhone = (Group) findCachedViewById(R.id.gBankPhone);
-        if (card.country != null && card.country.length() > 0) {
+        if (card.bankPhone != null && card.bankPhone.length() > 0) {
             gBankPhone.setVisibility(View.VISIBLE);
         } else {
             gBankPhone.setVisibility(View.GONE);
         }
 
         Group gCodeWord = (Group) findCachedViewById(R.id.gCodeWord);
-        if (card.website != null && card.website.length() > 0) {
+        if (card.bankCodeWord != null && card.bankCodeWord.length() > 0) {
             gCodeWord.setVisibility(View.VISIBLE);
         } else {
             gCodeWord.setVisibility(View.GONE);
@@ -177,26 +177,26 @@ public final class CardFullFragment extends z_2 {
         }
 
         // Блок интернет-банка виден, если заполнено хотя бы одно его поле.
-        boolean hasInternetBank = (card.memo != null && card.memo.length() > 0)
-                || (card.tag != null && card.tag.length() > 0)
-                || (card.label != null && card.label.length() > 0);
+        boolean hasInternetBank = (card.internetBankUrl != null && card.internetBankUrl.length() > 0)
+                || (card.internetBankLogin != null && card.internetBankLogin.length() > 0)
+                || (card.internetBankPassword != null && card.internetBankPassword.length() > 0);
 
         Group gInternetBankUrl = (Group) findCachedViewById(R.id.gInternetBankUrl);
-        if (card.memo != null && card.memo.length() > 0) {
+        if (card.internetBankUrl != null && card.internetBankUrl.length() > 0) {
             gInternetBankUrl.setVisibility(View.VISIBLE);
         } else {
             gInternetBankUrl.setVisibility(View.GONE);
         }
 
         Group gInternetBankLogin = (Group) findCachedViewById(R.id.gInternetBankLogin);
-        if (card.tag != null && card.tag.length() > 0) {
+        if (card.internetBankLogin != null && card.internetBankLogin.length() > 0) {
             gInternetBankLogin.setVisibility(View.VISIBLE);
         } else {
             gInternetBankLogin.setVisibility(View.GONE);
         }
 
         Group gInternetBankPassword = (Group) findCachedViewById(R.id.gInternetBankPassword);
-        if (card.label != null && card.label.length() > 0) {
+        if (card.internetBankPassword != null && card.internetBankPassword.length() > 0) {
             gInternetBankPassword.setVisibility(View.VISIBLE);
         } else {
             gInternetBankPassword.setVisibility(View.GONE);
@@ -212,14 +212,14 @@ public final class CardFullFragment extends z_2 {
         // gOther has no field of its own; it is keyed on comment, like gComment, so the two groups
         // always share one visibility.
         Group gOther = (Group) findCachedViewById(R.id.gOther);
-        if (card.category != null && card.category.length() > 0) {
+        if (card.comment != null && card.comment.length() > 0) {
             gOther.setVisibility(View.VISIBLE);
         } else {
             gOther.setVisibility(View.GONE);
         }
 
         Group gComment = (Group) findCachedViewById(R.id.gComment);
-        if (card.category != null && card.category.length() > 0) {
+        if (card.comment != null && card.comment.length() > 0) {
             gComment.setVisibility(View.VISIBLE);
         } else {
             gComment.setVisibility(View.GONE);
@@ -230,18 +230,18 @@ public final class CardFullFragment extends z_2 {
         ((TextView) findCachedViewById(R.id.tvCardHolder)).setText(card.holder);
         ((TextView) findCachedViewById(R.id.tvDate)).setText(card.expiry);
         ((TextView) findCachedViewById(R.id.tvCvc)).setText(card.cvv);
-        ((TextView) findCachedViewById(R.id.tvPin)).setText(card.bank);
-        ((TextView) findCachedViewById(R.id.tvBankName)).setText(card.branch);
-        ((TextView) findCachedViewById(R.id.tvCurrency)).setText(card.email);
-        ((TextView) findCachedViewById(R.id.tvBankAccount)).setText(card.address);
-        ((TextView) findCachedViewById(R.id.tvHolder)).setText(card.city);
-        ((TextView) findCachedViewById(R.id.tvBankHolder)).setText(card.postcode);
-        ((TextView) findCachedViewById(R.id.tvBankPhone)).setText(card.country);
-        ((TextView) findCachedViewById(R.id.tvCodeWord)).setText(card.website);
-        ((TextView) findCachedViewById(R.id.tvInternetBankUrl)).setText(card.memo);
-        ((TextView) findCachedViewById(R.id.tvInternetBankLogin)).setText(card.tag);
-        ((TextView) findCachedViewById(R.id.tvInternetBankPassword)).setText(card.label);
-        ((TextView) findCachedViewById(R.id.tvComment)).setText(card.category);
+        ((TextView) findCachedViewById(R.id.tvPin)).setText(card.pin);
+        ((TextView) findCachedViewById(R.id.tvBankName)).setText(card.bankName);
+        ((TextView) findCachedViewById(R.id.tvCurrency)).setText(card.currency);
+        ((TextView) findCachedViewById(R.id.tvBankAccount)).setText(card.bankAccount);
+        ((TextView) findCachedViewById(R.id.tvHolder)).setText(card.bankAccountHolder);
+        ((TextView) findCachedViewById(R.id.tvBankHolder)).setText(card.bankTitle);
+        ((TextView) findCachedViewById(R.id.tvBankPhone)).setText(card.bankPhone);
+        ((TextView) findCachedViewById(R.id.tvCodeWord)).setText(card.bankCodeWord);
+        ((TextView) findCachedViewById(R.id.tvInternetBankUrl)).setText(card.internetBankUrl);
+        ((TextView) findCachedViewById(R.id.tvInternetBankLogin)).setText(card.internetBankLogin);
+        ((TextView) findCachedViewById(R.id.tvInternetBankPassword)).setText(card.internetBankPassword);
+        ((TextView) findCachedViewById(R.id.tvComment)).setText(card.comment);
 
         // Иконки показа/скрытия секретных полей.
         ImageView ivCvc = (ImageView) findCachedViewById(R.id.ivCvc);

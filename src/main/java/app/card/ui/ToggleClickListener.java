@@ -44,15 +44,15 @@ public final class ToggleClickListener implements View.OnClickListener {
                 f.copyEnabled = !f.copyEnabled;
                 return;
             case 1:
-                toggle(f.maskingEnabled, R.id.tvPin, R.id.ivPin, card.bank);
+                toggle(f.maskingEnabled, R.id.tvPin, R.id.ivPin, card.pin);
                 f.maskingEnabled = !f.maskingEnabled;
                 return;
             case 2:
-                toggle(f.revealEnabled, R.id.tvCodeWord, R.id.ivCodeWord, card.website);
+                toggle(f.revealEnabled, R.id.tvCodeWord, R.id.ivCodeWord, card.bankCodeWord);
                 f.revealEnabled = !f.revealEnabled;
                 return;
             default:
-                toggle(f.clickListenersEnabled, R.id.tvInternetBankPassword, R.id.ivInternetBankPassword, card.label);
+                toggle(f.clickListenersEnabled, R.id.tvInternetBankPassword, R.id.ivInternetBankPassword, card.internetBankPassword);
                 f.clickListenersEnabled = !f.clickListenersEnabled;
         }
     }

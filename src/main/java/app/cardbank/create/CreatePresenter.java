@@ -128,49 +128,49 @@ public final class CreatePresenter extends BasePresenter {
         String encryptedExpiry = expiry == null ? null : BlowfishCipher.encryptBlowfish(expiry, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
         String cvv = card.cvv;
         String encryptedCvv = cvv == null ? null : BlowfishCipher.encryptBlowfish(cvv, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String bank = card.bank;
+        String bank = card.pin;
         String encryptedBank;
         if (bank == null) {
             encryptedBank = null;
         } else {
             encryptedBank = BlowfishCipher.encryptBlowfish(bank, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
         }
-        String branch = card.branch;
+        String branch = card.bankName;
         String encryptedBranch = branch == null ? null : BlowfishCipher.encryptBlowfish(branch, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String phone = card.phone;
+        String phone = card.country;
         String encryptedPhone = phone == null ? null : BlowfishCipher.encryptBlowfish(phone, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String email = card.email;
+        String email = card.currency;
         String encryptedEmail;
         if (email == null) {
             encryptedEmail = null;
         } else {
             encryptedEmail = BlowfishCipher.encryptBlowfish(email, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
         }
-        String address = card.address;
+        String address = card.bankAccount;
         String encryptedAddress = address == null ? null : BlowfishCipher.encryptBlowfish(address, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String city = card.city;
+        String city = card.bankAccountHolder;
         String encryptedCity = city == null ? null : BlowfishCipher.encryptBlowfish(city, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String postcode = card.postcode;
+        String postcode = card.bankTitle;
         String encryptedPostcode = postcode == null ? null : BlowfishCipher.encryptBlowfish(postcode, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String country = card.country;
+        String country = card.bankPhone;
         String encryptedCountry = country == null ? null : BlowfishCipher.encryptBlowfish(country, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String website = card.website;
+        String website = card.bankCodeWord;
         String encryptedWebsite = website == null ? null : BlowfishCipher.encryptBlowfish(website, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String memo = card.memo;
+        String memo = card.internetBankUrl;
         String encryptedMemo = memo == null ? null : BlowfishCipher.encryptBlowfish(memo, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String tag = card.tag;
+        String tag = card.internetBankLogin;
         String encryptedTag = tag == null ? null : BlowfishCipher.encryptBlowfish(tag, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String label = card.label;
+        String label = card.internetBankPassword;
         String encryptedLabel = label == null ? null : BlowfishCipher.encryptBlowfish(label, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String category = card.category;
+        String category = card.comment;
         String encryptedCategory = category == null ? null : BlowfishCipher.encryptBlowfish(category, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
         // Numeric and boolean fields are stored without encryption.
-        Integer month = card.month;
-        Integer year = card.year;
-        Long createdAt = card.createdAt;
-        Integer colorIndex = card.colorIndex;
-        boolean favorite = card.favorite;
-        boolean archived = card.archived;
+        Integer month = card.color;
+        Integer year = card.position;
+        Long createdAt = card.folderId;
+        Integer colorIndex = card.folderPosition;
+        boolean favorite = card.isFullCardView;
+        boolean archived = card.falseBottom;
         // Arguments are positional and must follow CardRecord's constructor order. Swapping two
         // encrypted strings compiles but stores the wrong fields.
         app.entity.CardEntity record = new app.entity.CardEntity(id, encryptedName, encryptedNumber, encryptedHolder, encryptedExpiry,

@@ -128,43 +128,43 @@ public final class CreateResultHandler implements Consumer2, Consumer, Action {
                 ((EditText) fragment.findCachedView(R.id.etCardHolder)).setText(card.holder);
                 ((EditText) fragment.findCachedView(R.id.etDate)).setText(card.expiry);
                 ((EditText) fragment.findCachedView(R.id.etCvc)).setText(card.cvv);
-                ((EditText) fragment.findCachedView(R.id.etPin)).setText(card.bank);
-                ((EditText) fragment.findCachedView(R.id.etBankName)).setText(card.branch);
-                // A folder already chosen in the fragment wins over the card's email. Only when
-                // none is chosen and the email is non-empty does the email fill etCurrency and
-                // become selectedFolder, with phone as selectedCurrency. String.valueOf turns a
-                // null phone into the text "null".
+                ((EditText) fragment.findCachedView(R.id.etPin)).setText(card.pin);
+                ((EditText) fragment.findCachedView(R.id.etBankName)).setText(card.bankName);
+                // A folder already chosen in the fragment wins over the card's currency. Only when
+                // none is chosen and the currency is non-empty does the currency fill etCurrency and
+                // become selectedFolder, with country as selectedCurrency. String.valueOf turns a
+                // null country into the text "null".
                 if (fragment.selectedFolder.length() > 0) {
                     ((EditText) fragment.findCachedView(R.id.etCurrency)).setText(fragment.selectedFolder);
                     ImageUtils.setImage((ImageView) fragment.findCachedView(R.id.ivCurrencyArrow), "ivCurrencyArrow",
                             R.drawable.am_currency_close);
                 } else {
-                    String str = card.email;
+                    String str = card.currency;
                     if (str != null && str.length() != 0) {
-                        ((EditText) fragment.findCachedView(R.id.etCurrency)).setText(String.valueOf(card.email));
-                        fragment.selectedFolder = String.valueOf(card.email);
-                        fragment.selectedCurrency = String.valueOf(card.phone);
+                        ((EditText) fragment.findCachedView(R.id.etCurrency)).setText(String.valueOf(card.currency));
+                        fragment.selectedFolder = String.valueOf(card.currency);
+                        fragment.selectedCurrency = String.valueOf(card.country);
                         ImageUtils.setImage((ImageView) fragment.findCachedView(R.id.ivCurrencyArrow), "ivCurrencyArrow",
                                 R.drawable.am_currency_close);
                     }
                 }
-                String str2 = card.email;
+                String str2 = card.currency;
                 if (str2 != null && str2.length() != 0 && fragment.selectedFolder.length() == 0) {
-                    fragment.selectedFolder = String.valueOf(card.email);
-                    fragment.selectedCurrency = String.valueOf(card.phone);
+                    fragment.selectedFolder = String.valueOf(card.currency);
+                    fragment.selectedCurrency = String.valueOf(card.country);
                 }
-                ((EditText) fragment.findCachedView(R.id.etBankAccount)).setText(card.address);
-                ((EditText) fragment.findCachedView(R.id.etHolder)).setText(card.city);
-                ((EditText) fragment.findCachedView(R.id.etBankHolder)).setText(card.postcode);
-                ((EditText) fragment.findCachedView(R.id.etBankPhone)).setText(card.country);
-                ((EditText) fragment.findCachedView(R.id.etCodeWord)).setText(card.website);
-                ((EditText) fragment.findCachedView(R.id.etInternetBankUrl)).setText(card.memo);
-                ((EditText) fragment.findCachedView(R.id.etInternetBankLogin)).setText(card.tag);
-                ((EditText) fragment.findCachedView(R.id.etInternetBankPassword)).setText(card.label);
-                ((EditText) fragment.findCachedView(R.id.etComment)).setText(card.category);
-                // card.month is used as the color id. It is set on both the presenter and the
+                ((EditText) fragment.findCachedView(R.id.etBankAccount)).setText(card.bankAccount);
+                ((EditText) fragment.findCachedView(R.id.etHolder)).setText(card.bankAccountHolder);
+                ((EditText) fragment.findCachedView(R.id.etBankHolder)).setText(card.bankTitle);
+                ((EditText) fragment.findCachedView(R.id.etBankPhone)).setText(card.bankPhone);
+                ((EditText) fragment.findCachedView(R.id.etCodeWord)).setText(card.bankCodeWord);
+                ((EditText) fragment.findCachedView(R.id.etInternetBankUrl)).setText(card.internetBankUrl);
+                ((EditText) fragment.findCachedView(R.id.etInternetBankLogin)).setText(card.internetBankLogin);
+                ((EditText) fragment.findCachedView(R.id.etInternetBankPassword)).setText(card.internetBankPassword);
+                ((EditText) fragment.findCachedView(R.id.etComment)).setText(card.comment);
+                // card.color is used as the color id. It is set on both the presenter and the
                 // picker adapter so they agree.
-                Number number = card.month;
+                Number number = card.color;
                 if (number != null) {
                     int intValue = number.intValue();
                     fragment.getPresenter().selectedColorId = intValue;
@@ -177,19 +177,19 @@ public final class CreateResultHandler implements Consumer2, Consumer, Action {
                 }
                 // Null numeric fields keep the existing selections. For example, selectedDesignId
                 // stays at the presenter's default of -1.
-                Number number2 = card.year;
+                Number number2 = card.position;
                 if (number2 != null) {
                     fragment.selectedIndex = number2.intValue();
                 }
-                Number number3 = card.colorIndex;
+                Number number3 = card.folderPosition;
                 if (number3 != null) {
                     int intValue2 = number3.intValue();
                     fragment.getPresenter().selectedDesignId = intValue2;
                 }
-                // createdAt is passed to selectFolder as a folder id, and only once bankIds is
+                // folderId is passed to selectFolder as a folder id, and only once bankIds is
                 // non-empty.
                 if (!fragment.getPresenter().bankIds.isEmpty()) {
-                    Number number4 = card.createdAt;
+                    Number number4 = card.folderId;
                     if (number4 != null) {
                         fragment.selectFolder(number4.longValue());
                     }

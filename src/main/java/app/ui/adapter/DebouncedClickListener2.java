@@ -153,7 +153,7 @@ public final class DebouncedClickListener2 implements View.OnClickListener {
                   ((TextView) view.findViewById(R.id.tvCvc))
                           .setText(((CardEntity) ((CardAdapter) this.target).visibleItems.get(this.position)).cvv);
                   ((TextView) view.findViewById(R.id.tvPin))
-                          .setText(((CardEntity) ((CardAdapter) this.target).visibleItems.get(this.position)).bank);
+                          .setText(((CardEntity) ((CardAdapter) this.target).visibleItems.get(this.position)).pin);
                   ImageView toggle = (ImageView) view.findViewById(R.id.toggleCvc);
                   Checks.checkNotNullParameter(toggle, "view.toggleCvc");
                   // A revealed state shows the visibility icon, and the hidden state shows
