@@ -14,6 +14,6 @@ public final class IndexedComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((DocumentEntity) first).sortOrder, ((DocumentEntity) second).sortOrder);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((DocumentEntity) first).folderPosition, ((DocumentEntity) second).folderPosition);
     }
 }

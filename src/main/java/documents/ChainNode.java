@@ -119,8 +119,8 @@ public class ChainNode extends z_2 implements DocumentsView {
         int icon = "Two".equals(gridMode) ? R.drawable.am_view_3 : "Three".equals(gridMode) ? R.drawable.am_view_2 : R.drawable.am_view_1;
         toolbar.ivCardView.setImageResource(icon);
 
-        // In their saved order (DocPosition, read into colorIndex), as a new list: each bind saves its index as the position.
-        List documents = ListUtils.sortedWith(primary.gridDocuments, (first, second) -> ComparisonsKt.compareValues(((DocumentEntity) first).colorIndex, ((DocumentEntity) second).colorIndex));
+        // In their saved order (DocPosition, read into position), as a new list: each bind saves its index as the position.
+        List documents = ListUtils.sortedWith(primary.gridDocuments, (first, second) -> ComparisonsKt.compareValues(((DocumentEntity) first).position, ((DocumentEntity) second).position));
         binding.tvEmpty.setVisibility(documents.isEmpty() ? View.VISIBLE : View.GONE);
         binding.rvDocuments.setVisibility(documents.isEmpty() ? View.GONE : View.VISIBLE);
         toolbar.gWhenEmpty.setVisibility(documents.isEmpty() ? View.GONE : View.VISIBLE);

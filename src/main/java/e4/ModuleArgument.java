@@ -34,7 +34,7 @@ public final class ModuleArgument extends modules.ModuleArgument {
         ArrayList<TypedImage> rows = new ArrayList<>();
         for (Object tag : tags) {
             TagEntity photo = (TagEntity) tag;
-            rows.add(new TypedImage(0L, cardId, photo.name, photo.colorHex));
+            rows.add(new TypedImage(0L, cardId, photo.name, photo.type));
         }
         return new CallableOperation((java.util.concurrent.Callable<Object>) () -> {
             holder.database.startTransaction();

@@ -109,17 +109,17 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                 Iterable iterable = (List) o1;
                 Checks.checkParameterNotNull(primaryPresenter4, "this$0");
                 Checks.checkParameterNotNull(iterable, "it");
-                // Dated items of the current mode, one per date, followed by its undated items
+                // Foldered items of the current mode, one per folder, followed by its unfoldered items
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     DocumentEntity documentEntity = (DocumentEntity) next;
-                    // Keeps only dated documents whose starred flag matches the mode. In
-                    // AuthState.DEFAULT a document passes when it is not starred and updatedAt is
-                    // set. In any other state it must be starred with updatedAt set.
+                    // Keeps only foldered documents whose falseBottom flag matches the mode. In
+                    // AuthState.DEFAULT a document passes when falseBottom is false and folderId is
+                    // set. In any other state falseBottom must be true with folderId set.
                     // getAuthState() is read again for every item.
-                    if (primaryPresenter4.getAuthState() != authState ? !(!documentEntity.starred || documentEntity.updatedAt == null) : !(documentEntity.starred || documentEntity.updatedAt == null)) {
+                    if (primaryPresenter4.getAuthState() != authState ? !(!documentEntity.falseBottom || documentEntity.folderId == null) : !(documentEntity.falseBottom || documentEntity.folderId == null)) {
                         arrayList.add(next);
                     }
                 }
@@ -128,10 +128,10 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    // HashSet.add returns false for a date already seen, so only the first
-                    // document per updatedAt survives, in input order. Example: unstarred A(d1),
-                    // B(d1), D(d2) in DEFAULT give A, D.
-                    if (hashSet.add(((DocumentEntity) next2).updatedAt)) {
+                    // HashSet.add returns false for a folder already seen, so only the first
+                    // document per folderId survives, in input order. Example: non-falseBottom
+                    // A(f1), B(f1), D(f2) in DEFAULT give A, D.
+                    if (hashSet.add(((DocumentEntity) next2).folderId)) {
                         arrayList2.add(next2);
                     }
                 }
@@ -140,14 +140,14 @@ public final class PrimaryStateHandler implements Mapper, Consumer {
                 while (it3.hasNext()) {
                     Object next3 = it3.next();
                     DocumentEntity documentEntity2 = (DocumentEntity) next3;
-                    // Same starred test as above, but for documents with no updatedAt. These are
-                    // not deduplicated, so every undated document of the mode is kept.
-                    if (primaryPresenter4.getAuthState() != authState ? !(!documentEntity2.starred || documentEntity2.updatedAt != null) : !(documentEntity2.starred || documentEntity2.updatedAt != null)) {
+                    // Same falseBottom test as above, but for documents with no folderId. These are
+                    // not deduplicated, so every unfoldered document of the mode is kept.
+                    if (primaryPresenter4.getAuthState() != authState ? !(!documentEntity2.falseBottom || documentEntity2.folderId != null) : !(documentEntity2.falseBottom || documentEntity2.folderId != null)) {
                         arrayList3.add(next3);
                     }
                 }
                 // documentItems points at this same list, so the addAll below also appends to
-                // documentItems. Example: A(d1), B(d1), C(undated), D(d2) end as A, D, C; an empty
+                // documentItems. Example: A(f1), B(f1), C(no folder), D(f2) end as A, D, C; an empty
                 // input leaves documentItems empty.
                 primaryPresenter4.gridDocuments = arrayList2;
                 arrayList2.addAll(arrayList3);

@@ -609,7 +609,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     for (Object item : iterable) {
                         app.model3.DocumentEntity document = (app.model3.DocumentEntity) item;
                         // The default state shows only non-private entries, any other state only private ones.
-                        if (authState != defaultState ? document.starred : !document.starred) {
+                        if (authState != defaultState ? document.falseBottom : !document.falseBottom) {
                             filtered.add(item);
                         }
                     }
@@ -622,7 +622,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     ArrayList bitmapResets = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(filtered, 10));
                     Iterator iterator1 = filtered.iterator();
                     while (iterator1.hasNext()) {
-                        ((app.model3.DocumentEntity) iterator1.next()).updatedAt = null;
+                        ((app.model3.DocumentEntity) iterator1.next()).folderId = null;
                         bitmapResets.add(lang.EmptyValue.INSTANCE);
                     }
                     app.cards.CardAdapter adapter = dialog.adapter;

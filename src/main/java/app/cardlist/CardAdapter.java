@@ -132,7 +132,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
             if (holder.getItemViewType() == 2) {
                 String imageFileName = null;
                 Checks.checkNotNullExpressionValue(holder.itemView, "holder.itemView");
-                // Finds the first tag whose colorHex equals "Front". Its fileName names the card
+                // Finds the first tag whose type equals "Front". Its fileName names the card
                 // image under files/images. With no such tag, or null items, imageFileName stays
                 // null.
                 Iterable tags = ((DiscountEntity) visibleItems.get(position)).items;
@@ -148,7 +148,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                         }
 
                         candidate = tagIterator.next();
-                    } while (!Checks.equalsNullSafe(((TagEntity) candidate).colorHex, "Front"));
+                    } while (!Checks.equalsNullSafe(((TagEntity) candidate).type, "Front"));
 
                     TagEntity tag = (TagEntity) candidate;
                     if (tag != null) {
@@ -393,7 +393,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                     }
 
                     candidate = tagIterator.next();
-                } while (!Checks.equalsNullSafe(((TagEntity) candidate).colorHex, "Front"));
+                } while (!Checks.equalsNullSafe(((TagEntity) candidate).type, "Front"));
 
                 TagEntity tag = (TagEntity) candidate;
                 if (tag != null) {

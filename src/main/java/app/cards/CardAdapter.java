@@ -73,12 +73,12 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemViewType(int position) {
         // The item's extra picks the layout family ("One", "Two", or anything else, including
-        // null), and a non-null updatedAt picks the folder variant: "One" gives 0 or 3, "Two"
+        // null), and a non-null folderId picks the folder variant: "One" gives 0 or 3, "Two"
         // gives 1 or 4, anything else gives 2 or 5.
         String extra = items.get(position).extra;
-        return Objects.equals(extra, "One") ? items.get(position).updatedAt != null ? 3 : 0
-                : Objects.equals(extra, "Two") ? items.get(position).updatedAt != null ? 4 : 1
-                : items.get(position).updatedAt != null ? 5 : 2;
+        return Objects.equals(extra, "One") ? items.get(position).folderId != null ? 3 : 0
+                : Objects.equals(extra, "Two") ? items.get(position).folderId != null ? 4 : 1
+                : items.get(position).folderId != null ? 5 : 2;
     }
 
     @Override
@@ -91,10 +91,10 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The entity comes from data while every other field below is read from items; both lists
         // must hold the same number of entries, or position can fall out of range in one of them.
         DocumentEntity entity = data.get(position);
-        // Every bind rewrites colorIndex and sortOrder to the adapter position and reports the
+        // Every bind rewrites position and folderPosition to the adapter position and reports the
         // entity to the listener, so rebinding after a move renumbers it.
-        entity.colorIndex = position;
-        entity.sortOrder = position;
+        entity.position = position;
+        entity.folderPosition = position;
         listener.onItemSelected(entity);
         int viewType = holder.getItemViewType();
         String noTitle = null;
@@ -103,26 +103,26 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     .setText(items.get(position).documentName);
             PositionEntity cardImage = null;
             for (PositionEntity candidate : cardImages) {
-                Long size = items.get(position).size;
-                // The card's size is matched against positionId; the first match supplies a
-                // drawable id in sortIndex.
-                if (size != null && candidate.positionId == size) {
+                Long size = items.get(position).imageCoverId;
+                // The card's imageCoverId is matched against id; the first match supplies a
+                // drawable id in iconRes.
+                if (size != null && candidate.id == size) {
                     cardImage = candidate;
                     break;
                 }
             }
-            Integer cardImageId = cardImage == null ? null : cardImage.sortIndex;
-            String imagesFile = items.get(position).documentType;
+            Integer cardImageId = cardImage == null ? null : cardImage.iconRes;
+            String imagesFile = items.get(position).imageCover;
             // The path is the files directory plus "/images/" plus the item's images name.
             // FileProvider.getUriForFile throws IllegalArgumentException when the file is not
             // under a path configured for this authority.
             File file = new File(o_2.a(o_2.a(FilesPaths.getFilesDirPath(holder.itemView, "holder.itemView.context", "context"), "/images/"), imagesFile));
             Uri imageUri = FileProvider.getUriForFile(holder.itemView.getContext(), FILE_PROVIDER_AUTHORITY, file);
-            Integer pageCount = items.get(position).pageCount;
+            Integer pageCount = items.get(position).color;
             // Together with the null check below, the colour is applied only when it is non-null
             // and non-zero; zero leaves the background as it is.
             if (pageCount == null || pageCount != 0) {
-                Integer color = items.get(position).pageCount;
+                Integer color = items.get(position).color;
                 if (color != null) {
                     ((ShapeableImageView) holder.itemView.findViewById(R.id.sivCardBg))
                             .setBackgroundColor(color);
@@ -150,19 +150,19 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             View view = holder.itemView;
             PositionEntity cardImage = null;
             for (PositionEntity candidate : cardImages) {
-                Long size = items.get(position).size;
-                if (size != null && candidate.positionId == size) {
+                Long size = items.get(position).imageCoverId;
+                if (size != null && candidate.id == size) {
                     cardImage = candidate;
                     break;
                 }
             }
-            Integer cardImageIdL = cardImage == null ? null : cardImage.sortIndex;
-            String imagesFileL = items.get(position).documentType;
+            Integer cardImageIdL = cardImage == null ? null : cardImage.iconRes;
+            String imagesFileL = items.get(position).imageCover;
             File fileL = new File(o_2.a(o_2.a(FilesPaths.getFilesDirPath(view, "view.context", "context"), "/images/"), imagesFileL));
             Uri imageUriL = FileProvider.getUriForFile(view.getContext(), FILE_PROVIDER_AUTHORITY, fileL);
-            Integer pageCount = items.get(position).pageCount;
+            Integer pageCount = items.get(position).color;
             if (pageCount == null || pageCount != 0) {
-                Integer color = items.get(position).pageCount;
+                Integer color = items.get(position).color;
                 if (color != null) {
                     ((ShapeableImageView) view.findViewById(R.id.sivCardFront))
                             .setBackgroundColor(color);

@@ -47,8 +47,8 @@ public final class ThrottledClickListener implements View.OnClickListener {
                         throttle.lastClickTime = currentTime + interval;
                         Checks.checkNotNullParameter(it, "it");
                         CardAdapter adapter = owner;
-                        // No callback is made when updatedAt is null.
-                        Long l = adapter.items.get(position).updatedAt;
+                        // No callback is made when folderId is null.
+                        Long l = adapter.items.get(position).folderId;
                         if (l != null) {
                             long id = l.longValue();
                             adapter.listener.onIncrement(id);
@@ -61,7 +61,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                         throttle.lastClickTime = currentTime + interval;
                         Checks.checkNotNullParameter(it, "it");
                         CardAdapter adapter = owner;
-                        Long l = adapter.items.get(position).updatedAt;
+                        Long l = adapter.items.get(position).folderId;
                         if (l != null) {
                             long id = l.longValue();
                             adapter.listener.onIncrement(id);
@@ -75,7 +75,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                         throttle.lastClickTime = currentTime + interval;
                         Checks.checkNotNullParameter(it, "it");
                         CardAdapter adapter = owner;
-                        Long l = adapter.items.get(position).updatedAt;
+                        Long l = adapter.items.get(position).folderId;
                         if (l != null) {
                             long id = l.longValue();
                             adapter.listener.onIncrement(id);

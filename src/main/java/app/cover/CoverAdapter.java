@@ -55,8 +55,8 @@ public final class CoverAdapter extends RecyclerView.Adapter {
                 .setScaleType(centerInside ? ImageView.ScaleType.CENTER_INSIDE : ImageView.ScaleType.CENTER_CROP);
         ImageView cover = (ImageView) holder.itemView.findViewById(R.id.ivCover);
         Context context = holder.itemView.getContext();
-        // sortIndex is passed straight to Drawables.getDrawable as the drawable resource id
-        int drawableId = model.sortIndex;
+        // iconRes is passed straight to Drawables.getDrawable as the drawable resource id
+        int drawableId = model.iconRes;
         Object lock = ResourceLock.LOCK;
         cover.setImageDrawable(Drawables.getDrawable(context, drawableId));
         View container = (CardView) holder.itemView.findViewById(R.id.coverContainer);

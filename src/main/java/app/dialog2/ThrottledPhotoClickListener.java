@@ -60,11 +60,11 @@ public final class ThrottledPhotoClickListener implements View.OnClickListener {
                     g6.q_2.d(dataItem, "data[position]");
                     // host must be a FragmentHolder, or this cast throws ClassCastException.
                     ImagesFragment fragment = ((FragmentHolder) ((FragmentHost) item)).fragment;
-                    long cardId = ((ThumbnailEntity) dataItem).documentId;
+                    long cardId = ((ThumbnailEntity) dataItem).ownerId;
                     long photoId = ((ThumbnailEntity) dataItem).thumbnailId;
                     int navId = ImagesFragment.DEFAULT_INDEX;
                     Bundle args = new Bundle();
-                    // Zoom arguments: "cardId" carries documentId and "argId" carries thumbnailId.
+                    // Zoom arguments: "cardId" carries ownerId and "argId" carries thumbnailId.
                     args.putLong("cardId", cardId);
                     args.putLong("argId", photoId);
                     b0_2.m(fragment).n(R.id.fragmentCardZoom, args);

@@ -75,7 +75,7 @@ public final class DeleteCardImageAction extends KotlinLambda implements Supplie
             while (true) {
                 if (it.hasNext()) {
                     TagEntity next = it.next();
-                    if (Checks.equalsNullSafe(next.colorHex, "Front")) {
+                    if (Checks.equalsNullSafe(next.type, "Front")) {
                         tagEntity = next;
                         break;
                     }
@@ -100,7 +100,7 @@ public final class DeleteCardImageAction extends KotlinLambda implements Supplie
             while (true) {
                 if (it2.hasNext()) {
                     TagEntity tagEntity2 = it2.next();
-                    if (Checks.equalsNullSafe(tagEntity2.colorHex, "Back")) {
+                    if (Checks.equalsNullSafe(tagEntity2.type, "Back")) {
                         tagEntity3 = tagEntity2;
                         break;
                     }

@@ -226,7 +226,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                             break;
                         }
                         frontItem = iterator.next();
-                    } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) frontItem).colorHex, "Front"));
+                    } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) frontItem).type, "Front"));
                     app.model3.TagEntity frontImage = (app.model3.TagEntity) frontItem;
                     String frontPath;
                     if (frontImage == null) {
@@ -245,7 +245,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                                 break;
                             }
                             shownFront = shownIterator.next();
-                        } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) shownFront).colorHex, "Front"));
+                        } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) shownFront).type, "Front"));
                         // The loaded front image is skipped only when the fragment already shows a
                         // Front image and frontUri is set, or when the user deleted the front.
                         // Otherwise it goes into both the shown images and pendingCards, as two
@@ -266,7 +266,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                             break;
                         }
                         backItem = backIterator.next();
-                    } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) backItem).colorHex, "Back"));
+                    } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) backItem).type, "Back"));
                     app.model3.TagEntity backImage = (app.model3.TagEntity) backItem;
                     String backPath;
                     if (backImage == null) {
@@ -284,7 +284,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                                 break;
                             }
                             shownBack = shownIterator.next();
-                        } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) shownBack).colorHex, "Back"));
+                        } while (!app.vision.internal.Intrinsics.areEqual(((app.model3.TagEntity) shownBack).type, "Back"));
                         // Same rule for the back side, using backUri and backDeleted.
                         if ((shownBack == null || fragment.getPresenter().backUri == null) && !fragment.getPresenter().backDeleted) {
                             fragment.addImage(fragment.images, new app.model3.TagEntity(null, null, backPath, "Back", 3));

@@ -95,7 +95,7 @@ public final class DiscountPresenter extends s3.BasePresenter {
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
                 app.model3.TagEntity tagEntity2 = (app.model3.TagEntity) obj;
-                if (app.vision.internal.Intrinsics.areEqual(tagEntity2.name, tagEntity.name) && app.vision.internal.Intrinsics.areEqual(tagEntity2.colorHex, tagEntity.colorHex)) {
+                if (app.vision.internal.Intrinsics.areEqual(tagEntity2.name, tagEntity.name) && app.vision.internal.Intrinsics.areEqual(tagEntity2.type, tagEntity.type)) {
                     arrayList.add(obj);
                 }
             }

@@ -163,7 +163,7 @@ public final class DiscountViewConsumer implements pb.b_2 {
                     // is no such image or its id is null.
                     TagEntity frontImage = null;
                     for (TagEntity image : (Collection<TagEntity>) discount.items) {
-                        if (Objects.equals(image.colorHex, "Front")) {
+                        if (Objects.equals(image.type, "Front")) {
                             frontImage = image;
                             break;
                         }
@@ -182,7 +182,7 @@ public final class DiscountViewConsumer implements pb.b_2 {
                     // applies.
                     TagEntity backImage = null;
                     for (TagEntity image : (Collection<TagEntity>) discount.items) {
-                        if (Objects.equals(image.colorHex, "Back")) {
+                        if (Objects.equals(image.type, "Back")) {
                             backImage = image;
                             break;
                         }

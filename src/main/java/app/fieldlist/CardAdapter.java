@@ -68,7 +68,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
      */
     public ArrayList<TemplateEntity> visibleItems;
     /**
-     * Entries are matched to a row when positionId equals the row's logoId.
+     * Entries are matched to a row when id equals the row's logoId.
      */
     public ArrayList<PositionEntity> backgrounds;
     /**
@@ -150,7 +150,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                 if (iterator.hasNext()) {
                     next = iterator.next();
 
-                    positionId = next.positionId;
+                    positionId = next.id;
                     Long createdAt = visibleItems.get(position).logoId;
                     if (createdAt != null && positionId == createdAt) {
                         break;
@@ -162,8 +162,8 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                 break;
             }
             PositionEntity positionEntity = next;
-            // sortIndex is the key passed to CardIconProvider.
-            Integer icon = positionEntity == null ? null : positionEntity.sortIndex;
+            // iconRes is the key passed to CardIconProvider.
+            Integer icon = positionEntity == null ? null : positionEntity.iconRes;
             String thumbnail = visibleItems.get(position).logoPath;
 
             // The URI is built before thumbnail is checked. It is only loaded when thumbnail is

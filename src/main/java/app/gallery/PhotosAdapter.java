@@ -54,7 +54,7 @@ public final class PhotosAdapter extends RecyclerView.Adapter {
         // PDFs show their preview if one exists; otherwise they show a red placeholder background
         // with the large PDF icon.
         if (ViewFileUtilsKt.isPdf(photo.image)) {
-            String preview = photo.caption;
+            String preview = photo.pdfThumb;
             // A null preview name and an empty one both fall through to the placeholder.
             if (preview != null && preview.length() != 0) {
                 // A PDF with a rendered preview shows the preview and the small PDF badge.
@@ -62,7 +62,7 @@ public final class PhotosAdapter extends RecyclerView.Adapter {
                 Checks.checkNotNullExpressionValue(imageView, "itemView.ivPhoto");
                 // The path is built from the files directory with "/images/" and the preview name
                 // appended.
-                ImageLoader.loadWithDefaults(imageView, o_2.a(FilesPaths.getFilesDirPath(imageHolder.itemView, "itemView.context", "context"), "/images/") + photo.caption, null, 2);
+                ImageLoader.loadWithDefaults(imageView, o_2.a(FilesPaths.getFilesDirPath(imageHolder.itemView, "itemView.context", "context"), "/images/") + photo.pdfThumb, null, 2);
                 imageView.setBackground(null);
 
                 ImageView imageView3 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPdfIconSmall);

@@ -20,12 +20,12 @@ public final class DocumentEntity implements Parcelable {
     public final long documentId;
     @NonNull
     public String documentName;
-    public final String documentType;
-    public final Long size;
-    public final Integer pageCount;
-    public Integer colorIndex;
-    public Long updatedAt;
-    public Integer sortOrder;
+    public final String imageCover;
+    public final Long imageCoverId;
+    public final Integer color;
+    public Integer position;
+    public Long folderId;
+    public Integer folderPosition;
     public final FolderEntity folder;
     /**
      * Raw lists. The writer casts elements to ImageEntity and FieldEntity respectively, so a wrong
@@ -34,43 +34,43 @@ public final class DocumentEntity implements Parcelable {
     public final List images;
     public final List fields;
     public String extra;
-    public final boolean starred;
+    public final boolean falseBottom;
 
-    public DocumentEntity(long documentId, @NonNull String docName, String documentType, Long size, Integer pageCount, Integer colorIndex, Long updatedAt, Integer sortOrder, FolderEntity folder, List images, List fields, String extra, boolean starred) {
+    public DocumentEntity(long documentId, @NonNull String docName, String imageCover, Long imageCoverId, Integer color, Integer position, Long folderId, Integer folderPosition, FolderEntity folder, List images, List fields, String extra, boolean falseBottom) {
         this.documentId = documentId;
         this.documentName = docName;
-        this.documentType = documentType;
-        this.size = size;
-        this.pageCount = pageCount;
-        this.colorIndex = colorIndex;
-        this.updatedAt = updatedAt;
-        this.sortOrder = sortOrder;
+        this.imageCover = imageCover;
+        this.imageCoverId = imageCoverId;
+        this.color = color;
+        this.position = position;
+        this.folderId = folderId;
+        this.folderPosition = folderPosition;
         this.folder = folder;
         // Both lists are stored by reference, not copied.
         this.images = images;
         this.fields = fields;
         this.extra = extra;
-        this.starred = starred;
+        this.falseBottom = falseBottom;
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults.
-    public DocumentEntity(long documentId, String docName, String documentType, Long size, Integer pageCount, Integer colorIndex, Long updatedAt, Integer sortOrder, FolderEntity folder, List images, List fields, String extra, boolean starred, int mask) {
+    public DocumentEntity(long documentId, String docName, String imageCover, Long imageCoverId, Integer color, Integer position, Long folderId, Integer folderPosition, FolderEntity folder, List images, List fields, String extra, boolean falseBottom, int mask) {
         // Bit 1 << n matches argument n, counting from zero. Folder is 8 → 256, images 9 → 512,
         // fields 10 → 1024.
-        this(documentId, docName, documentType, size, pageCount, colorIndex, updatedAt, sortOrder, (mask & 256) != 0 ? null : folder, (mask & 512) != 0 ? null : images, (mask & 1024) != 0 ? null : fields, (mask & 2048) != 0 ? "" : extra, starred);
+        this(documentId, docName, imageCover, imageCoverId, color, position, folderId, folderPosition, (mask & 256) != 0 ? null : folder, (mask & 512) != 0 ? null : images, (mask & 1024) != 0 ? null : fields, (mask & 2048) != 0 ? "" : extra, falseBottom);
     }
 
     private DocumentEntity(Parcel in) {
         this.documentId = in.readLong();
         this.documentName = in.readString();
-        this.documentType = in.readString();
-        // size is a Long, so the flag is followed by a long read. The Integer fields after it use
-        // int reads.
-        this.size = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
-        this.pageCount = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
-        this.colorIndex = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
-        this.updatedAt = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
-        this.sortOrder = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.imageCover = in.readString();
+        // imageCoverId is a Long, so the flag is followed by a long read. The Integer fields after it
+        // use int reads.
+        this.imageCoverId = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
+        this.color = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.position = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+        this.folderId = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
+        this.folderPosition = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
         this.folder = in.readInt() == 0 ? null : FolderEntity.CREATOR.createFromParcel(in);
         if (in.readInt() == 0) {
             this.images = null;
@@ -94,7 +94,7 @@ public final class DocumentEntity implements Parcelable {
             this.fields = list;
         }
         this.extra = in.readString();
-        this.starred = in.readInt() != 0;
+        this.falseBottom = in.readInt() != 0;
     }
 
     /**
@@ -107,39 +107,39 @@ public final class DocumentEntity implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeLong(this.documentId);
         out.writeString(this.documentName);
-        out.writeString(this.documentType);
-        Long size = this.size;
-        if (size == null) {
+        out.writeString(this.imageCover);
+        Long imageCoverId = this.imageCoverId;
+        if (imageCoverId == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeLong(size.longValue());
+            out.writeLong(imageCoverId.longValue());
         }
-        Integer pageCount = this.pageCount;
-        if (pageCount == null) {
+        Integer color = this.color;
+        if (color == null) {
             out.writeInt(0);
         } else {
             // The reader expects a nonzero flag and then one int at this point.
-            ParcelWriter.writeNullableInt(out, 1, pageCount);
+            ParcelWriter.writeNullableInt(out, 1, color);
         }
-        Integer colorIndex = this.colorIndex;
-        if (colorIndex == null) {
+        Integer position = this.position;
+        if (position == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, colorIndex);
+            ParcelWriter.writeNullableInt(out, 1, position);
         }
-        Long updatedAt = this.updatedAt;
-        if (updatedAt == null) {
+        Long folderId = this.folderId;
+        if (folderId == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeLong(updatedAt.longValue());
+            out.writeLong(folderId.longValue());
         }
-        Integer sortOrder = this.sortOrder;
-        if (sortOrder == null) {
+        Integer folderPosition = this.folderPosition;
+        if (folderPosition == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, sortOrder);
+            ParcelWriter.writeNullableInt(out, 1, folderPosition);
         }
         FolderEntity folder = this.folder;
         if (folder == null) {
@@ -172,7 +172,7 @@ public final class DocumentEntity implements Parcelable {
             }
         }
         out.writeString(this.extra);
-        out.writeInt(this.starred ? 1 : 0);
+        out.writeInt(this.falseBottom ? 1 : 0);
     }
 
     public static final class ParcelCreator implements Parcelable.Creator<DocumentEntity> {

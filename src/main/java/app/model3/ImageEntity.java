@@ -15,20 +15,20 @@ public final class ImageEntity implements Parcelable {
     public final long documentId;
     @NonNull
     public String image;
-    public String caption;
+    public String pdfThumb;
 
-    public ImageEntity(long imageId, long documentId, @NonNull String image, String caption) {
+    public ImageEntity(long imageId, long documentId, @NonNull String image, String pdfThumb) {
         this.imageId = imageId;
         this.documentId = documentId;
         this.image = image;
-        this.caption = caption;
+        this.pdfThumb = pdfThumb;
     }
 
     private ImageEntity(Parcel in) {
         this.imageId = in.readLong();
         this.documentId = in.readLong();
         this.image = in.readString();
-        this.caption = in.readString();
+        this.pdfThumb = in.readString();
     }
 
     public int describeContents() {
@@ -36,13 +36,13 @@ public final class ImageEntity implements Parcelable {
     }
 
     /**
-     * Order must match the Parcel constructor: imageId, documentId, image, caption.
+     * Order must match the Parcel constructor: imageId, documentId, image, pdfThumb.
      */
     public void writeToParcel(Parcel out, int flags) {
         out.writeLong(this.imageId);
         out.writeLong(this.documentId);
         out.writeString(this.image);
-        out.writeString(this.caption);
+        out.writeString(this.pdfThumb);
     }
 
     public static final class ParcelCreator implements Parcelable.Creator<ImageEntity> {

@@ -4,25 +4,25 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Fixed layout of one long then two ints, with no presence flags. Only sortIndex can change after
+ * Fixed layout of one long then two ints, with no presence flags. Only iconRes can change after
  * construction.
  */
 public final class PositionEntity implements Parcelable {
     public static final Parcelable.Creator<PositionEntity> CREATOR = new ParcelCreator();
-    public final long positionId;
-    public int sortIndex;
-    public final int row;
+    public final long id;
+    public int iconRes;
+    public final int nameRes;
 
-    public PositionEntity(long positionId, int sortIndex, int row) {
-        this.positionId = positionId;
-        this.sortIndex = sortIndex;
-        this.row = row;
+    public PositionEntity(long id, int iconRes, int nameRes) {
+        this.id = id;
+        this.iconRes = iconRes;
+        this.nameRes = nameRes;
     }
 
     private PositionEntity(Parcel in) {
-        this.positionId = in.readLong();
-        this.sortIndex = in.readInt();
-        this.row = in.readInt();
+        this.id = in.readLong();
+        this.iconRes = in.readInt();
+        this.nameRes = in.readInt();
     }
 
     public int describeContents() {
@@ -30,12 +30,12 @@ public final class PositionEntity implements Parcelable {
     }
 
     /**
-     * Must match the Parcel constructor order: positionId, sortIndex, row.
+     * Must match the Parcel constructor order: id, iconRes, nameRes.
      */
     public void writeToParcel(Parcel out, int flags) {
-        out.writeLong(this.positionId);
-        out.writeInt(this.sortIndex);
-        out.writeInt(this.row);
+        out.writeLong(this.id);
+        out.writeInt(this.iconRes);
+        out.writeInt(this.nameRes);
     }
 
     public static final class ParcelCreator implements Parcelable.Creator<PositionEntity> {

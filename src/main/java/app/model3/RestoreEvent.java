@@ -6,14 +6,14 @@ public final class RestoreEvent {
     public final String pin;
     public final boolean authWithFinger;
     public final boolean pinEnabled;
-    public final boolean deleteAfterSave;
+    public final boolean dropDb;
     public final boolean deleteConfirmation;
     public final boolean autoIncreaseBrightness;
     public final boolean openCameraAutomatically;
     public final boolean disableScreenshots;
     public final boolean useFalseBottom;
     public final String falsePin;
-    public final boolean addDiscountOption;
+    public final boolean fastDiscountAccess;
     public final long backupDate;
     public final int backupAppVersion;
     public final String backupSalt;
@@ -21,19 +21,19 @@ public final class RestoreEvent {
     public final String pinLength;
     public final int photoCompressQuality;
 
-    public RestoreEvent(long id, String pin, boolean authWithFinger, boolean pinEnabled, boolean deleteAfterSave, boolean autoIncreaseBrightness, boolean deleteConfirmation, boolean openCameraAutomatically, boolean disableScreenshots, boolean useFalseBottom, String falsePin, boolean addDiscountOption, long backupDate, int backupAppVersion, String backupSalt, String backupSaltIv, String pinLength, int photoCompressQuality) {
+    public RestoreEvent(long id, String pin, boolean authWithFinger, boolean pinEnabled, boolean dropDb, boolean autoIncreaseBrightness, boolean deleteConfirmation, boolean openCameraAutomatically, boolean disableScreenshots, boolean useFalseBottom, String falsePin, boolean fastDiscountAccess, long backupDate, int backupAppVersion, String backupSalt, String backupSaltIv, String pinLength, int photoCompressQuality) {
         this.id = id;
         this.pin = pin;
         this.authWithFinger = authWithFinger;
         this.pinEnabled = pinEnabled;
-        this.deleteAfterSave = deleteAfterSave;
+        this.dropDb = dropDb;
         this.deleteConfirmation = deleteConfirmation;
         this.autoIncreaseBrightness = autoIncreaseBrightness;
         this.openCameraAutomatically = openCameraAutomatically;
         this.disableScreenshots = disableScreenshots;
         this.useFalseBottom = useFalseBottom;
         this.falsePin = falsePin;
-        this.addDiscountOption = addDiscountOption;
+        this.fastDiscountAccess = fastDiscountAccess;
         this.backupDate = backupDate;
         this.backupAppVersion = backupAppVersion;
         this.backupSalt = backupSalt;

@@ -12,18 +12,18 @@ public final class TagEntity implements Parcelable {
     public final Long tagId;
     public final Long parentId;
     public final String name;
-    public final String colorHex;
+    public final String type;
 
-    public TagEntity(Long tagId, Long parentId, String name, String colorHex) {
+    public TagEntity(Long tagId, Long parentId, String name, String type) {
         this.tagId = tagId;
         this.parentId = parentId;
         this.name = name;
-        this.colorHex = colorHex;
+        this.type = type;
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults.
-    public TagEntity(Long tagId, Long parentId, String name, String colorHex, int mask) {
-        this((mask & 1) != 0 ? Long.valueOf(0L) : tagId, (mask & 2) != 0 ? Long.valueOf(0L) : parentId, (mask & 4) != 0 ? "" : name, (mask & 8) != 0 ? "" : colorHex);
+    public TagEntity(Long tagId, Long parentId, String name, String type, int mask) {
+        this((mask & 1) != 0 ? Long.valueOf(0L) : tagId, (mask & 2) != 0 ? Long.valueOf(0L) : parentId, (mask & 4) != 0 ? "" : name, (mask & 8) != 0 ? "" : type);
     }
 
     private TagEntity(Parcel in) {
@@ -31,7 +31,7 @@ public final class TagEntity implements Parcelable {
         this.tagId = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
         this.parentId = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
         this.name = in.readString();
-        this.colorHex = in.readString();
+        this.type = in.readString();
     }
 
     public int describeContents() {
@@ -39,7 +39,7 @@ public final class TagEntity implements Parcelable {
     }
 
     /**
-     * Order must match the Parcel constructor: tagId, parentId, name, colorHex.
+     * Order must match the Parcel constructor: tagId, parentId, name, type.
      */
     public void writeToParcel(Parcel out, int flags) {
         Long tagId = this.tagId;
@@ -57,7 +57,7 @@ public final class TagEntity implements Parcelable {
             out.writeLong(parentId.longValue());
         }
         out.writeString(this.name);
-        out.writeString(this.colorHex);
+        out.writeString(this.type);
     }
 
     public static final class ParcelCreator implements Parcelable.Creator<TagEntity> {

@@ -12,19 +12,19 @@ import androidx.annotation.NonNull;
 public final class ThumbnailEntity implements Parcelable {
     public static final Parcelable.Creator<ThumbnailEntity> CREATOR = new ParcelCreator();
     public final long thumbnailId;
-    public final long documentId;
+    public final long ownerId;
     @NonNull
     public String image;
 
-    public ThumbnailEntity(long thumbnailId, long documentId, @NonNull String image) {
+    public ThumbnailEntity(long thumbnailId, long ownerId, @NonNull String image) {
         this.thumbnailId = thumbnailId;
-        this.documentId = documentId;
+        this.ownerId = ownerId;
         this.image = image;
     }
 
     private ThumbnailEntity(Parcel in) {
         this.thumbnailId = in.readLong();
-        this.documentId = in.readLong();
+        this.ownerId = in.readLong();
         this.image = in.readString();
     }
 
@@ -33,11 +33,11 @@ public final class ThumbnailEntity implements Parcelable {
     }
 
     /**
-     * Order must match the Parcel constructor: thumbnailId, documentId, image.
+     * Order must match the Parcel constructor: thumbnailId, ownerId, image.
      */
     public void writeToParcel(Parcel out, int flags) {
         out.writeLong(this.thumbnailId);
-        out.writeLong(this.documentId);
+        out.writeLong(this.ownerId);
         out.writeString(this.image);
     }
 

@@ -62,7 +62,7 @@ public final class PinResultConsumer implements Consumer {
                 }
                 else {
                     final AuthFragment fragment3 = (AuthFragment) presenter.view;
-                    final boolean countsAttempts = restoreEvent2.deleteAfterSave;
+                    final boolean countsAttempts = restoreEvent2.dropDb;
                     fragment3.resetPinEntry();
                     // pendingState is read before the increment below. At 4 this is the fifth
                     // wrong PIN, so no dialog is shown here.

@@ -251,7 +251,7 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                     ArrayList selectedPhotos = fragment.getPresenter().selectedPhotos;
                     ArrayList pairs = new ArrayList<>(ec.i_2.s(images, 10));
                     for (ImageEntity imageEntity : (Iterable<ImageEntity>) images) {
-                        pairs.add(new dc.c_2(imageEntity.image, imageEntity.caption));
+                        pairs.add(new dc.c_2(imageEntity.image, imageEntity.pdfThumb));
                     }
                     selectedPhotos.addAll(pairs);
                     ArrayList photoUrls = fragment.getPresenter().photoUrls;
@@ -274,18 +274,18 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                     View photosView = (RecyclerView) fragment.getViewCached(R.id.rvPhotos);
                     photosView.setVisibility(0);
                 }
-                // A non-null size takes priority over coverPath: it is applied and kept as
+                // A non-null imageCoverId takes priority over coverPath: it is applied and kept as
                 // coverId, and the presenter's coverPath is not touched.
-                Long coverId = entity.size;
+                Long coverId = entity.imageCoverId;
                 if (coverId != null) {
                     fragment.selectCover(coverId);
-                    fragment.getPresenter().coverId = entity.size;
+                    fragment.getPresenter().coverId = entity.imageCoverId;
                 } else {
-                    // With no size, a non-empty coverPath is shown in sivCover and stored, and
+                    // With no imageCoverId, a non-empty coverPath is shown in sivCover and stored, and
                     // coverId is cleared.
-                    String str = entity.documentType;
+                    String str = entity.imageCover;
                     if (str != null && str.length() != 0) {
-                        String str2 = entity.documentType;
+                        String str2 = entity.imageCover;
                         Group group3 = (Group) fragment.getViewCached(R.id.gCover);
                         group3.setVisibility(0);
                         ((TextView) fragment.getViewCached(R.id.tvCoverChoose))
@@ -294,7 +294,7 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                         ImageLoader.loadImage(shapeableImageView, FileShareUtils.getImageUri(fragment, str2), null, 2);
                         fragment.getPresenter().coverPath = str2;
                         fragment.getPresenter().coverId = null;
-                        fragment.getPresenter().coverPath = entity.documentType;
+                        fragment.getPresenter().coverPath = entity.imageCover;
                     }
                 }
                 ((EditText) fragment.getViewCached(R.id.etDocName)).setText(entity.documentName);
@@ -314,9 +314,9 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                     fieldsAdapter2.items.addAll(items);
                     fieldsAdapter2.P.b();
                 }
-                // pageCount, when set, becomes selectedColor and is marked in adapterColor,
+                // color, when set, becomes selectedColor and is marked in adapterColor,
                 // replacing the choice made in case 0.
-                Number number = entity.pageCount;
+                Number number = entity.color;
                 if (number != null) {
                     int intValue = number.intValue();
                     fragment.getPresenter().selectedColor = intValue;
@@ -327,19 +327,19 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                     }
                     cardImageAdapter5.selectColorById(intValue);
                 }
-                Number number2 = entity.colorIndex;
+                Number number2 = entity.position;
                 if (number2 != null) {
                     fragment.selectedFolderIndex = number2.intValue();
                 }
-                Number number3 = entity.sortOrder;
+                Number number3 = entity.folderPosition;
                 if (number3 != null) {
                     int intValue = number3.intValue();
                     fragment.getPresenter().selectedPosition = intValue;
                 }
                 // colors is filled by CreateDocAction id 0; while it is still empty, the folder
-                // from updatedAt is not selected.
+                // from folderId is not selected.
                 if (!fragment.getPresenter().colors.isEmpty()) {
-                    Number number4 = entity.updatedAt;
+                    Number number4 = entity.folderId;
                     if (number4 != null) {
                         fragment.selectFolder(number4.longValue());
                     }

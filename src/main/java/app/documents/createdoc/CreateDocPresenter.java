@@ -105,7 +105,7 @@ public final class CreateDocPresenter extends BasePresenter {
         this.ready = true;
         this.pendingFields = new ArrayList<>();
         this.colors = ec.o_2.P;
-        // Stays -1 until a stored document supplies sortOrder in CreateDocHandler case 4.
+        // Stays -1 until a stored document supplies folderPosition in CreateDocHandler case 4.
         this.selectedPosition = -1;
         this.mergeBar = new ArrayList<>();
     }
@@ -141,11 +141,11 @@ public final class CreateDocPresenter extends BasePresenter {
         DocumentRepository documentRepository = this.docUseCase;
         DocumentsDao documentsDao = documentRepository.documentsDao;
         // Only the name is encrypted, with the salt and IV read from the repository's mapper;
-        // cover, size and the remaining values are stored as given.
+        // imageCover, imageCoverId and the remaining values are stored as given.
         Document document = new Document(entity.documentId,
                 BlowfishCipher.encryptBlowfish(entity.documentName, ((BackupSaltStore) documentRepository.mapper).getBackupSalt(), ((BackupSaltStore) documentRepository.mapper).getBackupSaltIv()),
                 BlowfishCipher.encryptBlowfish("", ((BackupSaltStore) documentRepository.mapper).getBackupSalt(), ((BackupSaltStore) documentRepository.mapper).getBackupSaltIv()),
-                entity.documentType, entity.size, entity.pageCount, entity.colorIndex, entity.starred, entity.updatedAt, entity.sortOrder);
+                entity.imageCover, entity.imageCoverId, entity.color, entity.position, entity.falseBottom, entity.folderId, entity.folderPosition);
         AccountDao dao = (AccountDao) documentsDao;
         WorkTask workTask = new WorkTask(dao, document);
         wb.h_2 rowSource = new wb.h_2(workTask);

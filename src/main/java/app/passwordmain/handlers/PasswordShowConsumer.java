@@ -200,13 +200,13 @@ public final class PasswordShowConsumer implements Consumer {
                         break;
                     }
                     item = iterator.next();
-                } while (!(it.logoId != null && ((PositionEntity) item).positionId == it.logoId.longValue()));
+                } while (!(it.logoId != null && ((PositionEntity) item).id == it.logoId.longValue()));
                 PositionEntity icon = (PositionEntity) item;
                 Integer iconRes;
                 if (icon == null) {
                     iconRes = null;
                 } else {
-                    iconRes = icon.sortIndex;
+                    iconRes = icon.iconRes;
                 }
                 String thumbnail = it.logoPath;
                 // The URI is built before the branch, whether or not a thumbnail exists.

@@ -244,13 +244,13 @@ public final class SettingsActionHandler implements pb.b_2, pb.a_2, pb.c_2 {
                     deleteAllGroup.setVisibility(8);
                 }
                 ((SwitchCompat) settingsFragment.findCachedView(R.id.sFingerprint)).setChecked(restoreEvent.authWithFinger);
-                ((SwitchCompat) settingsFragment.findCachedView(R.id.sDelete)).setChecked(restoreEvent.deleteAfterSave);
+                ((SwitchCompat) settingsFragment.findCachedView(R.id.sDelete)).setChecked(restoreEvent.dropDb);
                 ((SwitchCompat) settingsFragment.findCachedView(R.id.sAskWhenDeletePhoto)).setChecked(restoreEvent.deleteConfirmation);
                 ((SwitchCompat) settingsFragment.findCachedView(R.id.sBrightness)).setChecked(restoreEvent.autoIncreaseBrightness);
                 ((SwitchCompat) settingsFragment.findCachedView(R.id.sCameraOpen)).setChecked(restoreEvent.openCameraAutomatically);
                 ((SwitchCompat) settingsFragment.findCachedView(R.id.sDisableScreenshots)).setChecked(restoreEvent.disableScreenshots);
                 ((SwitchCompat) settingsFragment.findCachedView(R.id.sFalseBottom)).setChecked(restoreEvent.useFalseBottom);
-                ((SwitchCompat) settingsFragment.findCachedView(R.id.sFastDiscount)).setChecked(restoreEvent.addDiscountOption);
+                ((SwitchCompat) settingsFragment.findCachedView(R.id.sFastDiscount)).setChecked(restoreEvent.fastDiscountAccess);
                 ((TextView) settingsFragment.findCachedView(R.id.tvPinSubtitle)).setText(settingsFragment.y(restoreEvent.pinEnabled ? R.string.settings_on : R.string.settings_off));
                 settingsFragment.showCompressQuality(restoreEvent.photoCompressQuality);
                 // Called last, so the overlay is hidden only after every switch and subtitle has

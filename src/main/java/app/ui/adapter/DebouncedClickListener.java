@@ -307,9 +307,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     CoverCallback coverCallback = outer.listener;
                     Object selectedPosObj = outer.items.get(position);
                     // This cast has no null check before it. A null element fails here with a
-                    // NullPointerException on pos.positionId.
+                    // NullPointerException on pos.id.
                     PositionEntity pos = (PositionEntity) selectedPosObj;
-                    long positionId = pos.positionId;
+                    long positionId = pos.id;
                     FragmentCoverCallback coverFragmentCallback = (FragmentCoverCallback)coverCallback;
                     CoverFragment coverFragment = coverFragmentCallback.fragment;
                     long resultId = positionId;

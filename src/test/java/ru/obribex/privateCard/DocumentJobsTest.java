@@ -175,7 +175,7 @@ public class DocumentJobsTest extends JobTestBase {
         clickIn(covers.getChildAt(1), R.id.coverContainer);
         // Back on the document: the preset cover fills the empty name.
         waitLoaded(CreateDocFragment.class);
-        assertEquals(activity.getString(preset.row), docName().getText().toString());
+        assertEquals(activity.getString(preset.nameRes), docName().getText().toString());
         // Deleting the cover hides it but keeps the button that chooses one.
         click(R.id.ivDeleteCover);
         assertFalse(activity.findViewById(R.id.sivCover).isShown());

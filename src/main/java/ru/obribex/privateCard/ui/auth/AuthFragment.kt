@@ -102,7 +102,7 @@ public class AuthFragment : z_2(R.layout.fragment_auth), AuthView {
         // The cast throws if the host is not MainActivity. While purchaseFlow is true, the PIN and
         // biometric checks are skipped.
         val shouldCheckBiometric: Boolean = (activity as MainActivity).purchaseFlow.not()
-        discountVisible = newState.addDiscountOption
+        discountVisible = newState.fastDiscountAccess
         // The discount group shows only while no code has been typed and the state enables it.
         val showDiscount: Boolean = etHidden.etCode.text.isEmpty() && discountVisible
         if (showDiscount) {

@@ -234,7 +234,7 @@ public final class ImagesFragment extends z_2 implements ImagesView {
         // andThen starts updateDocument only after deletePhoto completes. Both run on
         // secondService and report on the main thread. Success goes to SwitchCallback and failure
         // to ImagesResultConsumer with mode 0.
-        presenter.addDisposable((DisposableBag) presenter.disposables, presenter.repository.deletePhoto(item.thumbnailId).andThen(presenter.repository.updateDocument(item.documentId)).subscribeOn(ServiceRegistry.secondService).observeOn(MainThread.scheduler()).subscribe(new SwitchCallback(presenter, item), new ImagesResultConsumer(presenter, 0)));
+        presenter.addDisposable((DisposableBag) presenter.disposables, presenter.repository.deletePhoto(item.thumbnailId).andThen(presenter.repository.updateDocument(item.ownerId)).subscribeOn(ServiceRegistry.secondService).observeOn(MainThread.scheduler()).subscribe(new SwitchCallback(presenter, item), new ImagesResultConsumer(presenter, 0)));
         ImagesAdapter currentAdapter = fragment.adapter;
         if (currentAdapter == null) {
             Checks.throwUninitialized("adapter");

@@ -212,7 +212,7 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
     }
 
     /**
-     * Entries are matched on colorHex, and null matches null. Every matching entry is removed and
+     * Entries are matched on type, and null matches null. Every matching entry is removed and
      * the new one is appended, so at most one per value remains. For example, [Front a, Back b]
      * plus Front c gives [Back b, Front c].
      */
@@ -221,7 +221,7 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
         Iterator iterator = images2.iterator();
         while (iterator.hasNext()) {
             TagEntity tagEntity = (TagEntity)iterator.next();
-            if (Checks.equalsNullSafe(tagEntity.colorHex, colorIndex.colorHex)) {
+            if (Checks.equalsNullSafe(tagEntity.type, colorIndex.type)) {
                 arrayList.add(tagEntity);
             }
         }
@@ -296,7 +296,7 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
     }
 
     /**
-     * Unlike replaceImage, an existing entry with the same colorHex is kept and the new one is
+     * Unlike replaceImage, an existing entry with the same type is kept and the new one is
      * dropped. The loop leaves found null only when the list runs out without a match.
      */
     public final void addImage(ArrayList<TagEntity> arrayList, TagEntity colorIndex) {
@@ -308,7 +308,7 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
                 break;
             }
             found = iterator.next();
-        } while (!Checks.equalsNullSafe(((TagEntity)found).colorHex, colorIndex.colorHex));
+        } while (!Checks.equalsNullSafe(((TagEntity)found).type, colorIndex.type));
         if (found == null) {
             arrayList.add(colorIndex);
         }

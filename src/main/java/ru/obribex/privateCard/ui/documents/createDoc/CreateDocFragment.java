@@ -430,10 +430,10 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
                 break;
             }
             cover = iterator.next();
-        } while (((PositionEntity) cover).positionId != coverId);
+        } while (((PositionEntity) cover).id != coverId);
         PositionEntity selected = (PositionEntity) cover;
         if (selected != null) {
-            int iconRes = selected.sortIndex;
+            int iconRes = selected.iconRes;
             ShapeableImageView view = (ShapeableImageView) getViewCached(R.id.sivCover);
             Checks.checkNotNullExpressionValue(view, "sivCover");
             view.setImageDrawable(Drawables.getDrawable(view.getContext(), iconRes));
@@ -442,7 +442,7 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
         Checks.checkNotNullExpressionValue(text, "etDocName.text");
         // Название обложки подставляется только в пустое поле имени
         if (text.length() == 0 && selected != null) {
-            int nameRes = selected.row;
+            int nameRes = selected.nameRes;
             ((EditText) getViewCached(R.id.etDocName)).setText(nameRes);
         }
         // Clearing the custom image name leaves the preset id as the document's only cover.

@@ -383,14 +383,14 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                                 break;
                         }
                         Object next = it.next();
-                        if (((PositionEntity) next).positionId == j) {
+                        if (((PositionEntity) next).id == j) {
                                 obj = next;
                                 break;
                         }
                 }
                 PositionEntity position = (PositionEntity) obj;
                 if (position != null) {
-                        int iconRes = position.sortIndex;
+                        int iconRes = position.iconRes;
                         ((ShapeableImageView) findChildView(R.id.sivCover)).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         ShapeableImageView shapeableImageView = (ShapeableImageView) findChildView(R.id.sivCover);
                         Checks.checkNotNullParameter(shapeableImageView, "sivCover");
@@ -407,7 +407,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 // The name is filled from the position's title only when the name field is empty,
                 // so typed text is kept.
                 if (z && position != null) {
-                        ((EditText) findChildView(R.id.etName)).setText(position.row);
+                        ((EditText) findChildView(R.id.etName)).setText(position.nameRes);
                 }
                 // Cleared so a preset position replaces any custom cover image.
                 getPresenter().coverImageName = null;
