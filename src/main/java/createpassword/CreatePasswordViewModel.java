@@ -138,6 +138,6 @@ public final class CreatePasswordViewModel extends BasePresenter {
     }
 
     private static String encrypt(String value, Crafting keys) {
-        return value == null ? null : BlowfishCipher.encrypt(value, keys.getSalt(), keys.getSaltIv());
+        return value == null ? null : BlowfishCipher.encrypt(value, keys.getIv(), keys.getKey());
     }
 }

@@ -3,8 +3,8 @@ package keys;
 /** The field-encryption salts as the folder and card readers ask for them. */
 public interface Crafting {
     /** The Blowfish IV (BACKUP_SALT_IV). */
-    String getSalt();
+    String getIv();
 
     /** The Blowfish key (BACKUP_SALT). */
-    String getSaltIv();
+    String getKey();
 }

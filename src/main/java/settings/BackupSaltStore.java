@@ -82,14 +82,6 @@ public final class BackupSaltStore implements ComponentOwner, app.binding.Server
         return getBackupSalt();
     }
 
-    public String getSaltIv() {
-        return getBackupSalt();
-    }
-
-    public String getSalt() {
-        return getBackupSaltIv();
-    }
-
     public String getIv() {
         return getBackupSaltIv();
     }

@@ -163,7 +163,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     Long cloudId = tag.id;
                     // Only the name is decrypted, and it is passed to decrypt without a null
                     // check.
-                    String name = backup.BlowfishCipher.decrypt(tag.title, ((keys.Crafting) (security.SaltSource) converter.owner).getSalt(), ((keys.Crafting) (security.SaltSource) converter.owner).getSaltIv());
+                    String name = backup.BlowfishCipher.decrypt(tag.title, ((keys.Crafting) (security.SaltSource) converter.owner).getIv(), ((keys.Crafting) (security.SaltSource) converter.owner).getKey());
                     Integer color = tag.folderColor;
                     Long userId = tag.folderIconId;
                     return new app.model3.FolderEntity(cloudId, name, color, userId);
@@ -194,21 +194,21 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                         folderEntity = null;
                     } else {
                         Long folderId = folder.id;
-                        String name = backup.BlowfishCipher.decrypt(folder.title, ((keys.Crafting) discountRepository.mapper).getSalt(), ((keys.Crafting) discountRepository.mapper).getSaltIv());
+                        String name = backup.BlowfishCipher.decrypt(folder.title, ((keys.Crafting) discountRepository.mapper).getIv(), ((keys.Crafting) discountRepository.mapper).getKey());
                         Integer color = folder.folderColor;
                         Long userId = folder.folderIconId;
                         folderEntity = new app.model3.FolderEntity(folderId, name, color, userId);
                     }
                     long cloudId = detail.card.id;
-                    String title = backup.BlowfishCipher.decrypt(detail.card.name, ((keys.Crafting) discountRepository.mapper).getSalt(), ((keys.Crafting) discountRepository.mapper).getSaltIv());
+                    String title = backup.BlowfishCipher.decrypt(detail.card.name, ((keys.Crafting) discountRepository.mapper).getIv(), ((keys.Crafting) discountRepository.mapper).getKey());
                     String details = detail.card.number;
                     // Optional fields stay null when absent and are decrypted only when present.
                     // The title is always decrypted.
-                    String decryptedDetails = details == null ? null : backup.BlowfishCipher.decrypt(details, ((keys.Crafting) discountRepository.mapper).getSalt(), ((keys.Crafting) discountRepository.mapper).getSaltIv());
+                    String decryptedDetails = details == null ? null : backup.BlowfishCipher.decrypt(details, ((keys.Crafting) discountRepository.mapper).getIv(), ((keys.Crafting) discountRepository.mapper).getKey());
                     String code = detail.card.barCode;
-                    String decryptedCode = code == null ? null : backup.BlowfishCipher.decrypt(code, ((keys.Crafting) discountRepository.mapper).getSalt(), ((keys.Crafting) discountRepository.mapper).getSaltIv());
+                    String decryptedCode = code == null ? null : backup.BlowfishCipher.decrypt(code, ((keys.Crafting) discountRepository.mapper).getIv(), ((keys.Crafting) discountRepository.mapper).getKey());
                     String company = detail.card.comment;
-                    String decryptedCompany = company == null ? null : backup.BlowfishCipher.decrypt(company, ((keys.Crafting) discountRepository.mapper).getSalt(), ((keys.Crafting) discountRepository.mapper).getSaltIv());
+                    String decryptedCompany = company == null ? null : backup.BlowfishCipher.decrypt(company, ((keys.Crafting) discountRepository.mapper).getIv(), ((keys.Crafting) discountRepository.mapper).getKey());
                     Integer percent = detail.card.position;
                     Integer expires = detail.card.cardColor;
                     Integer distWISORisk = detail.card.barCodeFormat;
@@ -243,52 +243,52 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     } else {
                         // The category's accountId becomes the folder id of the resulting entity.
                         Long accountId = category.id;
-                        String name = backup.BlowfishCipher.decrypt(category.title, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                        String name = backup.BlowfishCipher.decrypt(category.title, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                         Integer color = category.color;
                         Long userId = category.imageId;
                         folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
                     }
                     long cloudId = cardEntry.card.id;
-                    String title = backup.BlowfishCipher.decrypt(cardEntry.card.cardName, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String title = backup.BlowfishCipher.decrypt(cardEntry.card.cardName, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String details = cardEntry.card.cardNumber;
-                    String decryptedDetails = details == null ? null : backup.BlowfishCipher.decrypt(details, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedDetails = details == null ? null : backup.BlowfishCipher.decrypt(details, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String holder = cardEntry.card.cardHolder;
-                    String decryptedHolder = holder == null ? null : backup.BlowfishCipher.decrypt(holder, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedHolder = holder == null ? null : backup.BlowfishCipher.decrypt(holder, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String secId = cardEntry.card.cardDate;
-                    String decryptedSecId = secId == null ? null : backup.BlowfishCipher.decrypt(secId, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedSecId = secId == null ? null : backup.BlowfishCipher.decrypt(secId, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String expires = cardEntry.card.cardCvc;
-                    String decryptedExpires = expires == null ? null : backup.BlowfishCipher.decrypt(expires, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedExpires = expires == null ? null : backup.BlowfishCipher.decrypt(expires, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String code3 = cardEntry.card.cardPin;
-                    String decryptedCode3 = code3 == null ? null : backup.BlowfishCipher.decrypt(code3, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedCode3 = code3 == null ? null : backup.BlowfishCipher.decrypt(code3, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String address = cardEntry.card.cardBankName;
-                    String decryptedAddress = address == null ? null : backup.BlowfishCipher.decrypt(address, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedAddress = address == null ? null : backup.BlowfishCipher.decrypt(address, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String validFrom = cardEntry.card.cardCountry;
-                    String decryptedValidFrom = validFrom == null ? null : backup.BlowfishCipher.decrypt(validFrom, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedValidFrom = validFrom == null ? null : backup.BlowfishCipher.decrypt(validFrom, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String validTill = cardEntry.card.cardCurrency;
                     String decryptedValidTill;
                     if (validTill == null) {
                         decryptedValidTill = null;
                     } else {
-                        decryptedValidTill = backup.BlowfishCipher.decrypt(validTill, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                        decryptedValidTill = backup.BlowfishCipher.decrypt(validTill, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     }
                     String extraInfo = cardEntry.card.backAccount;
-                    String decryptedExtraInfo = extraInfo == null ? null : backup.BlowfishCipher.decrypt(extraInfo, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedExtraInfo = extraInfo == null ? null : backup.BlowfishCipher.decrypt(extraInfo, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String accountId = cardEntry.card.bankAccountHolder;
-                    String decryptedAccountId = accountId == null ? null : backup.BlowfishCipher.decrypt(accountId, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedAccountId = accountId == null ? null : backup.BlowfishCipher.decrypt(accountId, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String bonusCardInfo = cardEntry.card.bankTitle;
-                    String decryptedBonusCardInfo = bonusCardInfo == null ? null : backup.BlowfishCipher.decrypt(bonusCardInfo, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedBonusCardInfo = bonusCardInfo == null ? null : backup.BlowfishCipher.decrypt(bonusCardInfo, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String mirPay = cardEntry.card.bankPhone;
-                    String decryptedMirPay = mirPay == null ? null : backup.BlowfishCipher.decrypt(mirPay, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedMirPay = mirPay == null ? null : backup.BlowfishCipher.decrypt(mirPay, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String iceWallet = cardEntry.card.bankCodeWord;
-                    String decryptedIceWallet = iceWallet == null ? null : backup.BlowfishCipher.decrypt(iceWallet, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedIceWallet = iceWallet == null ? null : backup.BlowfishCipher.decrypt(iceWallet, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String memberSince = cardEntry.card.internetBankUrl;
-                    String decryptedMemberSince = memberSince == null ? null : backup.BlowfishCipher.decrypt(memberSince, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedMemberSince = memberSince == null ? null : backup.BlowfishCipher.decrypt(memberSince, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String extraCode = cardEntry.card.internetBankLogin;
-                    String decryptedExtraCode = extraCode == null ? null : backup.BlowfishCipher.decrypt(extraCode, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedExtraCode = extraCode == null ? null : backup.BlowfishCipher.decrypt(extraCode, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String billingInfo = cardEntry.card.internetBankPassword;
-                    String decryptedBillingInfo = billingInfo == null ? null : backup.BlowfishCipher.decrypt(billingInfo, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedBillingInfo = billingInfo == null ? null : backup.BlowfishCipher.decrypt(billingInfo, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String balance = cardEntry.card.cardComment;
-                    String decryptedBalance = balance == null ? null : backup.BlowfishCipher.decrypt(balance, ((keys.Crafting) cardRepository.mapper).getSalt(), ((keys.Crafting) cardRepository.mapper).getSaltIv());
+                    String decryptedBalance = balance == null ? null : backup.BlowfishCipher.decrypt(balance, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     Integer use = cardEntry.card.cardColor;
                     Integer baseValue = cardEntry.card.cardPosition;
                     Long color = cardEntry.card.cardFolderId;
@@ -322,13 +322,13 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                         folderEntity = null;
                     } else {
                         Long accountId = goal.id;
-                        String name = backup.BlowfishCipher.decrypt(goal.title, ((keys.Crafting) documentRepository.mapper).getSalt(), ((keys.Crafting) documentRepository.mapper).getSaltIv());
+                        String name = backup.BlowfishCipher.decrypt(goal.title, ((keys.Crafting) documentRepository.mapper).getIv(), ((keys.Crafting) documentRepository.mapper).getKey());
                         Integer color = goal.color;
                         Long userId = goal.imageId;
                         folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
                     }
                     long cloudId = documentsEntry.document.id;
-                    String title = backup.BlowfishCipher.decrypt(documentsEntry.document.name, ((keys.Crafting) documentRepository.mapper).getSalt(), ((keys.Crafting) documentRepository.mapper).getSaltIv());
+                    String title = backup.BlowfishCipher.decrypt(documentsEntry.document.name, ((keys.Crafting) documentRepository.mapper).getIv(), ((keys.Crafting) documentRepository.mapper).getKey());
                     String validTo = documentsEntry.document.imageCover;
                     Long utime = documentsEntry.document.imageCoverId;
                     Integer frontColor = documentsEntry.document.cardColor;
@@ -360,15 +360,15 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                         folderEntity = null;
                     } else {
                         Long accountId = label.id;
-                        String name = backup.BlowfishCipher.decrypt(label.title, ((keys.Crafting) noteRepository.mapper).getSalt(), ((keys.Crafting) noteRepository.mapper).getSaltIv());
+                        String name = backup.BlowfishCipher.decrypt(label.title, ((keys.Crafting) noteRepository.mapper).getIv(), ((keys.Crafting) noteRepository.mapper).getKey());
                         Integer color = label.folderColor;
                         Long userId = label.folderIconId;
                         folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
                     }
                     long cloudId = noteEntry.memo.id;
-                    String title = backup.BlowfishCipher.decrypt(noteEntry.memo.title, ((keys.Crafting) noteRepository.mapper).getSalt(), ((keys.Crafting) noteRepository.mapper).getSaltIv());
-                    String validTo = backup.BlowfishCipher.decrypt(noteEntry.memo.note, ((keys.Crafting) noteRepository.mapper).getSalt(), ((keys.Crafting) noteRepository.mapper).getSaltIv());
-                    String validFrom = backup.BlowfishCipher.decrypt(noteEntry.memo.date, ((keys.Crafting) noteRepository.mapper).getSalt(), ((keys.Crafting) noteRepository.mapper).getSaltIv());
+                    String title = backup.BlowfishCipher.decrypt(noteEntry.memo.title, ((keys.Crafting) noteRepository.mapper).getIv(), ((keys.Crafting) noteRepository.mapper).getKey());
+                    String validTo = backup.BlowfishCipher.decrypt(noteEntry.memo.note, ((keys.Crafting) noteRepository.mapper).getIv(), ((keys.Crafting) noteRepository.mapper).getKey());
+                    String validFrom = backup.BlowfishCipher.decrypt(noteEntry.memo.date, ((keys.Crafting) noteRepository.mapper).getIv(), ((keys.Crafting) noteRepository.mapper).getKey());
                     Integer frontColor = noteEntry.memo.position;
                     Boolean showExpPercent = noteEntry.memo.hide;
                     // A missing showExpPercent reads as false.
@@ -403,21 +403,21 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                         folderEntity = null;
                     } else {
                         Long accountId = task.id;
-                        String name = backup.BlowfishCipher.decrypt(task.title, ((keys.Crafting) passwordRepository.mapper).getSalt(), ((keys.Crafting) passwordRepository.mapper).getSaltIv());
+                        String name = backup.BlowfishCipher.decrypt(task.title, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
                         Integer color = task.color;
                         Long userId = task.imageId;
                         folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
                     }
                     long cloudId = passwordEntry.password.id;
-                    String title = backup.BlowfishCipher.decrypt(passwordEntry.password.name, ((keys.Crafting) passwordRepository.mapper).getSalt(), ((keys.Crafting) passwordRepository.mapper).getSaltIv());
+                    String title = backup.BlowfishCipher.decrypt(passwordEntry.password.name, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
                     String username = passwordEntry.password.login;
-                    String decryptedUsername = username == null ? null : backup.BlowfishCipher.decrypt(username, ((keys.Crafting) passwordRepository.mapper).getSalt(), ((keys.Crafting) passwordRepository.mapper).getSaltIv());
+                    String decryptedUsername = username == null ? null : backup.BlowfishCipher.decrypt(username, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
                     String password = passwordEntry.password.password;
-                    String decryptedPassword = password == null ? null : backup.BlowfishCipher.decrypt(password, ((keys.Crafting) passwordRepository.mapper).getSalt(), ((keys.Crafting) passwordRepository.mapper).getSaltIv());
+                    String decryptedPassword = password == null ? null : backup.BlowfishCipher.decrypt(password, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
                     String website = passwordEntry.password.comment;
-                    String decryptedWebsite = website == null ? null : backup.BlowfishCipher.decrypt(website, ((keys.Crafting) passwordRepository.mapper).getSalt(), ((keys.Crafting) passwordRepository.mapper).getSaltIv());
+                    String decryptedWebsite = website == null ? null : backup.BlowfishCipher.decrypt(website, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
                     String hint = passwordEntry.password.other;
-                    String decryptedHint = hint == null ? null : backup.BlowfishCipher.decrypt(hint, ((keys.Crafting) passwordRepository.mapper).getSalt(), ((keys.Crafting) passwordRepository.mapper).getSaltIv());
+                    String decryptedHint = hint == null ? null : backup.BlowfishCipher.decrypt(hint, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
                     Long expireTimestamp = passwordEntry.password.logoId;
                     String details = passwordEntry.password.logoPath;
                     Integer expires = passwordEntry.password.color;
@@ -434,7 +434,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     utils.Intrinsics.checkNotNullParameter(folderRepository, "this$0");
                     utils.Intrinsics.checkNotNullParameter(task, "it");
                     Long accountId = task.id;
-                    String name = backup.BlowfishCipher.decrypt(task.title, ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getSalt(), ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getSaltIv());
+                    String name = backup.BlowfishCipher.decrypt(task.title, ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getIv(), ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getKey());
                     Integer color = task.color;
                     Long userId = task.imageId;
                     return new app.model3.FolderEntity(accountId, name, color, userId);
@@ -474,7 +474,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     long accountId = lockSettings.id;
                     // Only blockedOptions and mask are decrypted; every other settings field is
                     // copied as stored.
-                    String blockedOptions = backup.BlowfishCipher.decrypt(lockSettings.password, ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getSalt(), ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getSaltIv());
+                    String blockedOptions = backup.BlowfishCipher.decrypt(lockSettings.password, ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getIv(), ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getKey());
                     boolean editorAllowed = lockSettings.fingerPrint;
                     boolean deleteAllowed = lockSettings.pin;
                     boolean importAllowed = lockSettings.dropDb;
@@ -483,7 +483,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     boolean printAllowed = lockSettings.openCamera;
                     boolean attachmentsAllowed = lockSettings.disableScreenshots;
                     boolean viewAllowed = lockSettings.falseBottomEnabled;
-                    String mask = backup.BlowfishCipher.decrypt(lockSettings.falsePassword, ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getSalt(), ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getSaltIv());
+                    String mask = backup.BlowfishCipher.decrypt(lockSettings.falsePassword, ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getIv(), ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getKey());
                     boolean forceAllSpaces = lockSettings.fastDiscountAccess;
                     long userId = lockSettings.backupDate;
                     int flags = lockSettings.backupAppVersion;

@@ -153,7 +153,7 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 Long id = category.id;
                 // The pair's second element supplies the key and salt; only the name is decrypted,
                 // and the other fields are copied as they are.
-                String name = BlowfishCipher.decryptBlowfish(category.title, ((settings.BackupSaltStore) (app.binding.ComponentOwner) pair.second).getKey(), ((settings.BackupSaltStore) (app.binding.ComponentOwner) pair.second).getSalt());
+                String name = BlowfishCipher.decryptBlowfish(category.title, ((settings.BackupSaltStore) (app.binding.ComponentOwner) pair.second).getKey(), ((settings.BackupSaltStore) (app.binding.ComponentOwner) pair.second).getIv());
                 Integer color = category.color;
                 Long updatedAt = category.imageId;
                 return new app.model3.FolderEntity(id, name, color, updatedAt);
@@ -177,14 +177,14 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 app.entity.Tag category = entry.details;
                 if (category != null) {
                     folderEntity = new app.model3.FolderEntity(category.id,
-                            BlowfishCipher.decryptBlowfish(category.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()), category.folderColor, category.folderIconId);
+                            BlowfishCipher.decryptBlowfish(category.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()), category.folderColor, category.folderIconId);
                 }
                 // The name is always decrypted, while number, barcode and note stay null when they
                 // are stored as null.
-                return new app.model3.DiscountEntity(entry.card.id, BlowfishCipher.decryptBlowfish(entry.card.name, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()),
-                        entry.card.number != null ? BlowfishCipher.decryptBlowfish(entry.card.number, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.barCode != null ? BlowfishCipher.decryptBlowfish(entry.card.barCode, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.comment != null ? BlowfishCipher.decryptBlowfish(entry.card.comment, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                return new app.model3.DiscountEntity(entry.card.id, BlowfishCipher.decryptBlowfish(entry.card.name, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()),
+                        entry.card.number != null ? BlowfishCipher.decryptBlowfish(entry.card.number, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.barCode != null ? BlowfishCipher.decryptBlowfish(entry.card.barCode, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.comment != null ? BlowfishCipher.decryptBlowfish(entry.card.comment, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
                         entry.card.cardColor, entry.card.position, entry.card.barCodeFormat, entry.card.folderId,
                         entry.card.folderPosition, folderEntity, imageEntities, null, entry.card.hide, 4096);
             }
@@ -205,28 +205,28 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 app.entity.Category category = entry.meta;
                 if (category != null) {
                     folderEntity = new app.model3.FolderEntity(category.id,
-                            BlowfishCipher.decryptBlowfish(category.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()), category.color, category.imageId);
+                            BlowfishCipher.decryptBlowfish(category.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()), category.color, category.imageId);
                 }
                 // The name is always decrypted; every other text field is decrypted only when it
                 // is non-null and otherwise passed on as null.
-                return new app.model3.CardEntity(entry.card.id, BlowfishCipher.decryptBlowfish(entry.card.cardName, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()),
-                        entry.card.cardNumber != null ? BlowfishCipher.decryptBlowfish(entry.card.cardNumber, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.cardHolder != null ? BlowfishCipher.decryptBlowfish(entry.card.cardHolder, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.cardDate != null ? BlowfishCipher.decryptBlowfish(entry.card.cardDate, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.cardCvc != null ? BlowfishCipher.decryptBlowfish(entry.card.cardCvc, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.cardPin != null ? BlowfishCipher.decryptBlowfish(entry.card.cardPin, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.cardBankName != null ? BlowfishCipher.decryptBlowfish(entry.card.cardBankName, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.cardCountry != null ? BlowfishCipher.decryptBlowfish(entry.card.cardCountry, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.cardCurrency != null ? BlowfishCipher.decryptBlowfish(entry.card.cardCurrency, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.backAccount != null ? BlowfishCipher.decryptBlowfish(entry.card.backAccount, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.bankAccountHolder != null ? BlowfishCipher.decryptBlowfish(entry.card.bankAccountHolder, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.bankTitle != null ? BlowfishCipher.decryptBlowfish(entry.card.bankTitle, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.bankPhone != null ? BlowfishCipher.decryptBlowfish(entry.card.bankPhone, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.bankCodeWord != null ? BlowfishCipher.decryptBlowfish(entry.card.bankCodeWord, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.internetBankUrl != null ? BlowfishCipher.decryptBlowfish(entry.card.internetBankUrl, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.internetBankLogin != null ? BlowfishCipher.decryptBlowfish(entry.card.internetBankLogin, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.internetBankPassword != null ? BlowfishCipher.decryptBlowfish(entry.card.internetBankPassword, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
-                        entry.card.cardComment != null ? BlowfishCipher.decryptBlowfish(entry.card.cardComment, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null,
+                return new app.model3.CardEntity(entry.card.id, BlowfishCipher.decryptBlowfish(entry.card.cardName, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()),
+                        entry.card.cardNumber != null ? BlowfishCipher.decryptBlowfish(entry.card.cardNumber, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.cardHolder != null ? BlowfishCipher.decryptBlowfish(entry.card.cardHolder, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.cardDate != null ? BlowfishCipher.decryptBlowfish(entry.card.cardDate, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.cardCvc != null ? BlowfishCipher.decryptBlowfish(entry.card.cardCvc, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.cardPin != null ? BlowfishCipher.decryptBlowfish(entry.card.cardPin, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.cardBankName != null ? BlowfishCipher.decryptBlowfish(entry.card.cardBankName, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.cardCountry != null ? BlowfishCipher.decryptBlowfish(entry.card.cardCountry, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.cardCurrency != null ? BlowfishCipher.decryptBlowfish(entry.card.cardCurrency, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.backAccount != null ? BlowfishCipher.decryptBlowfish(entry.card.backAccount, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.bankAccountHolder != null ? BlowfishCipher.decryptBlowfish(entry.card.bankAccountHolder, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.bankTitle != null ? BlowfishCipher.decryptBlowfish(entry.card.bankTitle, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.bankPhone != null ? BlowfishCipher.decryptBlowfish(entry.card.bankPhone, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.bankCodeWord != null ? BlowfishCipher.decryptBlowfish(entry.card.bankCodeWord, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.internetBankUrl != null ? BlowfishCipher.decryptBlowfish(entry.card.internetBankUrl, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.internetBankLogin != null ? BlowfishCipher.decryptBlowfish(entry.card.internetBankLogin, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.internetBankPassword != null ? BlowfishCipher.decryptBlowfish(entry.card.internetBankPassword, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
+                        entry.card.cardComment != null ? BlowfishCipher.decryptBlowfish(entry.card.cardComment, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null,
                         entry.card.cardColor, entry.card.cardPosition, entry.card.cardFolderId,
                         entry.card.cardFolderPosition, folderEntity, imageEntities, null,
                         entry.card.isFullCardView, entry.card.falseBottom, 33554432);
@@ -253,15 +253,15 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                         customFieldEntities.add(
                                 new app.model3.FieldEntity(
                                         customField.id, customField.docId, BlowfishCipher.decryptBlowfish(customField.fieldTitle,
-                                        ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()), BlowfishCipher.decryptBlowfish(customField.fieldValue, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt())));
+                                        ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()), BlowfishCipher.decryptBlowfish(customField.fieldValue, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv())));
                     }
                 }
                 app.model3.FolderEntity folderEntity = null;
                 app.entity.Goal goal = entry.goal;
                 if (goal != null) {
-                    folderEntity = new app.model3.FolderEntity(goal.id, BlowfishCipher.decryptBlowfish(goal.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()), goal.color, goal.imageId);
+                    folderEntity = new app.model3.FolderEntity(goal.id, BlowfishCipher.decryptBlowfish(goal.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()), goal.color, goal.imageId);
                 }
-                return new app.model3.DocumentEntity(entry.document.id, BlowfishCipher.decryptBlowfish(entry.document.name, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()),
+                return new app.model3.DocumentEntity(entry.document.id, BlowfishCipher.decryptBlowfish(entry.document.name, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()),
                         entry.document.imageCover, entry.document.imageCoverId, entry.document.cardColor, entry.document.position, entry.document.folderId,
                         entry.document.folderPosition, folderEntity, imageEntities, customFieldEntities, null, entry.document.hide, 2048);
             }
@@ -281,7 +281,7 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 app.entity.Label label = entry.label;
                 if (label != null) {
                     Long labelId = label.id;
-                    String labelName = BlowfishCipher.decryptBlowfish(label.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt());
+                    String labelName = BlowfishCipher.decryptBlowfish(label.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv());
                     Integer labelColor = label.folderColor;
                     Long labelUpdatedAt = label.folderIconId;
                     folderEntity = new app.model3.FolderEntity(labelId, labelName, labelColor, labelUpdatedAt);
@@ -289,9 +289,9 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 long noteId = entry.memo.id;
                 // The title, body and summary are decrypted unconditionally, so all three must be
                 // present.
-                String title = BlowfishCipher.decryptBlowfish(entry.memo.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt());
-                String body = BlowfishCipher.decryptBlowfish(entry.memo.note, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt());
-                String summary = BlowfishCipher.decryptBlowfish(entry.memo.date, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt());
+                String title = BlowfishCipher.decryptBlowfish(entry.memo.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv());
+                String body = BlowfishCipher.decryptBlowfish(entry.memo.note, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv());
+                String summary = BlowfishCipher.decryptBlowfish(entry.memo.date, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv());
                 Integer color = entry.memo.position;
                 Boolean pinnedValue = entry.memo.hide;
                 // A null pinned or locked flag is treated as false.
@@ -319,22 +319,22 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 app.entity.Task category = entry.meta;
                 if (category != null) {
                     Long categoryId = category.id;
-                    String categoryName = BlowfishCipher.decryptBlowfish(category.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt());
+                    String categoryName = BlowfishCipher.decryptBlowfish(category.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv());
                     Integer categoryColor = category.color;
                     Long categoryUpdatedAt = category.imageId;
                     folderEntity = new app.model3.FolderEntity(categoryId, categoryName, categoryColor, categoryUpdatedAt);
                 }
                 long passwordId = entry.password.id;
                 // Only the title is required; login, password, site and note map null to null.
-                String title = BlowfishCipher.decryptBlowfish(entry.password.name, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt());
+                String title = BlowfishCipher.decryptBlowfish(entry.password.name, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv());
                 String encrypted = entry.password.login;
-                String login = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null;
+                String login = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null;
                 encrypted = entry.password.password;
-                String password = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null;
+                String password = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null;
                 encrypted = entry.password.comment;
-                String site = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null;
+                String site = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null;
                 encrypted = entry.password.other;
-                String note = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getSalt()) : null;
+                String note = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null;
                 Long expiresAt = entry.password.logoId;
                 String type = entry.password.logoPath;
                 Integer color = entry.password.color;
@@ -350,7 +350,7 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 app.vision.internal.Checks.checkNotNullParameter(repository, "this$0");
                 app.vision.internal.Checks.checkNotNullParameter(label, "it");
                 Long id = label.id;
-                String name = BlowfishCipher.decryptBlowfish(label.title, ((settings.BackupSaltStore) repository.keyProvider).getKey(), ((settings.BackupSaltStore) repository.keyProvider).getSalt());
+                String name = BlowfishCipher.decryptBlowfish(label.title, ((settings.BackupSaltStore) repository.keyProvider).getKey(), ((settings.BackupSaltStore) repository.keyProvider).getIv());
                 Integer color = label.folderColor;
                 Long updatedAt = label.folderIconId;
                 return new app.model3.FolderEntity(id, name, color, updatedAt);
@@ -383,7 +383,7 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 // A record that carries its own key material is decrypted with it, otherwise the store's keys are used.
                 boolean hasOwnKeys = settings.backupSalt.length() > 0 || settings.backupSaltIv.length() > 0;
                 String key = hasOwnKeys ? settings.backupSalt : ((settings.BackupSaltStore) repository.keyProvider).getKey();
-                String salt = hasOwnKeys ? settings.backupSaltIv : ((settings.BackupSaltStore) repository.keyProvider).getSalt();
+                String salt = hasOwnKeys ? settings.backupSaltIv : ((settings.BackupSaltStore) repository.keyProvider).getIv();
                 // The record's own key and salt are passed into the entity as they are, not
                 // decrypted.
                 return new app.model3.RestoreEvent(settings.id, BlowfishCipher.decryptBlowfish(settings.password, key, salt),

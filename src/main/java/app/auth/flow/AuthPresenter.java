@@ -101,9 +101,9 @@ public final class AuthPresenter extends BasePresenter {
         UserDao userDao = (UserDao) folderRepository.fieldsDao;
         // The password and the empty string are both encrypted with the same salt and key from
         // saltStore.
-        String encryptedPass = BlowfishCipher.encrypt(pass, ((BackupSaltStore) folderRepository.keyProvider).getSalt(),
+        String encryptedPass = BlowfishCipher.encrypt(pass, ((BackupSaltStore) folderRepository.keyProvider).getIv(),
                 ((BackupSaltStore) folderRepository.keyProvider).getKey());
-        String encryptedEmpty = BlowfishCipher.encrypt("", ((BackupSaltStore) folderRepository.keyProvider).getSalt(),
+        String encryptedEmpty = BlowfishCipher.encrypt("", ((BackupSaltStore) folderRepository.keyProvider).getIv(),
                 ((BackupSaltStore) folderRepository.keyProvider).getKey());
         LockSettings lockSettings = new LockSettings(0L, encryptedPass, biometricIsOn, true, false, true, true, true, true,
                 false, encryptedEmpty, false, 0L, 40300, "", "", "4", 90);

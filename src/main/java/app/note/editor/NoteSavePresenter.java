@@ -128,9 +128,9 @@ public final class NoteSavePresenter extends BasePresenter {
             // Only title, text and date are encrypted, each with the key store's password and
             // salt. Color, folder, hide flag, photos and timestamps are stored as they are.
             Memo memo = new Memo(noteEntity.noteId,
-                    CryptoUtils.encrypt(noteEntity.title, ((BackupSaltStore) noteRepository.mapper).getPassword(), ((BackupSaltStore) noteRepository.mapper).getSalt()),
-                    CryptoUtils.encrypt(noteEntity.note, ((BackupSaltStore) noteRepository.mapper).getPassword(), ((BackupSaltStore) noteRepository.mapper).getSalt()),
-                    CryptoUtils.encrypt(noteEntity.date, ((BackupSaltStore) noteRepository.mapper).getPassword(), ((BackupSaltStore) noteRepository.mapper).getSalt()),
+                    CryptoUtils.encrypt(noteEntity.title, ((BackupSaltStore) noteRepository.mapper).getPassword(), ((BackupSaltStore) noteRepository.mapper).getIv()),
+                    CryptoUtils.encrypt(noteEntity.note, ((BackupSaltStore) noteRepository.mapper).getPassword(), ((BackupSaltStore) noteRepository.mapper).getIv()),
+                    CryptoUtils.encrypt(noteEntity.date, ((BackupSaltStore) noteRepository.mapper).getPassword(), ((BackupSaltStore) noteRepository.mapper).getIv()),
                     noteEntity.position, noteEntity.hide, noteEntity.falseBottom, noteEntity.color, noteEntity.folderId, noteEntity.folderPosition);
             AccountDao dao = (AccountDao) dataSource;
             DiscountCardInsertCallable callable = new DiscountCardInsertCallable(dao, memo, 1);

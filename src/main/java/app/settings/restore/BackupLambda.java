@@ -35,7 +35,7 @@ public final class BackupLambda extends Lambda implements Function0 {
         // Password and salt are read from the key provider at call time, not cached, so each
         // backup uses the current values.
         String password = ((BackupSaltStore) keysInteractor.keyProvider).getPassword();
-        String salt = ((BackupSaltStore) keysInteractor.keyProvider).getSalt();
+        String salt = ((BackupSaltStore) keysInteractor.keyProvider).getIv();
         presenter.addDisposable(disposables, backup.b(((UserDao) backupRepository).loadBackupSalt(password, salt))
                 .toSingle(BackupResultMapper.INSTANCE).doOnSubscribe(new RestoreSubscribeConsumer(presenter, 0)).j(bc.i_2.b).f(mb.b_2.a())
                 .g(new PasswordContract(presenter, 1), new ErrorConsumer(presenter, 1)));

@@ -193,9 +193,9 @@ public final class NoteEditorFragment extends z_2 implements NoteSaveView {
             // Title, text and comment are stored encrypted with the store's key and salt. Color,
             // flags, icon, folder and position are stored as they are.
             Memo memo = new Memo(note.noteId,
-                    BlowfishCipher.encrypt(note.title, saltStore.getSalt(), saltStore.getKey()),
-                    BlowfishCipher.encrypt(note.note, saltStore.getSalt(), saltStore.getKey()),
-                    BlowfishCipher.encrypt(note.date, saltStore.getSalt(), saltStore.getKey()),
+                    BlowfishCipher.encrypt(note.title, saltStore.getIv(), saltStore.getKey()),
+                    BlowfishCipher.encrypt(note.note, saltStore.getIv(), saltStore.getKey()),
+                    BlowfishCipher.encrypt(note.date, saltStore.getIv(), saltStore.getKey()),
                     note.position, note.hide, note.falseBottom, note.color, note.folderId, note.folderPosition);
             AccountDao notesDao = (AccountDao) dao;
             DiscountCardInsertCallable updateCallable = new DiscountCardInsertCallable(notesDao, memo, 0);
