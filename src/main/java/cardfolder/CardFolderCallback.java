@@ -56,9 +56,9 @@ public final class CardFolderCallback implements CardListener {
         CardFolderPresenter presenter = this.dialog.getPresenter();
         long id = discount.discountId;
         Integer usageLimit = discount.folderPosition;
-        // Stores the card's folderPosition, which may be null, through updateFolderTitle on the io
+        // Stores the card's folderPosition, which may be null, through updateFolderPosition on the io
         // scheduler. Success is ignored and errors are only logged.
-        presenter.track((DisposableBag) presenter.disposables, ((AccountDao) presenter.cardRepository.cardDiscountDao).updateFolderTitle(id, usageLimit).subscribeOn(WorkerSchedulers.io).observeOn(MainScheduler.get()).subscribe(NoOpHandlers.EMPTY_ACTION, new CardFolderErrorHandler(presenter, 0)));
+        presenter.track((DisposableBag) presenter.disposables, ((AccountDao) presenter.cardRepository.cardDiscountDao).updateFolderPosition(id, usageLimit).subscribeOn(WorkerSchedulers.io).observeOn(MainScheduler.get()).subscribe(NoOpHandlers.EMPTY_ACTION, new CardFolderErrorHandler(presenter, 0)));
     }
 
     @Override

@@ -48,6 +48,6 @@ public final class CardAdapterCallbacks implements ItemActionListener {
         CardFolderPresenter presenter = this.fragment.getPresenter();
         // Saves the document's folderPosition under its documentId. Completion uses the shared
         // ON_COMPLETE, and errors reach the dialog through AuthSubscriber.
-        presenter.addSubscription((nb.a_2) presenter.disposables, ((AccountDao) presenter.cardRepository.documentsDao).updateFolderTitle(document.documentId, document.folderPosition).k(bc.i_2.b).g(mb.b_2.a()).h(TaggedFunction.EMPTY_ACTION, new AuthSubscriber(presenter, 1)));
+        presenter.addSubscription((nb.a_2) presenter.disposables, ((AccountDao) presenter.cardRepository.documentsDao).updateFolderPosition(document.documentId, document.folderPosition).k(bc.i_2.b).g(mb.b_2.a()).h(TaggedFunction.EMPTY_ACTION, new AuthSubscriber(presenter, 1)));
     }
 }

@@ -20,9 +20,9 @@ public interface DocumentsDao {
 
     Flowable getEntriesByFolder(long folderId);
 
-    Single updateFolderTitle(long id, Integer value);
+    Single updateFolderPosition(long id, Integer value);
 
-    Single updateFolderColor(long id, Integer value);
+    Single updatePosition(long id, Integer value);
 
     void insertAll(ArrayList rows);
 }

@@ -62,6 +62,6 @@ public final class PasswordItemActions implements ItemActionListener {
         PasswordListPresenter presenter = this.fragment.getPresenter();
         // template.position is passed as the color argument. Success is ignored, and a failure
         // reaches the fragment through PasswordsLoadedCallback kind 1.
-        presenter.addDisposable((DisposableGroup) presenter.disposables, ((AccountDao) presenter.folderRepository.passwordDao).updateFolderColor(template.templateId, template.position).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main()).subscribe(NoOpHandlers.EMPTY_ACTION, new PasswordsLoadedCallback(presenter, 1)));
+        presenter.addDisposable((DisposableGroup) presenter.disposables, ((AccountDao) presenter.folderRepository.passwordDao).updatePosition(template.templateId, template.position).subscribeOn(ServiceRegistry.secondService).observeOn(UiSchedulers.main()).subscribe(NoOpHandlers.EMPTY_ACTION, new PasswordsLoadedCallback(presenter, 1)));
     }
 }

@@ -788,11 +788,11 @@ public final class AccountDao implements dao.DiscountCardDao, dao.DocumentsDao, 
   }
 
   /**
-   * num is a nullable Integer. This method and updateFolderColor share one callable class per
+   * num is a nullable Integer. This method and updatePosition share one callable class per
    * kind, told apart only by the trailing 1 here and 0 there.
    */
   @Override
-  public final Single updateFolderTitle(long id, Integer num) {
+  public final Single updateFolderPosition(long id, Integer num) {
     switch (this.kind) {
       case 0:
         return new CallableSingle(new NullableIntUpdateCallable(this, num, id, 1));
@@ -806,7 +806,7 @@ public final class AccountDao implements dao.DiscountCardDao, dao.DocumentsDao, 
   }
 
   @Override
-  public final Single updateFolderColor(long id, Integer num) {
+  public final Single updatePosition(long id, Integer num) {
     switch (this.kind) {
       case 0:
         return new CallableSingle(new NullableIntUpdateCallable(this, num, id, 0));

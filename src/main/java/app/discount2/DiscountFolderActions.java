@@ -65,7 +65,7 @@ public final class DiscountFolderActions implements CardListener {
         long id = card.discountId;
         Integer maxPrice = card.position;
         presenter.addDisposable((DisposableBag) presenter.disposables,
-                ((AccountDao) presenter.dataSource.cardDiscountDao).updateFolderColor(id, maxPrice)
+                ((AccountDao) presenter.dataSource.cardDiscountDao).updatePosition(id, maxPrice)
                         .subscribeOn(BackgroundScheduling.scheduler)
                         .observeOn(MainThreadScheduling.scheduler())
                         .subscribe(NoOpHandlers.EMPTY_ACTION, new ResultConsumer(presenter, 1)));

@@ -60,7 +60,7 @@ public final class CardActionListener implements NoteActionListener {
         // The update runs on the background scheduler. Completion needs no handling, and errors go
         // to ErrorHandler mode 0.
         presenter.addDisposable((DisposableContainer) presenter.disposables, ((AccountDao) presenter.cardsRepository.noteDao)
-                .updateFolderTitle(noteId, sortOrder)
+                .updateFolderPosition(noteId, sortOrder)
                 .subscribeOn(ServiceRegistry.background).observeOn(MainScheduler.get())
                 .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(presenter, 0)));
     }

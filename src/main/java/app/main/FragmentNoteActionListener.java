@@ -45,7 +45,7 @@ public final class FragmentNoteActionListener implements NoteActionListener {
         long noteId = note.noteId;
         Integer priority = note.position;
         presenter.track((nb.a_2) presenter.disposables,
-                ((AccountDao) presenter.getNotesUseCase.noteDao).updateFolderColor(noteId, priority)
+                ((AccountDao) presenter.getNotesUseCase.noteDao).updatePosition(noteId, priority)
                         .k(bc.i_2.b)
                         .g(mb.b_2.a())
                         .h(NoOpHandlers.EMPTY_ACTION, new ErrorDisplayCallback(presenter, 1)));

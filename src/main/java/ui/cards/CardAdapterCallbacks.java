@@ -50,6 +50,6 @@ public final class CardAdapterCallbacks implements ItemActionListener {
         CardsPresenter presenter = this.fragment.getPresenter();
         long id = templateEntity.templateId;
         Integer version = templateEntity.folderPosition;
-        presenter.addDisposable(presenter.disposables, ((AccountDao) presenter.folders.passwordDao).updateFolderTitle(id, version).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(StaticActions.EMPTY, new CardErrorHandler(presenter, 0)));
+        presenter.addDisposable(presenter.disposables, ((AccountDao) presenter.folders.passwordDao).updateFolderPosition(id, version).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(StaticActions.EMPTY, new CardErrorHandler(presenter, 0)));
     }
 }
