@@ -99,10 +99,10 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                     // loaded.
                     Group deleteGroup = (Group) fragment.findChildView(R.id.gDelete);
                     Checks.checkNotNullExpressionValue(deleteGroup, "gDelete");
-                    deleteGroup.setVisibility(0);
+                    deleteGroup.setVisibility(View.VISIBLE);
                     Group copyGroup = (Group) fragment.findChildView(R.id.gCopy);
                     Checks.checkNotNullExpressionValue(copyGroup, "gCopy");
-                    copyGroup.setVisibility(0);
+                    copyGroup.setVisibility(View.VISIBLE);
                     // photos and originalPhotos each receive the same paths, appended to what they
                     // already hold. Only photos goes to the adapter. Null photos leaves both lists
                     // and the adapter untouched.
@@ -132,7 +132,7 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                     if (photoCollection != null && !photoCollection.isEmpty()) {
                         View photosView = (RecyclerView) fragment.findChildView(R.id.rvPhotos);
                         Checks.checkNotNullExpressionValue(photosView, "rvPhotos");
-                        photosView.setVisibility(0);
+                        photosView.setVisibility(View.VISIBLE);
                     }
                     // coverId takes precedence. A cover path is used only when coverId is null and
                     // the path is non-empty, and loading by path clears coverId on the view model.
@@ -147,7 +147,7 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                             if (path != null) {
                                 Group coverGroup = (Group) fragment.findChildView(R.id.gCover);
                                 Checks.checkNotNullExpressionValue(coverGroup, "gCover");
-                                coverGroup.setVisibility(0);
+                                coverGroup.setVisibility(View.VISIBLE);
                                 ((TextView) fragment.findChildView(R.id.tvCoverChoose))
                                         .setText(fragment.getResources().getString(R.string.password_change_logo));
                                 ((ShapeableImageView) fragment.findChildView(R.id.sivCover))

@@ -225,7 +225,7 @@ public final class CreatePasswordListHandler implements Function, Consumer, Acti
                     hostColorAdapter.setItems(colors);
                     return;
                 }
-            // onSubscribe of the folder chain. It shows the loader (0 is View.VISIBLE).
+            // onSubscribe of the folder chain. It shows the loader.
             case 2:
                 {
                     CreatePasswordViewModel presenter = viewModel;
@@ -233,7 +233,7 @@ public final class CreatePasswordListHandler implements Function, Consumer, Acti
                     Checks.checkParameterNotNull(presenter, "this$0");
                     View loadView = (FrameLayout) ((CreatePasswordFragment) presenter.host).findChildView(R.id.flLoad);
                     Checks.checkNotNullExpressionValue(loadView, "flLoad");
-                    loadView.setVisibility(0);
+                    loadView.setVisibility(View.VISIBLE);
                     return;
                 }
             case 4:

@@ -149,7 +149,7 @@ public final class CreatePasswordStepHandler implements Function, Consumer {
                         // View.GONE.
                         View loadView = (FrameLayout) fragment.findChildView(R.id.flLoad);
                         Checks.checkNotNullExpressionValue(loadView, "flLoad");
-                        loadView.setVisibility(8);
+                        loadView.setVisibility(View.GONE);
                         AnalyticsLogger.logEvent$default((Analytics) fragment.getPresenter().analytics.value, "PASSWORDS_CREATE_OPEN", null, 2, null);
                     }
                     fragment.updateButtons();
@@ -241,7 +241,7 @@ public final class CreatePasswordStepHandler implements Function, Consumer {
                     fragment.showError(error);
                     return;
                 }
-            // onSubscribe of the password load. It shows the loader (0 is View.VISIBLE); the
+            // onSubscribe of the password load. It shows the loader; the
             // Disposable itself is not used.
             case 4:
                 {
@@ -250,7 +250,7 @@ public final class CreatePasswordStepHandler implements Function, Consumer {
                     Checks.checkParameterNotNull(presenter, "this$0");
                     View loadView = (FrameLayout) ((CreatePasswordFragment) presenter.host).findChildView(R.id.flLoad);
                     Checks.checkNotNullExpressionValue(loadView, "flLoad");
-                    loadView.setVisibility(0);
+                    loadView.setVisibility(View.VISIBLE);
                     return;
                 }
             // Expects a Unit and hides the loader. Any other argument type fails the cast with
@@ -262,7 +262,7 @@ public final class CreatePasswordStepHandler implements Function, Consumer {
                     Checks.checkParameterNotNull(presenter, "this$0");
                     View loadView = (FrameLayout) ((CreatePasswordFragment) presenter.host).findChildView(R.id.flLoad);
                     Checks.checkNotNullExpressionValue(loadView, "flLoad");
-                    loadView.setVisibility(8);
+                    loadView.setVisibility(View.GONE);
                     return;
                 }
         }

@@ -34,14 +34,14 @@ public final class LoadingVisibilityConsumer implements Consumer {
             case 1:
                 ZoomPresenter zoomPresenter2 = this.presenter;
                 View flLoad = (FrameLayout) ((ZoomFragment) zoomPresenter2.view).findChildView(R.id.flLoad);
-                // 0 is View.VISIBLE. The 8 below is View.GONE, which also frees the overlay's
+                // The GONE below also frees the overlay's
                 // layout space.
-                flLoad.setVisibility(0);
+                flLoad.setVisibility(View.VISIBLE);
                 return;
             default:
                 ZoomPresenter zoomPresenter3 = this.presenter;
                 View flLoad2 = (FrameLayout) ((ZoomFragment) zoomPresenter3.view).findChildView(R.id.flLoad);
-                flLoad2.setVisibility(8);
+                flLoad2.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package pelvitra;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.material.datepicker.z_2;
@@ -32,8 +33,8 @@ public final class PinLoadConsumer implements Consumer {
                 LoadEvent loadEvent = (LoadEvent) obj;
                 PinFragment pinFragment = (PinFragment) pinPresenter.view;
                 FrameLayout frameLayout = (FrameLayout) pinFragment.findCachedView(R.id.flLoad);
-                // 0 is View.VISIBLE. The event's contents are not read.
-                frameLayout.setVisibility(0);
+                // The event's contents are not read.
+                frameLayout.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

@@ -1,5 +1,6 @@
 package pelvitra;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.model3.RestoreEvent;
@@ -37,8 +38,8 @@ public final class PinResultConsumer implements Consumer, io.reactivex.functions
                 PinPresenter pinPresenter = this.presenter;
                 Unit unit = (Unit) obj;
                 FrameLayout frameLayout = (FrameLayout) ((PinFragment) pinPresenter.view).findCachedView(R.id.flLoad);
-                // 8 is View.GONE. The Unit value is ignored.
-                frameLayout.setVisibility(8);
+                // The Unit value is ignored.
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
         }

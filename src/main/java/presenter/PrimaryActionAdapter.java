@@ -284,7 +284,7 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
     }
 
     /**
-     * Hides the flLoad loading overlay. 8 is View.GONE, so the overlay also stops taking layout
+     * Hides the flLoad loading overlay. GONE, so the overlay also stops taking layout
      * space. loadCards uses this through index 7, which has no case in a or d.
      */
     @Override
@@ -293,7 +293,7 @@ public final class PrimaryActionAdapter implements pb.b_2, pb.c_2, pb.a_2 {
         Intrinsics.checkNotNullParameter(primaryPresenter, "this$0");
         View flLoad = ((PrimaryFragment) primaryPresenter.view).getBinding().loadLayout;
         Intrinsics.checkNotNullExpressionValue(flLoad, "binding.flLoad");
-        flLoad.setVisibility(8);
+        flLoad.setVisibility(View.GONE);
     }
 
     public PrimaryActionAdapter(PrimaryPresenter presenter, int index) {

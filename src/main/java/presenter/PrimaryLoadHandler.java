@@ -199,9 +199,9 @@ public final class PrimaryLoadHandler implements Mapper, Consumer {
                 Checks.checkParameterNotNull(primaryPresenter3, "this$0");
                 View view = ((PrimaryFragment) primaryPresenter3.view).getBinding().loadLayout;
                 Checks.checkNotNullExpressionValue(view, "binding.flLoad");
-                // Runs when the load is subscribed and shows the flLoad overlay (0 is
-                // View.VISIBLE). This branch never hides it.
-                view.setVisibility(0);
+                // Runs when the load is subscribed and shows the flLoad overlay. This branch
+                // never hides it.
+                view.setVisibility(View.VISIBLE);
                 return;
             case 8:
                 PrimaryPresenter primaryPresenter4 = this.owner;

@@ -58,8 +58,7 @@ public final class SectionsEntityHandler implements Consumer2, Consumer
                 Checks.checkParameterNotNull(owner, "this$0");
                 View loadView = ((SectionsFragment) owner.view).getBinding().loadLayout;
                 Checks.checkNotNullParameter(loadView, "binding.flLoad");
-                // 0 is View.VISIBLE.
-                loadView.setVisibility(0);
+                loadView.setVisibility(View.VISIBLE);
                 break;
             default:
                 SectionsPresenter doneOwner = this.presenter;
@@ -67,8 +66,8 @@ public final class SectionsEntityHandler implements Consumer2, Consumer
                 Checks.checkParameterNotNull(doneOwner, "this$0");
                 View hiddenView = ((SectionsFragment) doneOwner.view).getBinding().loadLayout;
                 Checks.checkNotNullParameter(hiddenView, "binding.flLoad");
-                // 8 is View.GONE, so the hidden view takes no layout space.
-                hiddenView.setVisibility(8);
+                // GONE, so the hidden view takes no layout space.
+                hiddenView.setVisibility(View.GONE);
                 break;
         }
     }

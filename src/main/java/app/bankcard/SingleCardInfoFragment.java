@@ -73,8 +73,8 @@ public final class SingleCardInfoFragment extends z_2 {
         ImageView imageView2 = (ImageView) findViewCached(R.id.ivCodeWord);
         ClickThrottle clickThrottle2 = ToggleClickGates.forView(imageView2, "ivCodeWord");
         imageView2.setOnClickListener(new ToggleVisibilityClickListener(clickThrottle2, 500L, this, cardEntity, 1));
-        // A row group is shown (0, View.VISIBLE) only when its field is non-null and non-empty.
-        // Otherwise it is gone (8, View.GONE). Hidden rows keep their click listeners.
+        // A row group is shown only when its field is non-null and non-empty.
+        // Otherwise it is gone. Hidden rows keep their click listeners.
         CardEntity cardEntity2 = this.card;
         ((Group) findViewCached(R.id.gBankAccount)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.bankAccount) != null && charSequence.length() > 0 ? 0 : 8);
         ((Group) findViewCached(R.id.gHolder)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.bankAccountHolder) != null && charSequence.length() > 0 ? 0 : 8);
@@ -87,7 +87,7 @@ public final class SingleCardInfoFragment extends z_2 {
                 || (cardEntity2 != null && (charSequence = cardEntity2.bankTitle) != null && charSequence.length() > 0)
                 || (cardEntity2 != null && (charSequence = cardEntity2.bankPhone) != null && charSequence.length() > 0)
                 || (cardEntity2 != null && (charSequence = cardEntity2.bankCodeWord) != null && charSequence.length() > 0);
-        ((Group) findViewCached(R.id.gBankData)).setVisibility(bankDataVisible ? 0 : 8);
+        ((Group) findViewCached(R.id.gBankData)).setVisibility(bankDataVisible ? View.VISIBLE : View.GONE);
         // gInternetBank depends on internetBankUrl, internetBankLogin and internetBankPassword, the
         // same fields as its three row groups.
         // gOther and gComment both follow comment alone.
@@ -97,7 +97,7 @@ public final class SingleCardInfoFragment extends z_2 {
         ((Group) findViewCached(R.id.gInternetBankUrl)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.internetBankUrl) != null && charSequence.length() > 0 ? 0 : 8);
         ((Group) findViewCached(R.id.gInternetBankLogin)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.internetBankLogin) != null && charSequence.length() > 0 ? 0 : 8);
         ((Group) findViewCached(R.id.gInternetBankPassword)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.internetBankPassword) != null && charSequence.length() > 0 ? 0 : 8);
-        ((Group) findViewCached(R.id.gInternetBank)).setVisibility(internetBankVisible ? 0 : 8);
+        ((Group) findViewCached(R.id.gInternetBank)).setVisibility(internetBankVisible ? View.VISIBLE : View.GONE);
         ((Group) findViewCached(R.id.gOther)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.comment) != null && charSequence.length() > 0 ? 0 : 8);
         ((Group) findViewCached(R.id.gComment)).setVisibility(cardEntity2 != null && (charSequence = cardEntity2.comment) != null && charSequence.length() > 0 ? 0 : 8);
         // The kind numbers 0 to 8 follow the case order in CopyFieldClickListener, and 8 falls

@@ -239,15 +239,15 @@ public final class MultiCallback implements Consumer2, Consumer, Action {
                     }
                 }
                 Group group = (Group) coverFragment.findViewCached(R.id.gShare);
-                // 8 is View.GONE and 0 is View.VISIBLE, so the share group is hidden and the add
+                // The share group is hidden and the add
                 // group is shown.
-                group.setVisibility(8);
+                group.setVisibility(View.GONE);
                 OnBackPressedDispatcher onBackPressedDispatcher2 = coverFragment.requireActivity().W;
                 BackPressUtils.addCallback(onBackPressedDispatcher2, coverFragment.getViewLifecycleOwner(), false, new BackPressHandler(coverFragment), 2);
                 View viewFindViewCached = coverFragment.findViewCached(R.id.vBack);
                 viewFindViewCached.setOnClickListener(new CoverClickListener(new ClickThrottle(), 500L, coverFragment, 0));
                 Group group2 = (Group) coverFragment.findViewCached(R.id.gAdd);
-                group2.setVisibility(0);
+                group2.setVisibility(View.VISIBLE);
                 View viewFindViewCached2 = coverFragment.findViewCached(R.id.vAdd);
                 viewFindViewCached2.setOnClickListener(new CoverClickListener(new ClickThrottle(), 500L, coverFragment, 1));
                 Bundle bundle = coverFragment.V;

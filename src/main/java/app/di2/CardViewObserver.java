@@ -43,9 +43,9 @@ public final class CardViewObserver implements ValueConsumer {
                 Checks.checkParameterNotNull(cardPresenter, "this$0");
                 View view = ((CardFragment) cardPresenter.view).getBinding4().loadLayout;
                 Checks.checkNotNullExpressionValue(view, "binding.flLoad");
-                // 0 is View.VISIBLE. Mode 2 uses 8, View.GONE, so the hidden overlay takes no
+                // Mode 2 uses View.GONE, so the hidden overlay takes no
                 // layout space.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 CardPresenter cardPresenter2 = this.presenter;
@@ -69,7 +69,7 @@ public final class CardViewObserver implements ValueConsumer {
                 Checks.checkParameterNotNull(cardPresenter3, "this$0");
                 View loader = ((CardFragment) cardPresenter3.view).getBinding4().loadLayout;
                 Checks.checkNotNullExpressionValue(loader, "binding.flLoad");
-                loader.setVisibility(8);
+                loader.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.vision.internal.Checks;
@@ -39,9 +40,9 @@ public final class ImagesErrorHandler implements Consumer {
                 Checks.checkParameterNotNull(imagesPresenter, "this$0");
                 FrameLayout frameLayout = (FrameLayout) ((ImagesFragment) imagesPresenter.view).findCachedView(R.id.flLoad);
                 Checks.checkNotNullParameter(frameLayout, "flLoad");
-                // Visibility 0 is View.VISIBLE, so the loading overlay appears as soon as the load
+                // The loading overlay appears as soon as the load
                 // is subscribed.
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {

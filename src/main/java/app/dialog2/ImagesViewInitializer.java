@@ -174,8 +174,8 @@ public final class ImagesViewInitializer implements Consumer, Consumer2 {
                 Checks.checkParameterNotNull(imagesPresenter, "this$0");
                 FrameLayout frameLayout = (FrameLayout) ((ImagesFragment) imagesPresenter.view).findCachedView(R.id.flLoad);
                 Checks.checkNotNullParameter(frameLayout, "flLoad");
-                // Visibility 8 is View.GONE, which hides the loading overlay.
-                frameLayout.setVisibility(8);
+                // Hides the loading overlay.
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
         }

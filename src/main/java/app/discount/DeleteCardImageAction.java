@@ -1,5 +1,6 @@
 package app.discount;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -85,11 +86,10 @@ public final class DeleteCardImageAction extends KotlinLambda implements Supplie
             }
             CollectionCasts.asMutable(createDiscountFragment.images).remove(tagEntity);
             ((ShapeableImageView) createDiscountFragment.getCachedView(R.id.sivCardFront)).setImageBitmap(null);
-            // Hides the delete icon (8 is View.GONE) and shows the placeholder text (0 is
-            // View.VISIBLE).
-            TextView textView = (TextView) CardImageHelper.setVisibilityAndGetView((ImageView) createDiscountFragment.getCachedView(R.id.ivDeleteFront), "ivDeleteFront", 8, createDiscountFragment, R.id.tvCardFront);
+            // Hides the delete icon and shows the placeholder text.
+            TextView textView = (TextView) CardImageHelper.setVisibilityAndGetView((ImageView) createDiscountFragment.getCachedView(R.id.ivDeleteFront), "ivDeleteFront", View.GONE, createDiscountFragment, R.id.tvCardFront);
             Checks.checkNotNullExpressionValue(textView, "tvCardFront");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             createDiscountFragment.getPresenter().frontUri = null;
             // Both presenter fields are reset, so a later save sees no front URI and the deleted
             // flag set.
@@ -111,9 +111,9 @@ public final class DeleteCardImageAction extends KotlinLambda implements Supplie
             // Same steps as the front branch, for the "Back" tag and the back views.
             CollectionCasts.asMutable(createDiscountFragment.images).remove(tagEntity3);
             ((ShapeableImageView) createDiscountFragment.getCachedView(R.id.sivCardBack)).setImageBitmap(null);
-            TextView textView2 = (TextView) CardImageHelper.setVisibilityAndGetView((ImageView) createDiscountFragment.getCachedView(R.id.ivDeleteBack), "ivDeleteBack", 8, createDiscountFragment, R.id.tvCardBack);
+            TextView textView2 = (TextView) CardImageHelper.setVisibilityAndGetView((ImageView) createDiscountFragment.getCachedView(R.id.ivDeleteBack), "ivDeleteBack", View.GONE, createDiscountFragment, R.id.tvCardBack);
             Checks.checkNotNullExpressionValue(textView2, "tvCardBack");
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             createDiscountFragment.getPresenter().backUri = null;
             createDiscountFragment.getPresenter().backDeleted = true;
         }

@@ -122,9 +122,9 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                     app.analytics.EventLoggerDefaults.logEvent((app.analytics.EventLogger) createDiscountFragment.getPresenter().cardUseCase.value, "DISCOUNT_CREATE_OPEN", null, 2, null);
                     FrameLayout frameLayout = (FrameLayout) createDiscountFragment.getCachedView(R.id.flLoad);
                     app.vision.internal.Intrinsics.d(frameLayout, "flLoad");
-                    // 8 is View.GONE. The load overlay is hidden at once because nothing is
+                    // The load overlay is hidden at once because nothing is
                     // fetched in this branch.
-                    frameLayout.setVisibility(8);
+                    frameLayout.setVisibility(View.GONE);
                 }
                 createDiscountFragment.updateButtonVisibility();
                 TextView textView = (EditText) createDiscountFragment.getCachedView(R.id.etCardName);
@@ -201,18 +201,18 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                 CreateDiscountFragment fragment = (CreateDiscountFragment) cardView;
                 Objects.requireNonNull(fragment);
                 Group deleteGroup = (Group) fragment.getCachedView(R.id.gDelete);
-                // 0 is View.VISIBLE and 8 is View.GONE. The delete and copy groups show only while
+                // The delete and copy groups show only while
                 // uiScheduler reports not set.
                 if (!fragment.getPresenter().uiScheduler.isSet()) {
-                    deleteGroup.setVisibility(0);
+                    deleteGroup.setVisibility(View.VISIBLE);
                 } else {
-                    deleteGroup.setVisibility(8);
+                    deleteGroup.setVisibility(View.GONE);
                 }
                 Group copyGroup = (Group) fragment.getCachedView(R.id.gCopy);
                 if (!fragment.getPresenter().uiScheduler.isSet()) {
-                    copyGroup.setVisibility(0);
+                    copyGroup.setVisibility(View.VISIBLE);
                 } else {
-                    copyGroup.setVisibility(8);
+                    copyGroup.setVisibility(View.GONE);
                 }
                 Collection images = discountEntity.items;
                 if (images != null && !images.isEmpty()) {
@@ -300,14 +300,14 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                         View frontLabel = (TextView) ViewHelper.showAndFind((ImageView) fragment.getCachedView(R.id.ivDeleteFront), "ivDeleteFront",
                                 0, fragment, R.id.tvCardFront);
                         app.vision.internal.Intrinsics.d(frontLabel, "tvCardFront");
-                        frontLabel.setVisibility(8);
+                        frontLabel.setVisibility(View.GONE);
                     }
                     // Same for the back side, checking only backDeleted.
                     if (backPath != null && backPath.length() > 0 && !fragment.getPresenter().backDeleted) {
                         View backLabel = (TextView) ViewHelper.showAndFind((ImageView) fragment.getCachedView(R.id.ivDeleteBack), "ivDeleteBack",
                                 0, fragment, R.id.tvCardBack);
                         app.vision.internal.Intrinsics.d(backLabel, "tvCardBack");
-                        backLabel.setVisibility(8);
+                        backLabel.setVisibility(View.GONE);
                     }
                 }
                 // barcodeType, color, sortOrder and folderIndex are applied only when present. A

@@ -232,8 +232,8 @@ public final class FragmentObserver implements pb.b_2, pb.c_2 {
          g6.q_2.e(presenter, "this$0");
          View loadView = (FrameLayout)((CreateDiscountFragment)presenter.view)._$_findCachedViewById(R.id.flLoad);
          g6.q_2.d(loadView, "flLoad");
-         // 8 is View.GONE, so the overlay stops taking layout space, unlike INVISIBLE.
-         loadView.setVisibility(8);
+         // GONE, so the overlay stops taking layout space, unlike INVISIBLE.
+         loadView.setVisibility(View.GONE);
          return;
       }
       }

@@ -153,11 +153,10 @@ class CardDiscountFragment : z_2(R.layout.fragment_card_discount), DiscountListV
             .sortedWith(CardComparator(3))
         val binding2 = binding
 
-        // 0 is View.VISIBLE and 8 is View.GONE. An empty list shows emptyText and hides both the
-        // list and gWhenEmpty.
-        binding2.emptyText.setVisibility(if (discounts.isEmpty()) 0 else 8)
-        binding2.cardsList.setVisibility(if (discounts.isEmpty()) 8 else 0)
-        binding2.toolbar.gWhenEmpty.setVisibility(if (discounts.isEmpty()) 8 else 0)
+        // An empty list shows emptyText and hides both the list and gWhenEmpty.
+        binding2.emptyText.setVisibility(if (discounts.isEmpty()) View.VISIBLE else View.GONE)
+        binding2.cardsList.setVisibility(if (discounts.isEmpty()) View.GONE else View.VISIBLE)
+        binding2.toolbar.gWhenEmpty.setVisibility(if (discounts.isEmpty()) View.GONE else View.VISIBLE)
         adapter.submitData(discounts, icons)
     }
 

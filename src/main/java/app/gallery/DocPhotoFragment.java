@@ -104,14 +104,14 @@ public final class DocPhotoFragment extends z_2 implements FolderView {
         if (count != 0) {
             RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.rvPhotos);
             Checks.checkNotNullExpressionValue(recyclerView, "rvPhotos");
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             Group group = (Group) findViewCached(R.id.gEmpty);
             Checks.checkNotNullExpressionValue(group, "gEmpty");
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
         } else {
             RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.rvPhotos);
             Checks.checkNotNullExpressionValue(recyclerView, "rvPhotos");
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             Group group = (Group) findViewCached(R.id.gEmpty);
             Checks.checkNotNullExpressionValue(group, "gEmpty");
             group.setVisibility(View.VISIBLE);

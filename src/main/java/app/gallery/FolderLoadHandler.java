@@ -106,8 +106,7 @@ public final class FolderLoadHandler implements Consumer {
             }
             case 1: {
                 View view = (FrameLayout) ((DocPhotoFragment) presenter.view).findViewCached(R.id.flLoad);
-                // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

@@ -70,8 +70,7 @@ public final class FolderStateHandler implements Consumer {
             }
             default: {
                 View view = (FrameLayout) ((DocPhotoFragment) presenter.view).findViewCached(R.id.flLoad);
-                // 8 is View.GONE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
         }

@@ -67,12 +67,11 @@ public final class PhotosAdapter extends RecyclerView.Adapter {
 
                 ImageView imageView3 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPdfIconSmall);
                 Checks.checkNotNullExpressionValue(imageView3, "itemView.ivPdfIconSmall");
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-                imageView3.setVisibility(0);
+                imageView3.setVisibility(View.VISIBLE);
 
                 ImageView imageView2 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPdfIcon);
                 Checks.checkNotNullExpressionValue(imageView2, "itemView.ivPdfIcon");
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             } else {
                 ImageView imageView4 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPhoto);
                 Checks.checkNotNullExpressionValue(imageView4, "itemView.ivPhoto");
@@ -86,11 +85,11 @@ public final class PhotosAdapter extends RecyclerView.Adapter {
 
                 ImageView imageView6 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPdfIcon);
                 Checks.checkNotNullExpressionValue(imageView6, "itemView.ivPdfIcon");
-                imageView6.setVisibility(0);
+                imageView6.setVisibility(View.VISIBLE);
 
                 ImageView imageView7 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPdfIconSmall);
                 Checks.checkNotNullExpressionValue(imageView7, "itemView.ivPdfIconSmall");
-                imageView7.setVisibility(8);
+                imageView7.setVisibility(View.GONE);
             }
         } else {
             ImageView imageView = (ImageView) imageHolder.itemView.findViewById(R.id.ivPhoto);
@@ -103,11 +102,11 @@ public final class PhotosAdapter extends RecyclerView.Adapter {
             Checks.checkNotNullExpressionValue(imageView2, "itemView.ivPdfIcon");
             // Rows are recycled, so both PDF icons are hidden here in case this holder last showed
             // a PDF.
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
 
             ImageView imageView3 = (ImageView) imageHolder.itemView.findViewById(R.id.ivPdfIconSmall);
             Checks.checkNotNullExpressionValue(imageView3, "itemView.ivPdfIconSmall");
-            imageView3.setVisibility(8);
+            imageView3.setVisibility(View.GONE);
         }
         CardView cardView = (CardView) imageHolder.itemView.findViewById(R.id.photoContainer);
         Checks.checkNotNullExpressionValue(cardView, "viewHolder.itemView.photoContainer");

@@ -150,17 +150,16 @@ public final class LanlaNiaLoader implements Consumer, Action {
                     }
                 } else {
                     // A generated code has no stored photo to delete or share, so both groups are
-                    // hidden (8 is View.GONE) and the white background is shown (0 is
-                    // View.VISIBLE).
+                    // hidden and the white background is shown.
                     Group group = (Group) lanlaNiaFragment.getViewCached(R.id.gDelete);
                     Checks.checkNotNullParameter(group, "gDelete");
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                     Group group2 = (Group) lanlaNiaFragment.getViewCached(R.id.gShare);
                     Checks.checkNotNullParameter(group2, "gShare");
-                    group2.setVisibility(8);
+                    group2.setVisibility(View.GONE);
                     View viewCached3 = lanlaNiaFragment.getViewCached(R.id.vWhiteBackground);
                     Checks.checkNotNullParameter(viewCached3, "vWhiteBackground");
-                    viewCached3.setVisibility(0);
+                    viewCached3.setVisibility(View.VISIBLE);
                     // The arguments bundle may be absent; then both the text and the format are
                     // null.
                     Bundle bundle = lanlaNiaFragment.V;
@@ -198,7 +197,7 @@ public final class LanlaNiaLoader implements Consumer, Action {
                 // through ZoomStateObserver kind 2.
                 View view = (FrameLayout) ((LanlaNiaFragment) lanlaNiaPresenter2.view).getViewCached(R.id.flLoad);
                 Checks.checkNotNullParameter(view, "flLoad");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             default:
                 LanlaNiaPresenter lanlaNiaPresenter3 = this.owner;

@@ -36,7 +36,7 @@ public final class ZoomStateObserver implements Consumer2, Consumer {
 
     @Override // handlers.Consumer
     public void accept(Object obj) {
-        // Kind 1 reports a load error. Every other kind hides the loading overlay (8 is View.GONE)
+        // Kind 1 reports a load error. Every other kind hides the loading overlay
         // and ignores the Unit value.
         switch (this.kind) {
             case 1:
@@ -53,7 +53,7 @@ public final class ZoomStateObserver implements Consumer2, Consumer {
                 Checks.checkParameterNotNull(lanlaNiaPresenter2, "this$0");
                 View view = (FrameLayout) ((LanlaNiaFragment) lanlaNiaPresenter2.view).getViewCached(R.id.flLoad);
                 Checks.checkNotNullParameter(view, "flLoad");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
         }
     }

@@ -139,8 +139,7 @@ public final class ZoomSubscriber implements Consumer {
                 Checks.checkParameterNotNull(zoomPresenter2, "this$0");
                 View loadView = (FrameLayout) ((ZoomFragment) zoomPresenter2.view).findCachedView(R.id.flLoad);
                 Checks.checkExpressionNotNull(loadView, "flLoad");
-                // 0 is View.VISIBLE.
-                loadView.setVisibility(0);
+                loadView.setVisibility(View.VISIBLE);
                 return;
             }
             // ZoomPresenter.loadCard uses this kind, with 2, as its error callback.

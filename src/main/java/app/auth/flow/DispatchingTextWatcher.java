@@ -153,7 +153,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                         // the main looper with the typed PIN.
                         View view = (FrameLayout) fragment.getCachedView(R.id.flLoadRestore);
                         Checks.checkNotNullExpressionValue(view, "flLoadRestore");
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         new Handler(Looper.getMainLooper()).postDelayed(new RestoreRunnable(fragment, pin), 4000L);
                     } else if (fragment.needsPinSetup) {
                         // Same two-step entry as the change-PIN path.
@@ -260,7 +260,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                             createFragment.setFieldHighlighted(editText, true);
                             View textView = (TextView) createFragment.findCachedView(R.id.tvDate);
                             Checks.checkNotNullExpressionValue(textView, "tvDate");
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                             createFragment.hasChanges = false;
                             ((TextView) createFragment.findCachedView(R.id.tvDateError)).setText(createFragment.getString(R.string.base_wrong_format));
                         } else {
@@ -330,7 +330,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                                         createFragment.hasChanges = false;
                                         View textView = (TextView) createFragment.findCachedView(R.id.tvDate);
                                         Checks.checkNotNullExpressionValue(textView, "tvDate");
-                                        textView.setVisibility(0);
+                                        textView.setVisibility(View.VISIBLE);
                                         ((TextView) createFragment.findCachedView(R.id.tvDateError))
                                                 .setText(createFragment.getString(R.string.base_wrong_format));
                                     }
@@ -343,7 +343,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                                     createFragment.hasChanges = true;
                                     View textView = (TextView) createFragment.findCachedView(R.id.tvDate);
                                     Checks.checkNotNullExpressionValue(textView, "tvDate");
-                                    textView.setVisibility(0);
+                                    textView.setVisibility(View.VISIBLE);
                                     ((TextView) createFragment.findCachedView(R.id.tvDateError))
                                             .setText(createFragment.getString(R.string.base_expire_date));
                                 }
@@ -356,7 +356,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                                 createFragment.hasChanges = true;
                                 View textView = (TextView) createFragment.findCachedView(R.id.tvDate);
                                 Checks.checkNotNullExpressionValue(textView, "tvDate");
-                                textView.setVisibility(8);
+                                textView.setVisibility(View.GONE);
                                 ((TextView) createFragment.findCachedView(R.id.tvDateError)).setText("");
                             }
                         }
@@ -368,7 +368,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                         createFragment.setFieldHighlighted(editText, false);
                         View textView = (TextView) createFragment.findCachedView(R.id.tvDate);
                         Checks.checkNotNullExpressionValue(textView, "tvDate");
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                         createFragment.hasChanges = false;
                         ((TextView) createFragment.findCachedView(R.id.tvDateError)).setText("");
                     }
@@ -413,15 +413,15 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     cardAdapter.getFilter().filter(charSequence);
                     View imageView = (ImageView) ((CardFolderDialog) target).findCachedView(R.id.ivClearText);
                     if (String.valueOf(charSequence).length() > 0) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     } else {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                     }
                     View imageView2 = (ImageView) ((CardFolderDialog) target).findCachedView(R.id.ivSearch);
                     if (String.valueOf(charSequence).length() == 0) {
-                        imageView2.setVisibility(0);
+                        imageView2.setVisibility(View.VISIBLE);
                     } else {
-                        imageView2.setVisibility(8);
+                        imageView2.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -436,15 +436,15 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     noteAdapter.filter.filter(charSequence);
                     View imageView3 = (ImageView) ((CardFolderFragment) target).findCachedView(R.id.ivClearText);
                     if (String.valueOf(charSequence).length() > 0) {
-                        imageView3.setVisibility(0);
+                        imageView3.setVisibility(View.VISIBLE);
                     } else {
-                        imageView3.setVisibility(8);
+                        imageView3.setVisibility(View.GONE);
                     }
                     View imageView4 = (ImageView) ((CardFolderFragment) target).findCachedView(R.id.ivSearch);
                     if (String.valueOf(charSequence).length() == 0) {
-                        imageView4.setVisibility(0);
+                        imageView4.setVisibility(View.VISIBLE);
                     } else {
-                        imageView4.setVisibility(8);
+                        imageView4.setVisibility(View.GONE);
                     }
                     return;
                 }

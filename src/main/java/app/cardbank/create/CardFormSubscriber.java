@@ -115,7 +115,7 @@ public final class CardFormSubscriber implements functions.Consumer, functions.C
                     Checks.checkNotNullExpressionValue(frameLayout, "flLoad");
                     // A new card has nothing to load, so the overlay is hidden at once. 8 is
                     // View.GONE.
-                    frameLayout.setVisibility(8);
+                    frameLayout.setVisibility(View.GONE);
                 }
                 createFragment.updateButtonsVisibility();
                 EditText etCardName = (EditText) createFragment.findCachedView(R.id.etCardName);
@@ -234,8 +234,7 @@ public final class CardFormSubscriber implements functions.Consumer, functions.C
                 Checks.checkParameterNotNull(tmp, "this$0");
                 FrameLayout frameLayout2 = (FrameLayout) ((CreateFragment) tmp.view).findCachedView(R.id.flLoad);
                 Checks.checkNotNullExpressionValue(frameLayout2, "flLoad");
-                // 0 is View.VISIBLE.
-                frameLayout2.setVisibility(0);
+                frameLayout2.setVisibility(View.VISIBLE);
                 break;
             }
 
@@ -247,7 +246,7 @@ public final class CardFormSubscriber implements functions.Consumer, functions.C
                 Checks.checkParameterNotNull(tmp, "this$0");
                 FrameLayout frameLayout3 = (FrameLayout) ((CreateFragment) tmp.view).findCachedView(R.id.flLoad);
                 Checks.checkNotNullExpressionValue(frameLayout3, "flLoad");
-                frameLayout3.setVisibility(8);
+                frameLayout3.setVisibility(View.GONE);
                 break;
             }
         }

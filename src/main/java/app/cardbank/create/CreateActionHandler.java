@@ -257,7 +257,7 @@ public final class CreateActionHandler implements Consumer, Consumer2, Action {
                 Checks.checkParameterNotNull(createPresenter, "this$0");
                 View loadView = (FrameLayout) ((CreateFragment) createPresenter.view).findCachedView(R.id.flLoad);
                 Checks.checkNotNullParameter(loadView, "flLoad");
-                loadView.setVisibility(0);
+                loadView.setVisibility(View.VISIBLE);
                 return;
             }
             // Errors are handed to the fragment's n0. The default branch does the same for any

@@ -86,10 +86,10 @@ public final class CreateResultHandler implements Consumer2, Consumer, Action {
                 Objects.requireNonNull(fragment);
                 Group group = (Group) fragment.findCachedView(R.id.gDelete);
                 Checks.checkNotNullParameter(group, "gDelete");
-                group.setVisibility(0);
+                group.setVisibility(View.VISIBLE);
                 Group group2 = (Group) fragment.findCachedView(R.id.gCopy);
                 Checks.checkNotNullParameter(group2, "gCopy");
-                group2.setVisibility(0);
+                group2.setVisibility(View.VISIBLE);
                 // Paths are appended to two separate lists, photos and originalPhotos, so later
                 // edits to photos leave originalPhotos as loaded. Both lists are appended to
                 // rather than replaced, so handling a card twice duplicates the paths. A null
@@ -121,7 +121,7 @@ public final class CreateResultHandler implements Consumer2, Consumer, Action {
                 if (attachmentList != null && !attachmentList.isEmpty()) {
                     View photosView = (RecyclerView) fragment.findCachedView(R.id.rvPhotos);
                     Checks.checkNotNullParameter(photosView, "rvPhotos");
-                    photosView.setVisibility(0);
+                    photosView.setVisibility(View.VISIBLE);
                 }
                 ((EditText) fragment.findCachedView(R.id.etCardName)).setText(card.cardName);
                 ((EditText) fragment.findCachedView(R.id.etCardNumber)).setText(card.cardNumber);

@@ -1,5 +1,6 @@
 package app.docs.ui;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.reactive.functions.Consumer;
@@ -27,15 +28,13 @@ public final class LoaderConsumer implements Consumer {
             case 0: {
                 DocPresenter presenter = this.presenter;
                 FrameLayout loader = (FrameLayout) ((DocFragment) presenter.view).findViewCached(R.id.flLoad);
-                // 0 is View.VISIBLE.
-                loader.setVisibility(0);
+                loader.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
                 DocPresenter presenter = this.presenter;
                 FrameLayout loader = (FrameLayout) ((DocFragment) presenter.view).findViewCached(R.id.flLoad);
-                // 8 is View.GONE.
-                loader.setVisibility(8);
+                loader.setVisibility(View.GONE);
                 return;
             }
             default: {

@@ -56,7 +56,7 @@ public final class CreateDocAction implements pb.c_2, pb.b_2, pb.a_2 {
             }
             case 3: {
                 View view = (FrameLayout) ((CreateDocFragment) presenter.view).getViewCached(R.id.flLoad);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             // Same handling as id 2; any id other than 3 must pass a Throwable or the cast fails.

@@ -226,10 +226,10 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                 return;
             }
             case 2: {
-                // Subscribe callback of the photo chain in case 0; 0 is View.VISIBLE, so the
+                // Subscribe callback of the photo chain in case 0, so the
                 // loading overlay appears.
                 View view = (FrameLayout) ((CreateDocFragment) presenter.view).getViewCached(R.id.flLoad);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             case 4: {
@@ -239,9 +239,9 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                 DocumentEntity entity = (DocumentEntity) o;
                 CreateDocFragment fragment = (CreateDocFragment) presenter.view;
                 Group group = (Group) fragment.getViewCached(R.id.gDelete);
-                group.setVisibility(0);
+                group.setVisibility(View.VISIBLE);
                 Group group2 = (Group) fragment.getViewCached(R.id.gCopy);
-                group2.setVisibility(0);
+                group2.setVisibility(View.VISIBLE);
                 Iterable images = entity.images;
                 // A null image list skips both photo lists; an empty one adds nothing, and the
                 // visibility check below then leaves rvPhotos as it was.
@@ -272,7 +272,7 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                 Collection imageCollection = entity.images;
                 if (imageCollection != null && !imageCollection.isEmpty()) {
                     View photosView = (RecyclerView) fragment.getViewCached(R.id.rvPhotos);
-                    photosView.setVisibility(0);
+                    photosView.setVisibility(View.VISIBLE);
                 }
                 // A non-null imageCoverId takes priority over coverPath: it is applied and kept as
                 // coverId, and the presenter's coverPath is not touched.
@@ -287,7 +287,7 @@ public final class CreateDocHandler implements pb.b_2, pb.c_2, pb.a_2 {
                     if (str != null && str.length() != 0) {
                         String str2 = entity.imageCover;
                         Group group3 = (Group) fragment.getViewCached(R.id.gCover);
-                        group3.setVisibility(0);
+                        group3.setVisibility(View.VISIBLE);
                         ((TextView) fragment.getViewCached(R.id.tvCoverChoose))
                                 .setText(fragment.x().getString(R.string.create_doc_change_cover));
                         ShapeableImageView shapeableImageView = (ShapeableImageView) fragment.getViewCached(R.id.sivCover);

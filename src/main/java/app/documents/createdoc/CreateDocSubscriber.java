@@ -124,9 +124,9 @@ public final class CreateDocSubscriber implements Consumer, Consumer2 {
                     AnalyticsLogger.logEvent((AnalyticsContext) createDocFragment.getPresenter().prefs.value, "DOC_EDIT_SCREEN_OPEN", null, 2, null);
                 } else {
                     // The create screen has nothing to load, so the loading overlay is set to
-                    // View.GONE (8) at once.
+                    // View.GONE at once.
                     View frameLayout = (FrameLayout) createDocFragment.getViewCached(R.id.flLoad);
-                    frameLayout.setVisibility(8);
+                    frameLayout.setVisibility(View.GONE);
                     AnalyticsLogger.logEvent((AnalyticsContext) createDocFragment.getPresenter().prefs.value, "DOC_CREATE_SCREEN_OPEN", null, 2, null);
                 }
                 createDocFragment.initViews();
@@ -214,7 +214,7 @@ public final class CreateDocSubscriber implements Consumer, Consumer2 {
                 CreateDocPresenter createDocPresenter5 = this.presenter;
                 Object unit = obj;
                 View frameLayout2 = (FrameLayout) ((CreateDocFragment) createDocPresenter5.view).getViewCached(R.id.flLoad);
-                frameLayout2.setVisibility(8);
+                frameLayout2.setVisibility(View.GONE);
                 return;
             }
         }

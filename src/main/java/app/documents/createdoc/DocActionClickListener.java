@@ -196,8 +196,8 @@ public final class DocActionClickListener implements View.OnClickListener {
                     // then nulls cropUri, coverId and coverPath.
                     Group group = (Group) this.fragment.getViewCached(R.id.gCover);
                     Checks.checkNotNullExpressionValue(group, "gCover");
-                    // 8 is View.GONE, so the group also gives up its layout space.
-                    group.setVisibility(8);
+                    // GONE, so the group also gives up its layout space.
+                    group.setVisibility(View.GONE);
                     ((TextView) this.fragment.getViewCached(R.id.tvCoverChoose)).setText(this.fragment.requireContext().getString(R.string.create_doc_choose_cover));
                     createDocFragment = this.fragment;
                     createDocFragment.getPresenter().cropUri = null;

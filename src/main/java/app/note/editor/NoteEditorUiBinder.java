@@ -207,9 +207,9 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                     // Dots are INVISIBLE (4) only for exactly one photo. Zero or several photos
                     // make them VISIBLE (0).
                     if (noteEditorFragment.getPresenter().photos.size() == 1) {
-                        dots.setVisibility(4);
+                        dots.setVisibility(View.INVISIBLE);
                     } else {
-                        dots.setVisibility(0);
+                        dots.setVisibility(View.VISIBLE);
                     }
                 }
                 Collection checklist = noteEntity.photos;
@@ -217,7 +217,7 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                 // hidden.
                 if (checklist != null && !checklist.isEmpty()) {
                     View photosView = binding.rvPhotos;
-                    photosView.setVisibility(0);
+                    photosView.setVisibility(View.VISIBLE);
                 }
                 AppCompatEditText appCompatEditText = binding.etNote;
                 ImageView imageView = binding.toolbar.ivHide;

@@ -42,8 +42,8 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
         ImageView photoView = (ImageView) viewHolder.itemView.findViewById(R.id.sivPhoto);
         ImageLoader.load(photoView, androidx.activity.o_2.a(FilesPaths.getFilesDirPath(viewHolder.itemView, "itemView.context", "context"), "/images/") + imagePath, null, 2);
         View deleteIcon = (ImageView) viewHolder.itemView.findViewById(R.id.ivDelete);
-        // 0 is View.VISIBLE, so the delete icon is shown on every row.
-        deleteIcon.setVisibility(0);
+        // The delete icon is shown on every row.
+        deleteIcon.setVisibility(View.VISIBLE);
         ImageView deleteButton = (ImageView) viewHolder.itemView.findViewById(R.id.ivDelete);
         Ref.LongRef deleteClick = new Ref.LongRef();
         // Delete and open clicks each have their own gate, so tapping one does not block the

@@ -127,17 +127,17 @@ public final class PasswordLoadConsumer implements Consumer {
             case 1: {
                 PasswordMainPresenter this$0 = this.presenter;
                 View loadView = (FrameLayout) ((PasswordMainFragment) this$0.view).findCachedView(R.id.flLoad);
-                // 0 is View.VISIBLE. This branch is used as onSubscribe, so the overlay shows as
+                // This branch is used as onSubscribe, so the overlay shows as
                 // soon as loading starts.
-                loadView.setVisibility(0);
+                loadView.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
                 PasswordMainPresenter this$0 = this.presenter;
                 View loadView = (FrameLayout) ((PasswordMainFragment) this$0.view).findCachedView(R.id.flLoad);
-                // 8 is View.GONE. This branch is reached after the short delay scheduled once the
+                // This branch is reached after the short delay scheduled once the
                 // entry is shown.
-                loadView.setVisibility(8);
+                loadView.setVisibility(View.GONE);
                 return;
             }
             default: {

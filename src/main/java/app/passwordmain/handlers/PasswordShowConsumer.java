@@ -142,27 +142,27 @@ public final class PasswordShowConsumer implements Consumer {
                 Group loginGroup = (Group) this_with.findCachedView(R.id.gLogin);
                 // 0 is VISIBLE and 8 is GONE, as in the other groups below.
                 if (hasLogin) {
-                    loginGroup.setVisibility(0);
+                    loginGroup.setVisibility(View.VISIBLE);
                 } else {
-                    loginGroup.setVisibility(8);
+                    loginGroup.setVisibility(View.GONE);
                 }
                 Group passwordGroup = (Group) this_with.findCachedView(R.id.gPassword);
                 if (hasPassword) {
-                    passwordGroup.setVisibility(0);
+                    passwordGroup.setVisibility(View.VISIBLE);
                 } else {
-                    passwordGroup.setVisibility(8);
+                    passwordGroup.setVisibility(View.GONE);
                 }
                 Group commentGroup = (Group) this_with.findCachedView(R.id.gComment);
                 if (hasComment) {
-                    commentGroup.setVisibility(0);
+                    commentGroup.setVisibility(View.VISIBLE);
                 } else {
-                    commentGroup.setVisibility(8);
+                    commentGroup.setVisibility(View.GONE);
                 }
                 Group otherGroup = (Group) this_with.findCachedView(R.id.gOther);
                 if (hasOther) {
-                    otherGroup.setVisibility(0);
+                    otherGroup.setVisibility(View.VISIBLE);
                 } else {
-                    otherGroup.setVisibility(8);
+                    otherGroup.setVisibility(View.GONE);
                 }
                 ((TextView) this_with.findCachedView(R.id.tvName)).setText(it.name);
                 ((TextView) this_with.findCachedView(R.id.tvLogin)).setText(it.login);
@@ -181,9 +181,9 @@ public final class PasswordShowConsumer implements Consumer {
                 // Only a non-null empty list hides the photos. A null list leaves the view visible
                 // with no items set.
                 if (photos != null && photos.isEmpty()) {
-                    photosView.setVisibility(8);
+                    photosView.setVisibility(View.GONE);
                 } else {
-                    photosView.setVisibility(0);
+                    photosView.setVisibility(View.VISIBLE);
                 }
                 Collection photos2 = it.photos;
                 // Items are set only for a non-empty list; otherwise the adapter keeps its
@@ -223,7 +223,7 @@ public final class PasswordShowConsumer implements Consumer {
                     logoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     ImageLoader.load(logoView, uri, null, 2);
                 } else {
-                    logoView.setVisibility(8);
+                    logoView.setVisibility(View.GONE);
                 }
                 PasswordMainPresenter passwordMainPresenter = this_with.getPresenter();
                 DisposableSet disposables = (DisposableSet) passwordMainPresenter.disposables;

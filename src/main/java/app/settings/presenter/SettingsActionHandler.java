@@ -134,9 +134,9 @@ public final class SettingsActionHandler implements pb.b_2, pb.a_2, pb.c_2 {
                 // 0 is BiometricManager.BIOMETRIC_SUCCESS. For any other result the fingerprint
                 // group is GONE (8); for success it is VISIBLE (0).
                 if (canAuthenticate == 0) {
-                    fingerprintGroup.setVisibility(0);
+                    fingerprintGroup.setVisibility(View.VISIBLE);
                 } else {
-                    fingerprintGroup.setVisibility(8);
+                    fingerprintGroup.setVisibility(View.GONE);
                 }
                 View restoreView = settingsFragment.findCachedView(R.id.vRestore);
                 restoreView.setOnClickListener(new SettingsClickListener(new ClickThrottle(), 500L, settingsFragment, 9));
@@ -179,7 +179,7 @@ public final class SettingsActionHandler implements pb.b_2, pb.a_2, pb.c_2 {
             case 2: {
                 SettingsPresenter settingsPresenter = presenter;
                 FrameLayout frameLayout = (FrameLayout) ((SettingsFragment) settingsPresenter.view).findCachedView(R.id.flLoad);
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             case 4: {
@@ -235,13 +235,13 @@ public final class SettingsActionHandler implements pb.b_2, pb.a_2, pb.c_2 {
                 // have.
                 if (authState == AuthState.FALSE_BOTTOM) {
                     Group pinGroup = (Group) settingsFragment.findCachedView(R.id.gPin);
-                    pinGroup.setVisibility(8);
+                    pinGroup.setVisibility(View.GONE);
                     Group falseBottomGroup = (Group) settingsFragment.findCachedView(R.id.gFalseBottom);
-                    falseBottomGroup.setVisibility(8);
+                    falseBottomGroup.setVisibility(View.GONE);
                     Group restoreGroup = (Group) settingsFragment.findCachedView(R.id.gRestore);
-                    restoreGroup.setVisibility(8);
+                    restoreGroup.setVisibility(View.GONE);
                     Group deleteAllGroup = (Group) settingsFragment.findCachedView(R.id.gDeleteAll);
-                    deleteAllGroup.setVisibility(8);
+                    deleteAllGroup.setVisibility(View.GONE);
                 }
                 ((SwitchCompat) settingsFragment.findCachedView(R.id.sFingerprint)).setChecked(restoreEvent.authWithFinger);
                 ((SwitchCompat) settingsFragment.findCachedView(R.id.sDelete)).setChecked(restoreEvent.dropDb);

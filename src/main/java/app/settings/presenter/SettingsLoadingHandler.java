@@ -1,5 +1,6 @@
 package app.settings.presenter;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import params.NoParams;
@@ -35,7 +36,7 @@ public final class SettingsLoadingHandler implements pb.b_2, pb.c_2 {
             case 2: {
                 SettingsPresenter settingsPresenter = this.presenter;
                 FrameLayout frameLayout = (FrameLayout) ((SettingsFragment) settingsPresenter.view).findCachedView(R.id.flLoad);
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 3: {
@@ -48,7 +49,7 @@ public final class SettingsLoadingHandler implements pb.b_2, pb.c_2 {
             case 6: {
                 SettingsPresenter settingsPresenter = this.presenter;
                 FrameLayout frameLayout = (FrameLayout) ((SettingsFragment) settingsPresenter.view).findCachedView(R.id.flLoad);
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

@@ -35,8 +35,8 @@ public final class LoadBackupLambda extends Lambda implements Function1 {
         // The list is reloaded so a new or restored file appears.
         restoreFragment.loadBackups();
         View loadingView = (FrameLayout) this.fragment.findCachedView(R.id.flLoadBackup);
-        // 8 is View.GONE, which removes the loading overlay from the layout.
-        loadingView.setVisibility(8);
+        // GONE removes the loading overlay from the layout.
+        loadingView.setVisibility(View.GONE);
         Fragment host = this.fragment;
         if (booleanValue) {
             String message = host.getString(R.string.settings_backup_success);

@@ -168,9 +168,9 @@ public final class ItemsAdapter extends RecyclerView.Adapter {
                 // Both branches set visibility explicitly (0 is VISIBLE, 8 is GONE), so a recycled
                 // row never keeps an old selection border.
                 if (indexedSelection.enabled) {
-                    shapeableImageView2.setVisibility(0);
+                    shapeableImageView2.setVisibility(View.VISIBLE);
                 } else {
-                    shapeableImageView2.setVisibility(8);
+                    shapeableImageView2.setVisibility(View.GONE);
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout)viewHolder.itemView.findViewById(R.id.clContainer);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewHolder.itemView.clContainer");
@@ -217,9 +217,9 @@ public final class ItemsAdapter extends RecyclerView.Adapter {
                 shapeableImageView3.setImageResource(iconOption.position);
                 ShapeableImageView shapeableImageView4 = (ShapeableImageView)viewHolder.itemView.findViewById(R.id.sivSelectedBorder);
                 if (iconOption.selected) {
-                    shapeableImageView4.setVisibility(0);
+                    shapeableImageView4.setVisibility(View.VISIBLE);
                 } else {
-                    shapeableImageView4.setVisibility(8);
+                    shapeableImageView4.setVisibility(View.GONE);
                 }
                 ConstraintLayout constraintLayout2 = (ConstraintLayout)viewHolder.itemView.findViewById(R.id.clContainer);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "viewHolder.itemView.clContainer");
@@ -250,10 +250,10 @@ public final class ItemsAdapter extends RecyclerView.Adapter {
                 ImageView ivPdfIcon = (ImageView)viewHolder.itemView.findViewById(R.id.ivPdfIcon);
                 Intrinsics.checkNotNullExpressionValue(ivPdfIcon, "itemView.ivPdfIcon");
                 // In this mode the PDF badge is always hidden and delete is always shown.
-                ivPdfIcon.setVisibility(8);
+                ivPdfIcon.setVisibility(View.GONE);
                 ImageView ivDelete = (ImageView)viewHolder.itemView.findViewById(R.id.ivDelete);
                 Intrinsics.checkNotNullExpressionValue(ivDelete, "itemView.ivDelete");
-                ivDelete.setVisibility(0);
+                ivDelete.setVisibility(View.VISIBLE);
                 ImageView ivDelete2 = (ImageView)viewHolder.itemView.findViewById(R.id.ivDelete);
                 Intrinsics.checkNotNullExpressionValue(ivDelete2, "itemView.ivDelete");
                 ClickThrottle clickGuard5 = new ClickThrottle();

@@ -118,10 +118,10 @@ public final class CreateFragment extends z_2 implements CreateView {
         // the index would then point at the next photo.
         fragment.getPresenter().deletedPhotos.add(fragment.getPresenter().photos.get(position));
         fragment.getPresenter().photos.remove(position);
-        // 8 is View.GONE; nothing in this method makes the list visible again.
+        // Nothing in this method makes the list visible again.
         if (fragment.getPresenter().photos.isEmpty()) {
             View recyclerView = (RecyclerView) fragment.findCachedView(ru.obribex.privateCard.R.id.rvPhotos);
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         }
         ItemsAdapter itemsAdapter = fragment.adapter;
         if (itemsAdapter == null) {
@@ -238,7 +238,7 @@ public final class CreateFragment extends z_2 implements CreateView {
         // existing card (isNewCard false) with isCopy or hasChanges true, and GONE (8) otherwise.
         // For example, isNewCard false, isCopy false and hasChanges true shows both.
         Group group = (Group) findCachedView(ru.obribex.privateCard.R.id.gDone);
-        group.setVisibility(this.isNewCard || !this.isCopy && !this.hasChanges ? 8 : 0);
+        group.setVisibility(this.isNewCard || !this.isCopy && !this.hasChanges ? View.GONE : View.VISIBLE);
         group = (Group) findCachedView(ru.obribex.privateCard.R.id.gCopy);
         group.setVisibility(!this.isNewCard && (this.isCopy || this.hasChanges) ? 0 : 8);
     }

@@ -162,7 +162,7 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
             createDiscountFragment.replaceImage(createDiscountFragment.images, colorIndex);
 
             ImageView ivDeleteFront = (ImageView) createDiscountFragment.getCachedView(R.id.ivDeleteFront);
-            TextView tvCardFront = (TextView)CardImageHelper.setVisibilityAndGetView(ivDeleteFront, "ivDeleteFront", 0, createDiscountFragment, R.id.tvCardFront);
+            TextView tvCardFront = (TextView)CardImageHelper.setVisibilityAndGetView(ivDeleteFront, "ivDeleteFront", View.VISIBLE, createDiscountFragment, R.id.tvCardFront);
 
             Checks.checkNotNullExpressionValue(tvCardFront, "tvCardFront");
             tvCardFront.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public final class CreateDiscountFragment extends z_2 implements CreateDiscountV
             createDiscountFragment.replaceImage(createDiscountFragment.images, folderId);
 
             ImageView ivDeleteBack = (ImageView) createDiscountFragment.getCachedView(R.id.ivDeleteBack);
-            TextView tvCardBack = (TextView)CardImageHelper.setVisibilityAndGetView(ivDeleteBack, "ivDeleteBack", 0, createDiscountFragment, R.id.tvCardBack);
+            TextView tvCardBack = (TextView)CardImageHelper.setVisibilityAndGetView(ivDeleteBack, "ivDeleteBack", View.VISIBLE, createDiscountFragment, R.id.tvCardBack);
 
             Checks.checkNotNullExpressionValue(tvCardBack, "tvCardBack");
             tvCardBack.setVisibility(View.GONE);

@@ -144,7 +144,7 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
         if (fragment.getPresenter().selectedPhotos.isEmpty()) {
             View view = (RecyclerView) fragment.getViewCached(R.id.rvPhotos);
             Checks.checkNotNullExpressionValue(view, "rvPhotos");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         CardImageAdapter photosAdapter = fragment.adapter;
         if (photosAdapter == null) {
@@ -170,7 +170,7 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
         if (coverUri != null) {
             Group group = (Group) fragment.getViewCached(R.id.gCover);
             Checks.checkNotNullExpressionValue(group, "gCover");
-            group.setVisibility(0);
+            group.setVisibility(View.VISIBLE);
             ((TextView) fragment.getViewCached(R.id.tvCoverChoose))
                     .setText(fragment.x().getString(R.string.create_doc_change_cover));
             String coverName = FileShareUtils.saveSharedImage(fragment, coverUri);
@@ -187,7 +187,7 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
             // A cover saved on an earlier call is shown again when the view is rebuilt.
             String coverName = fragment.getPresenter().coverPath;
             if (coverName != null && coverName.length() != 0) {
-                ((Group) fragment.getViewCached(R.id.gCover)).setVisibility(0);
+                ((Group) fragment.getViewCached(R.id.gCover)).setVisibility(View.VISIBLE);
                 ((TextView) fragment.getViewCached(R.id.tvCoverChoose))
                         .setText(fragment.x().getString(R.string.create_doc_change_cover));
                 ImageLoader.loadImage((ShapeableImageView) fragment.getViewCached(R.id.sivCover), FileShareUtils.getImageUri(fragment, coverName), null, 2);
@@ -228,11 +228,11 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
         if (getPresenter().selectedPhotos.isEmpty()) {
             View view = (RecyclerView) getViewCached(R.id.rvPhotos);
             Checks.checkNotNullExpressionValue(view, "rvPhotos");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             View view = (RecyclerView) getViewCached(R.id.rvPhotos);
             Checks.checkNotNullExpressionValue(view, "rvPhotos");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             CardImageAdapter photosAdapter = adapter;
             if (photosAdapter == null) {
                 Checks.throwUninitialized("adapter");
@@ -328,15 +328,15 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
         View done = (Group) getViewCached(R.id.gDone);
         int length = ((EditText) getViewCached(R.id.etDocName)).getText().toString().length();
         if (length > 0) {
-            done.setVisibility(0);
+            done.setVisibility(View.VISIBLE);
         } else {
-            done.setVisibility(8);
+            done.setVisibility(View.GONE);
         }
         View copy = (Group) getViewCached(R.id.gCopy);
         if (((EditText) getViewCached(R.id.etDocName)).getText().toString().length() > 0) {
-            copy.setVisibility(0);
+            copy.setVisibility(View.VISIBLE);
         } else {
-            copy.setVisibility(8);
+            copy.setVisibility(View.GONE);
         }
     }
 
@@ -419,7 +419,7 @@ public final class CreateDocFragment extends z_2 implements CreateDocView {
     public final void selectCover(long coverId) {
         Group group = (Group) getViewCached(R.id.gCover);
         Checks.checkNotNullExpressionValue(group, "gCover");
-        group.setVisibility(0);
+        group.setVisibility(View.VISIBLE);
         ((TextView) getViewCached(R.id.tvCoverChoose))
                 .setText(x().getString(R.string.create_doc_change_cover));
         Iterator iterator = getPresenter().tracker.getCovers().iterator();

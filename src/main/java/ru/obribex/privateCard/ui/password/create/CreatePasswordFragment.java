@@ -119,7 +119,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                         RecyclerView recyclerView = (RecyclerView) createPasswordFragment.findChildView(R.id.rvPhotos);
                         Checks.checkNotNullParameter(recyclerView, "rvPhotos");
                         // With no photos left, the list view is hidden rather than left empty.
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                 }
                 ItemsAdapter itemsAdapter = createPasswordFragment.photoAdapter;
                 if (itemsAdapter == null) {
@@ -145,7 +145,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 if (uri != null) {
                         Group group = (Group) createPasswordFragment.findChildView(R.id.gCover);
                         Checks.checkNotNullParameter(group, "gCover");
-                        group.setVisibility(0);
+                        group.setVisibility(View.VISIBLE);
                         ((TextView) createPasswordFragment.findChildView(R.id.tvCoverChoose)).setText(createPasswordFragment.x().getString(R.string.password_change_logo));
                         String imageName = FileShareUtils.saveSharedImage(createPasswordFragment, uri);
                         ((ShapeableImageView) createPasswordFragment.findChildView(R.id.sivCover)).setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -160,7 +160,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                         // A cover saved on an earlier call is shown again when the view is rebuilt.
                         String coverName = createPasswordFragment.getPresenter().coverImageName;
                         if (coverName != null && coverName.length() != 0) {
-                                ((Group) createPasswordFragment.findChildView(R.id.gCover)).setVisibility(0);
+                                ((Group) createPasswordFragment.findChildView(R.id.gCover)).setVisibility(View.VISIBLE);
                                 ((TextView) createPasswordFragment.findChildView(R.id.tvCoverChoose)).setText(createPasswordFragment.x().getString(R.string.password_change_logo));
                                 ShapeableImageView cover = (ShapeableImageView) createPasswordFragment.findChildView(R.id.sivCover);
                                 cover.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -184,12 +184,12 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 if (createPasswordFragment.getPresenter().photos.isEmpty()) {
                         RecyclerView recyclerView = (RecyclerView) createPasswordFragment.findChildView(R.id.rvPhotos);
                         Checks.checkNotNullParameter(recyclerView, "rvPhotos");
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                         return;
                 }
                 RecyclerView recyclerView2 = (RecyclerView) createPasswordFragment.findChildView(R.id.rvPhotos);
                 Checks.checkNotNullParameter(recyclerView2, "rvPhotos");
-                recyclerView2.setVisibility(0);
+                recyclerView2.setVisibility(View.VISIBLE);
                 ItemsAdapter itemsAdapter = createPasswordFragment.photoAdapter;
                 if (itemsAdapter == null) {
                         Checks.throwUninitialized("adapter");
@@ -375,7 +375,7 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 Object obj = null;
                 Group group = (Group) findChildView(R.id.gCover);
                 Checks.checkNotNullParameter(group, "gCover");
-                group.setVisibility(0);
+                group.setVisibility(View.VISIBLE);
                 ((TextView) findChildView(R.id.tvCoverChoose)).setText(y(R.string.password_change_logo));
                 Iterator it = getPresenter().positionRepository.getPasswordCovers().iterator();
                 while (true) {
@@ -419,18 +419,18 @@ public final class CreatePasswordFragment extends z_2 implements CreatePasswordV
                 Group group = (Group) findChildView(R.id.gDone);
                 boolean z2 = false;
                 if (((EditText) findChildView(R.id.etName)).getText().toString().length() > 0) {
-                        group.setVisibility(0);
+                        group.setVisibility(View.VISIBLE);
                 } else {
-                        group.setVisibility(8);
+                        group.setVisibility(View.GONE);
                 }
                 Group group2 = (Group) findChildView(R.id.gCopy);
                 if (((EditText) findChildView(R.id.etName)).getText().toString().length() > 0) {
                         z2 = true;
                 }
                 if (z2) {
-                        group2.setVisibility(0);
+                        group2.setVisibility(View.VISIBLE);
                 } else {
-                        group2.setVisibility(8);
+                        group2.setVisibility(View.GONE);
                 }
         }
 

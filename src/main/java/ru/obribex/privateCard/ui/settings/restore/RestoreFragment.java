@@ -185,20 +185,19 @@ public final class RestoreFragment extends z_2 implements RestoreView {
             n = 0;
         }
         View recyclerView;
-        // 0 is View.VISIBLE and 8 is View.GONE.
         if (n != 0) {
-            (recyclerView = (RecyclerView)this.findCachedView(R.id.rvRestore)).setVisibility(0);
+            (recyclerView = (RecyclerView)this.findCachedView(R.id.rvRestore)).setVisibility(View.VISIBLE);
         }
         else {
-            (recyclerView = (RecyclerView)this.findCachedView(R.id.rvRestore)).setVisibility(8);
+            (recyclerView = (RecyclerView)this.findCachedView(R.id.rvRestore)).setVisibility(View.GONE);
         }
         // Exactly one of the list and the empty group is visible: the group shows only when n is
         // 0.
         if ((n ^ 0x1) != 0) {
-            (recyclerView = (Group)this.findCachedView(R.id.gEmpty)).setVisibility(0);
+            (recyclerView = (Group)this.findCachedView(R.id.gEmpty)).setVisibility(View.VISIBLE);
         }
         else {
-            (recyclerView = (Group)this.findCachedView(R.id.gEmpty)).setVisibility(8);
+            (recyclerView = (Group)this.findCachedView(R.id.gEmpty)).setVisibility(View.GONE);
         }
     }
     
