@@ -90,7 +90,7 @@ public final class BackupManager {
         }
         Cipher cipher = Cipher.getInstance((String) cryptoHelper.transformation);
         byte[] iv = new byte[cipher.getBlockSize()];
-        cipher.init(1, secretKeySpec, new IvParameterSpec(iv));
+        cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
         byte[] doFinal = cipher.doFinal(readFileBytes);
         Checks.checkNotNullParameter(doFinal, "cipher.doFinal(fileData)");
         writeBytes(doFinal, (destinationPath + '/') + this.fileName);

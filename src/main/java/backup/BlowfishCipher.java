@@ -26,7 +26,7 @@ public abstract class BlowfishCipher {
             SecretKeySpec keySpec = new SecretKeySpec(bytes, "Blowfish");
             byte[] bytes2 = saltIv.getBytes(charset);
             Checks.checkNotNullParameter(bytes2, "this as java.lang.String).getBytes(charset)");
-            cipherDec.init(2, keySpec, new IvParameterSpec(bytes2));
+            cipherDec.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(bytes2));
             byte[] bytes3 = value.getBytes(LATIN1);
             Checks.checkNotNullParameter(bytes3, "this as java.lang.String).getBytes(charset)");
             byte[] doFinal = cipherDec.doFinal(bytes3);
@@ -47,7 +47,7 @@ public abstract class BlowfishCipher {
             SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, "Blowfish");
             byte[] bytes2 = saltIv.getBytes(charset);
             Checks.checkNotNullParameter(bytes2, "this as java.lang.String).getBytes(charset)");
-            cipherEnc.init(1, secretKeySpec, new IvParameterSpec(bytes2));
+            cipherEnc.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(bytes2));
             byte[] bytes3 = value.getBytes(UTF8);
             Checks.checkNotNullParameter(bytes3, "this as java.lang.String).getBytes(charset)");
             byte[] doFinal = cipherEnc.doFinal(bytes3);

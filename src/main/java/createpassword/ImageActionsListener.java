@@ -1,5 +1,6 @@
 package createpassword;
 
+import android.view.Gravity;
 import java.io.File;
 
 import androidx.fragment.app.Fragment;
@@ -25,7 +26,7 @@ public final class ImageActionsListener implements FileActionListener {
     public void onFileClick(File file) {
         Fragment fragment = this.f;
         // The image dimensions are read from the file twice, once for width and once for height.
-        DialogUtilsKt.showSingleButtonDialog(fragment, fragment.getString(R.string.zoom_info_title), ((Number) ViewFileUtilsKt.getImageDimensions(file).first).intValue() == -1 ? fragment.getString(R.string.zoom_size, ViewFileUtilsKt.formatFileSize(file)) : fragment.getString(R.string.zoom_resolution_size, String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).first).intValue()), String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).second).intValue()), ViewFileUtilsKt.formatFileSize(file)), null, null, false, null, null, null, false, 8388611, 508);
+        DialogUtilsKt.showSingleButtonDialog(fragment, fragment.getString(R.string.zoom_info_title), ((Number) ViewFileUtilsKt.getImageDimensions(file).first).intValue() == -1 ? fragment.getString(R.string.zoom_size, ViewFileUtilsKt.formatFileSize(file)) : fragment.getString(R.string.zoom_resolution_size, String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).first).intValue()), String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).second).intValue()), ViewFileUtilsKt.formatFileSize(file)), null, null, false, null, null, null, false, Gravity.START, 508);
     }
 
     @Override

@@ -3,6 +3,7 @@ package fenreren;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -120,7 +121,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                             String.valueOf(((Number) ViewFileUtilsKt.getImageDimensions(file).getSecond()).intValue()),
                             ViewFileUtilsKt.formatFileSize(file));
                     DialogUtilsKt.showSingleButtonDialog(fragment, title, message, null, null, false, null, null, null, false,
-                            8388611, 508);
+                            Gravity.START, 508);
                 }
                 return;
             }

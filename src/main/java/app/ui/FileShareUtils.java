@@ -3,6 +3,7 @@ package app.ui;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.ColorStateList;
 import android.database.Cursor;
@@ -182,9 +183,9 @@ public abstract class FileShareUtils {
         shareIntent.putExtra("android.intent.extra.STREAM", photoURI);
         Intent chooser = Intent.createChooser(shareIntent, context.getResources().getString(R.string.base_share));
 
-        // 65536 is MATCH_DEFAULT_ONLY. Every activity that can take the share gets read
-        // access to the content URI, so the receiver can open it.
-        List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(chooser, 65536);
+        // Every activity that can take the share gets read access to the content URI, so the
+        // receiver can open it.
+        List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(chooser, PackageManager.MATCH_DEFAULT_ONLY);
         Checks.checkNotNullExpressionValue(resolveInfos, "this.packageManager.quer…nager.MATCH_DEFAULT_ONLY)");
 
         for (ResolveInfo info : resolveInfos) {
@@ -235,7 +236,7 @@ public abstract class FileShareUtils {
         shareIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", files2Share);
         Intent chooser = Intent.createChooser(shareIntent, context.getResources().getString(R.string.base_share));
 
-        List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(chooser, 65536);
+        List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(chooser, PackageManager.MATCH_DEFAULT_ONLY);
         Checks.checkNotNullExpressionValue(resolveInfos, "this.packageManager.quer…nager.MATCH_DEFAULT_ONLY)");
 
         // Each URI is granted to each resolver, giving URIs × resolvers grants.

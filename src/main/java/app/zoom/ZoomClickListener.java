@@ -1,6 +1,7 @@
 package app.zoom;
 
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
 
 import app.clicks.ClickThrottle;
@@ -175,7 +176,7 @@ public final class ZoomClickListener implements View.OnClickListener {
                         Checks.checkNotNullExpressionValue(string4, "{\n            getString(\u2026)\n            )\n        }");
                         string3 = string4;
                     }
-                    DialogUtilsKt.showSingleButtonDialog(fragment2, string2, string3, null, null, false, null, null, null, false, 8388611, 508);
+                    DialogUtilsKt.showSingleButtonDialog(fragment2, string2, string3, null, null, false, null, null, null, false, Gravity.START, 508);
                 }
                 break;
         }

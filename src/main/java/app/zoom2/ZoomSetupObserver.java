@@ -2,6 +2,7 @@ package app.zoom2;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -126,7 +127,7 @@ public final class ZoomSetupObserver implements io.reactivex.functions.Consumer<
         String message = width == -1
                 ? fragment.getString(R.string.zoom_size, ViewFileUtilsKt.formatFileSize(file))
                 : fragment.getString(R.string.zoom_resolution_size, String.valueOf(width), String.valueOf(height), ViewFileUtilsKt.formatFileSize(file));
-        DialogUtilsKt.showSingleButtonDialog(fragment, fragment.getString(R.string.zoom_info_title), message, null, null, false, null, null, null, false, 8388611, 508);
+        DialogUtilsKt.showSingleButtonDialog(fragment, fragment.getString(R.string.zoom_info_title), message, null, null, false, null, null, null, false, Gravity.START, 508);
     }
 
     private void delete(ZoomPasswordFragment fragment) {

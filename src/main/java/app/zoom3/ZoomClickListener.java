@@ -1,6 +1,7 @@
 package app.zoom3;
 
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -77,7 +78,7 @@ public final class ZoomClickListener implements View.OnClickListener {
                 String text = width == -1
                         ? fragment.z(R.string.zoom_size, ViewFileUtilsKt.formatFileSize(file))
                         : fragment.z(R.string.zoom_resolution_size, String.valueOf(width), String.valueOf(height), ViewFileUtilsKt.formatFileSize(file));
-                DialogUtilsKt.showSingleButtonDialog(fragment, fragment.y(R.string.zoom_info_title), text, null, null, false, null, null, null, false, 8388611, 508);
+                DialogUtilsKt.showSingleButtonDialog(fragment, fragment.y(R.string.zoom_info_title), text, null, null, false, null, null, null, false, Gravity.START, 508);
             }
         }
     }

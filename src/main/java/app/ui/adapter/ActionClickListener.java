@@ -3,6 +3,7 @@ package app.ui.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -178,8 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Gravity.START
-        Integer flags = 8388611;
+        Integer gravity = Gravity.START;
         long now;
 
         // Every branch starts with the same throttle check. A rejected click changes nothing, not
@@ -250,7 +250,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DialogUtilsKt.showSingleButtonDialog(host,
                         infoTitle,
                         resolution,
-                        null, null, false, null, null, null, false, flags, 508);
+                        null, null, false, null, null, null, false, gravity, 508);
                 return;
 
             case 3:
@@ -333,7 +333,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DialogUtilsKt.showSingleButtonDialog(self,
                         title5,
                         resolution5,
-                        null, null, false, null, null, null, false, flags, 508);
+                        null, null, false, null, null, null, false, gravity, 508);
                 return;
 
             case 6:

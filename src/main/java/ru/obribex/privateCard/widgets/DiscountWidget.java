@@ -25,10 +25,10 @@ public final class DiscountWidget extends AppWidgetProvider {
         for (int i : appWidgetIds) {
             Intent intent = new Intent(context, MainActivity.class);
             intent.putExtra("WIDGET_ACTION", true);
-            intent.addFlags(335544320);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Request code 0 and equal intents for all ids, so each id ends up with the same
             // PendingIntent.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 67108864);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             Checks.checkParameterNotNull(context, "context");
             Checks.checkParameterNotNull(appWidgetManager, "appWidgetManager");
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.discount_widget);
