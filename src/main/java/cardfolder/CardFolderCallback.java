@@ -55,10 +55,10 @@ public final class CardFolderCallback implements CardListener {
     public void onBindCard(DiscountEntity discount) {
         CardFolderPresenter presenter = this.dialog.getPresenter();
         long id = discount.discountId;
-        Integer usageLimit = discount.folderPosition;
+        Integer folderPosition = discount.folderPosition;
         // Stores the card's folderPosition, which may be null, through updateFolderPosition on the io
         // scheduler. Success is ignored and errors are only logged.
-        presenter.track((DisposableBag) presenter.disposables, ((AccountDao) presenter.cardRepository.cardDiscountDao).updateFolderPosition(id, usageLimit).subscribeOn(WorkerSchedulers.io).observeOn(MainScheduler.get()).subscribe(NoOpHandlers.EMPTY_ACTION, new CardFolderErrorHandler(presenter, 0)));
+        presenter.track((DisposableBag) presenter.disposables, ((AccountDao) presenter.cardRepository.cardDiscountDao).updateFolderPosition(id, folderPosition).subscribeOn(WorkerSchedulers.io).observeOn(MainScheduler.get()).subscribe(NoOpHandlers.EMPTY_ACTION, new CardFolderErrorHandler(presenter, 0)));
     }
 
     @Override

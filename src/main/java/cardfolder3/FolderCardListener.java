@@ -32,14 +32,14 @@ public final class FolderCardListener implements app.cards2.CardActionListener {
     public void onItemClicked(@NonNull CardEntity card) {
         CardFolderPresenter presenter = owner.getPresenter();
         long cardId = card.cardId;
-        Integer tag = card.folderPosition;
+        Integer folderPosition = card.folderPosition;
         nb.a_2 disposables = (nb.a_2) presenter.lifecycle;
         p_2 cardDao = (p_2) presenter.localRepository.cardDao;
         Objects.requireNonNull(cardDao);
         // Writes the card's folderPosition, which may be null, for this card id. The work is tracked
         // with the presenter's other subscriptions, and errors are logged through ErrorConsumer
         // mode 0.
-        SetValueTask task = new SetValueTask(cardDao, tag, cardId, 1);
+        SetValueTask task = new SetValueTask(cardDao, folderPosition, cardId, 1);
         presenter.subscribe(disposables, new ub.g_2(task).k(i_2.b).g(mb.b_2.a()).h(CallbackFunctions.ON_ERROR, new ErrorConsumer(presenter, 0)));
     }
 

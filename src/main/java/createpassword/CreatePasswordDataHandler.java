@@ -180,14 +180,14 @@ public final class CreatePasswordDataHandler implements Consumer, Function, Acti
                         }
                         colorAdapter.selectColorById(intValue);
                     }
-                    // A null folderIndex, fontIndex or color leaves the current value in place.
-                    Number folderIndex = password.position;
-                    if (folderIndex != null) {
-                        fragment.folderIndex = folderIndex.intValue();
+                    // A null position, folderPosition or color leaves the current value in place.
+                    Number position = password.position;
+                    if (position != null) {
+                        fragment.folderIndex = position.intValue();
                     }
-                    Number fontIndex = password.folderPosition;
-                    if (fontIndex != null) {
-                        int intValue = fontIndex.intValue();
+                    Number folderPosition = password.folderPosition;
+                    if (folderPosition != null) {
+                        int intValue = folderPosition.intValue();
                         fragment.getPresenter().orderIndex = intValue;
                     }
                     // A folder is selected only when folders were loaded. With an empty list,

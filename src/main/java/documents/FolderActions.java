@@ -62,9 +62,9 @@ implements ItemActionListener {
     public void onItemSelected(DocumentEntity documentEntity) {
         DocumentsPresenter documentsPresenter = this.fragment.getPresenter();
         long id = documentEntity.documentId;
-        Integer folderId = documentEntity.folderPosition;
-        // The folder id may be null and is passed unchanged; a failure goes to CreateFolderAction,
+        Integer folderPosition = documentEntity.folderPosition;
+        // folderPosition may be null and is passed unchanged; a failure goes to CreateFolderAction,
         // which shows it through showError.
-        documentsPresenter.addSubscription((nb.a_2) documentsPresenter.disposables, ((AccountDao) documentsPresenter.storage.documentsDao).updatePosition(id, folderId).k(bc.i_2.b).g(mb.b_2.a()).h(TaggedListFunction.NO_OP, new CreateFolderAction(documentsPresenter, 1)));
+        documentsPresenter.addSubscription((nb.a_2) documentsPresenter.disposables, ((AccountDao) documentsPresenter.storage.documentsDao).updatePosition(id, folderPosition).k(bc.i_2.b).g(mb.b_2.a()).h(TaggedListFunction.NO_OP, new CreateFolderAction(documentsPresenter, 1)));
     }
 }

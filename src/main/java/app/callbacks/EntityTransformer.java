@@ -81,34 +81,34 @@ public final class EntityTransformer implements Consumer2 {
       BackupSaltStore keys = (BackupSaltStore) this.daoBundle.keyProvider;
       String name = BlowfishCipher.encryptBlowfish(discount.name, keys.getBackupSalt(), keys.getBackupSaltIv());
       String value = discount.number;
-      String barcode = null;
-      String note;
+      String comment = null;
+      String number;
       if (value == null) {
-         note = null;
+         number = null;
       } else {
-         note = BlowfishCipher.encryptBlowfish(value, keys.getBackupSalt(), keys.getBackupSaltIv());
+         number = BlowfishCipher.encryptBlowfish(value, keys.getBackupSalt(), keys.getBackupSaltIv());
       }
 
       value = discount.barCode;
-      String code;
+      String barCode;
       if (value == null) {
-         code = null;
+         barCode = null;
       } else {
-         code = BlowfishCipher.encryptBlowfish(value, keys.getBackupSalt(), keys.getBackupSaltIv());
+         barCode = BlowfishCipher.encryptBlowfish(value, keys.getBackupSalt(), keys.getBackupSaltIv());
       }
 
       value = discount.comment;
       if (value != null) {
-         barcode = BlowfishCipher.encryptBlowfish(value, keys.getBackupSalt(), keys.getBackupSaltIv());
+         comment = BlowfishCipher.encryptBlowfish(value, keys.getBackupSalt(), keys.getBackupSaltIv());
       }
 
-      Integer discountType = discount.position;
-      Integer discountValue = discount.cardColor;
-      Integer folderId = discount.barCodeFormat;
-      boolean favorite = discount.hide;
-      Long expiryDate = discount.folderId;
-      Integer sortOrder = discount.folderPosition;
-      return new Discount(id, name, note, code, barcode, discountValue, discountType, folderId, favorite, expiryDate, sortOrder);
+      Integer position = discount.position;
+      Integer cardColor = discount.cardColor;
+      Integer barCodeFormat = discount.barCodeFormat;
+      boolean hide = discount.hide;
+      Long folderId = discount.folderId;
+      Integer folderPosition = discount.folderPosition;
+      return new Discount(id, name, number, barCode, comment, cardColor, position, barCodeFormat, hide, folderId, folderPosition);
    }
 
    // Returns a copy of the tag with its title passed through the backup cipher.

@@ -201,23 +201,23 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     }
                     long cloudId = detail.card.id;
                     String title = backup.BlowfishCipher.decrypt(detail.card.name, ((keys.Crafting) discountRepository.mapper).getIv(), ((keys.Crafting) discountRepository.mapper).getKey());
-                    String details = detail.card.number;
+                    String number = detail.card.number;
                     // Optional fields stay null when absent and are decrypted only when present.
                     // The title is always decrypted.
-                    String decryptedDetails = details == null ? null : backup.BlowfishCipher.decrypt(details, ((keys.Crafting) discountRepository.mapper).getIv(), ((keys.Crafting) discountRepository.mapper).getKey());
-                    String code = detail.card.barCode;
-                    String decryptedCode = code == null ? null : backup.BlowfishCipher.decrypt(code, ((keys.Crafting) discountRepository.mapper).getIv(), ((keys.Crafting) discountRepository.mapper).getKey());
-                    String company = detail.card.comment;
-                    String decryptedCompany = company == null ? null : backup.BlowfishCipher.decrypt(company, ((keys.Crafting) discountRepository.mapper).getIv(), ((keys.Crafting) discountRepository.mapper).getKey());
-                    Integer percent = detail.card.position;
-                    Integer expires = detail.card.cardColor;
-                    Integer distWISORisk = detail.card.barCodeFormat;
-                    boolean favorite = detail.card.hide;
-                    Long expireTimestamp = detail.card.folderId;
-                    Integer spent = detail.card.folderPosition;
-                    // expires is passed before percent, which is the reverse of the order they are
+                    String decryptedNumber = number == null ? null : backup.BlowfishCipher.decrypt(number, ((keys.Crafting) discountRepository.mapper).getIv(), ((keys.Crafting) discountRepository.mapper).getKey());
+                    String barcode = detail.card.barCode;
+                    String decryptedBarcode = barcode == null ? null : backup.BlowfishCipher.decrypt(barcode, ((keys.Crafting) discountRepository.mapper).getIv(), ((keys.Crafting) discountRepository.mapper).getKey());
+                    String note = detail.card.comment;
+                    String decryptedNote = note == null ? null : backup.BlowfishCipher.decrypt(note, ((keys.Crafting) discountRepository.mapper).getIv(), ((keys.Crafting) discountRepository.mapper).getKey());
+                    Integer position = detail.card.position;
+                    Integer color = detail.card.cardColor;
+                    Integer barcodeFormat = detail.card.barCodeFormat;
+                    boolean falseBottom = detail.card.hide;
+                    Long folderId = detail.card.folderId;
+                    Integer folderPosition = detail.card.folderPosition;
+                    // color is passed before position, which is the reverse of the order they are
                     // read in. Keep this matched to the constructor's parameters.
-                    return new app.model3.DiscountEntity(cloudId, title, decryptedDetails, decryptedCode, decryptedCompany, expires, percent, distWISORisk, expireTimestamp, spent, folderEntity, tagList, null, favorite, 4096);
+                    return new app.model3.DiscountEntity(cloudId, title, decryptedNumber, decryptedBarcode, decryptedNote, color, position, barcodeFormat, folderId, folderPosition, folderEntity, tagList, null, falseBottom, 4096);
                 }
             case 17:
                 {
@@ -241,62 +241,62 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     if (category == null) {
                         folderEntity = null;
                     } else {
-                        // The category's accountId becomes the folder id of the resulting entity.
-                        Long accountId = category.id;
+                        // The category's id becomes the folder id of the resulting entity.
+                        Long folderId = category.id;
                         String name = backup.BlowfishCipher.decrypt(category.title, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                         Integer color = category.color;
                         Long userId = category.imageId;
-                        folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
+                        folderEntity = new app.model3.FolderEntity(folderId, name, color, userId);
                     }
                     long cloudId = cardEntry.card.id;
                     String title = backup.BlowfishCipher.decrypt(cardEntry.card.cardName, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String details = cardEntry.card.cardNumber;
-                    String decryptedDetails = details == null ? null : backup.BlowfishCipher.decrypt(details, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    String cardNumber = cardEntry.card.cardNumber;
+                    String decryptedCardNumber = cardNumber == null ? null : backup.BlowfishCipher.decrypt(cardNumber, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     String holder = cardEntry.card.cardHolder;
                     String decryptedHolder = holder == null ? null : backup.BlowfishCipher.decrypt(holder, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String secId = cardEntry.card.cardDate;
-                    String decryptedSecId = secId == null ? null : backup.BlowfishCipher.decrypt(secId, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String expires = cardEntry.card.cardCvc;
-                    String decryptedExpires = expires == null ? null : backup.BlowfishCipher.decrypt(expires, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String code3 = cardEntry.card.cardPin;
-                    String decryptedCode3 = code3 == null ? null : backup.BlowfishCipher.decrypt(code3, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String address = cardEntry.card.cardBankName;
-                    String decryptedAddress = address == null ? null : backup.BlowfishCipher.decrypt(address, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String validFrom = cardEntry.card.cardCountry;
-                    String decryptedValidFrom = validFrom == null ? null : backup.BlowfishCipher.decrypt(validFrom, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String validTill = cardEntry.card.cardCurrency;
-                    String decryptedValidTill;
-                    if (validTill == null) {
-                        decryptedValidTill = null;
+                    String expiry = cardEntry.card.cardDate;
+                    String decryptedExpiry = expiry == null ? null : backup.BlowfishCipher.decrypt(expiry, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    String cvv = cardEntry.card.cardCvc;
+                    String decryptedCvv = cvv == null ? null : backup.BlowfishCipher.decrypt(cvv, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    String pin = cardEntry.card.cardPin;
+                    String decryptedPin = pin == null ? null : backup.BlowfishCipher.decrypt(pin, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    String bankName = cardEntry.card.cardBankName;
+                    String decryptedBankName = bankName == null ? null : backup.BlowfishCipher.decrypt(bankName, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    String country = cardEntry.card.cardCountry;
+                    String decryptedCountry = country == null ? null : backup.BlowfishCipher.decrypt(country, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    String currency = cardEntry.card.cardCurrency;
+                    String decryptedCurrency;
+                    if (currency == null) {
+                        decryptedCurrency = null;
                     } else {
-                        decryptedValidTill = backup.BlowfishCipher.decrypt(validTill, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                        decryptedCurrency = backup.BlowfishCipher.decrypt(currency, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
                     }
-                    String extraInfo = cardEntry.card.backAccount;
-                    String decryptedExtraInfo = extraInfo == null ? null : backup.BlowfishCipher.decrypt(extraInfo, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String accountId = cardEntry.card.bankAccountHolder;
-                    String decryptedAccountId = accountId == null ? null : backup.BlowfishCipher.decrypt(accountId, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String bonusCardInfo = cardEntry.card.bankTitle;
-                    String decryptedBonusCardInfo = bonusCardInfo == null ? null : backup.BlowfishCipher.decrypt(bonusCardInfo, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String mirPay = cardEntry.card.bankPhone;
-                    String decryptedMirPay = mirPay == null ? null : backup.BlowfishCipher.decrypt(mirPay, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String iceWallet = cardEntry.card.bankCodeWord;
-                    String decryptedIceWallet = iceWallet == null ? null : backup.BlowfishCipher.decrypt(iceWallet, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String memberSince = cardEntry.card.internetBankUrl;
-                    String decryptedMemberSince = memberSince == null ? null : backup.BlowfishCipher.decrypt(memberSince, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String extraCode = cardEntry.card.internetBankLogin;
-                    String decryptedExtraCode = extraCode == null ? null : backup.BlowfishCipher.decrypt(extraCode, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String billingInfo = cardEntry.card.internetBankPassword;
-                    String decryptedBillingInfo = billingInfo == null ? null : backup.BlowfishCipher.decrypt(billingInfo, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    String balance = cardEntry.card.cardComment;
-                    String decryptedBalance = balance == null ? null : backup.BlowfishCipher.decrypt(balance, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
-                    Integer use = cardEntry.card.cardColor;
-                    Integer baseValue = cardEntry.card.cardPosition;
-                    Long color = cardEntry.card.cardFolderId;
-                    Integer coverColor = cardEntry.card.cardFolderPosition;
-                    boolean favorite = cardEntry.card.isFullCardView;
-                    boolean pinned = cardEntry.card.falseBottom;
-                    return new app.model3.CardEntity(cloudId, title, decryptedDetails, decryptedHolder, decryptedSecId, decryptedExpires, decryptedCode3, decryptedAddress, decryptedValidFrom, decryptedValidTill, decryptedExtraInfo, decryptedAccountId, decryptedBonusCardInfo, decryptedMirPay, decryptedIceWallet, decryptedMemberSince, decryptedExtraCode, decryptedBillingInfo,
-                            decryptedBalance, use, baseValue, color, coverColor, folderEntity, imageList, null, favorite, pinned, 33554432);
+                    String bankAccount = cardEntry.card.backAccount;
+                    String decryptedBankAccount = bankAccount == null ? null : backup.BlowfishCipher.decrypt(bankAccount, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    String bankAccountHolder = cardEntry.card.bankAccountHolder;
+                    String decryptedBankAccountHolder = bankAccountHolder == null ? null : backup.BlowfishCipher.decrypt(bankAccountHolder, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    String bankTitle = cardEntry.card.bankTitle;
+                    String decryptedBankTitle = bankTitle == null ? null : backup.BlowfishCipher.decrypt(bankTitle, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    String bankPhone = cardEntry.card.bankPhone;
+                    String decryptedBankPhone = bankPhone == null ? null : backup.BlowfishCipher.decrypt(bankPhone, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    String bankCodeWord = cardEntry.card.bankCodeWord;
+                    String decryptedBankCodeWord = bankCodeWord == null ? null : backup.BlowfishCipher.decrypt(bankCodeWord, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    String internetBankUrl = cardEntry.card.internetBankUrl;
+                    String decryptedInternetBankUrl = internetBankUrl == null ? null : backup.BlowfishCipher.decrypt(internetBankUrl, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    String internetBankLogin = cardEntry.card.internetBankLogin;
+                    String decryptedInternetBankLogin = internetBankLogin == null ? null : backup.BlowfishCipher.decrypt(internetBankLogin, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    String internetBankPassword = cardEntry.card.internetBankPassword;
+                    String decryptedInternetBankPassword = internetBankPassword == null ? null : backup.BlowfishCipher.decrypt(internetBankPassword, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    String comment = cardEntry.card.cardComment;
+                    String decryptedComment = comment == null ? null : backup.BlowfishCipher.decrypt(comment, ((keys.Crafting) cardRepository.mapper).getIv(), ((keys.Crafting) cardRepository.mapper).getKey());
+                    Integer color = cardEntry.card.cardColor;
+                    Integer position = cardEntry.card.cardPosition;
+                    Long folderId = cardEntry.card.cardFolderId;
+                    Integer folderPosition = cardEntry.card.cardFolderPosition;
+                    boolean isFullCardView = cardEntry.card.isFullCardView;
+                    boolean falseBottom = cardEntry.card.falseBottom;
+                    return new app.model3.CardEntity(cloudId, title, decryptedCardNumber, decryptedHolder, decryptedExpiry, decryptedCvv, decryptedPin, decryptedBankName, decryptedCountry, decryptedCurrency, decryptedBankAccount, decryptedBankAccountHolder, decryptedBankTitle, decryptedBankPhone, decryptedBankCodeWord, decryptedInternetBankUrl, decryptedInternetBankLogin, decryptedInternetBankPassword,
+                            decryptedComment, color, position, folderId, folderPosition, folderEntity, imageList, null, isFullCardView, falseBottom, 33554432);
                 }
             case 18:
                 {
@@ -304,7 +304,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     app.model.DocumentsEntry documentsEntry = (app.model.DocumentsEntry) o;
                     utils.Intrinsics.checkNotNullParameter(documentRepository, "this$0");
                     utils.Intrinsics.checkNotNullParameter(documentsEntry, "it");
-                    // Each attachment keeps its own accountId in the image entity.
+                    // Each attachment keeps its own pdfThumb in the image entity.
                     ArrayList imageList = new ArrayList<>();
                     Iterable images = documentsEntry.linkedRecords;
                     if (images != null) {
@@ -312,8 +312,8 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                             long modifiedTs = attachment.id;
                             long fieldId = attachment.docId;
                             String filePath = attachment.image;
-                            String accountId = attachment.note;
-                            imageList.add(new app.model3.ImageEntity(modifiedTs, fieldId, filePath, accountId));
+                            String pdfThumb = attachment.note;
+                            imageList.add(new app.model3.ImageEntity(modifiedTs, fieldId, filePath, pdfThumb));
                         }
                     }
                     app.entity.Goal goal = documentsEntry.goal;
@@ -321,22 +321,22 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     if (goal == null) {
                         folderEntity = null;
                     } else {
-                        Long accountId = goal.id;
+                        Long folderId = goal.id;
                         String name = backup.BlowfishCipher.decrypt(goal.title, ((keys.Crafting) documentRepository.mapper).getIv(), ((keys.Crafting) documentRepository.mapper).getKey());
                         Integer color = goal.color;
                         Long userId = goal.imageId;
-                        folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
+                        folderEntity = new app.model3.FolderEntity(folderId, name, color, userId);
                     }
                     long cloudId = documentsEntry.document.id;
                     String title = backup.BlowfishCipher.decrypt(documentsEntry.document.name, ((keys.Crafting) documentRepository.mapper).getIv(), ((keys.Crafting) documentRepository.mapper).getKey());
-                    String validTo = documentsEntry.document.imageCover;
-                    Long utime = documentsEntry.document.imageCoverId;
-                    Integer frontColor = documentsEntry.document.cardColor;
-                    Integer color = documentsEntry.document.position;
-                    boolean favorite = documentsEntry.document.hide;
-                    Long expireTimestamp = documentsEntry.document.folderId;
-                    Integer month3FreeLeft = documentsEntry.document.folderPosition;
-                    return new app.model3.DocumentEntity(cloudId, title, validTo, utime, frontColor, color, expireTimestamp, month3FreeLeft, folderEntity, imageList, null, null, favorite, 3072);
+                    String imageCover = documentsEntry.document.imageCover;
+                    Long imageCoverId = documentsEntry.document.imageCoverId;
+                    Integer color = documentsEntry.document.cardColor;
+                    Integer position = documentsEntry.document.position;
+                    boolean falseBottom = documentsEntry.document.hide;
+                    Long folderId = documentsEntry.document.folderId;
+                    Integer folderPosition = documentsEntry.document.folderPosition;
+                    return new app.model3.DocumentEntity(cloudId, title, imageCover, imageCoverId, color, position, folderId, folderPosition, folderEntity, imageList, null, null, falseBottom, 3072);
                 }
             case 19:
                 {
@@ -359,27 +359,27 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     if (label == null) {
                         folderEntity = null;
                     } else {
-                        Long accountId = label.id;
+                        Long folderId = label.id;
                         String name = backup.BlowfishCipher.decrypt(label.title, ((keys.Crafting) noteRepository.mapper).getIv(), ((keys.Crafting) noteRepository.mapper).getKey());
                         Integer color = label.folderColor;
                         Long userId = label.folderIconId;
-                        folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
+                        folderEntity = new app.model3.FolderEntity(folderId, name, color, userId);
                     }
                     long cloudId = noteEntry.memo.id;
                     String title = backup.BlowfishCipher.decrypt(noteEntry.memo.title, ((keys.Crafting) noteRepository.mapper).getIv(), ((keys.Crafting) noteRepository.mapper).getKey());
-                    String validTo = backup.BlowfishCipher.decrypt(noteEntry.memo.note, ((keys.Crafting) noteRepository.mapper).getIv(), ((keys.Crafting) noteRepository.mapper).getKey());
-                    String validFrom = backup.BlowfishCipher.decrypt(noteEntry.memo.date, ((keys.Crafting) noteRepository.mapper).getIv(), ((keys.Crafting) noteRepository.mapper).getKey());
-                    Integer frontColor = noteEntry.memo.position;
-                    Boolean showExpPercent = noteEntry.memo.hide;
-                    // A missing showExpPercent reads as false.
-                    boolean showExpPercentValue = showExpPercent == null ? false : showExpPercent.booleanValue();
-                    Boolean isChecked = noteEntry.memo.falseBottom;
-                    // z is still false here, so a missing isChecked also reads as false.
-                    boolean isCheckedValue = isChecked != null ? isChecked.booleanValue() : z;
-                    Integer month3FreeLeft = noteEntry.memo.color;
-                    Long expireTimestamp = noteEntry.memo.folderId;
-                    Integer utime = noteEntry.memo.folderPosition;
-                    return new app.model3.NoteEntity(cloudId, title, validTo, validFrom, frontColor, showExpPercentValue, false, isCheckedValue, month3FreeLeft, expireTimestamp, utime, null, thumbnailList, folderEntity, 2048);
+                    String note = backup.BlowfishCipher.decrypt(noteEntry.memo.note, ((keys.Crafting) noteRepository.mapper).getIv(), ((keys.Crafting) noteRepository.mapper).getKey());
+                    String date = backup.BlowfishCipher.decrypt(noteEntry.memo.date, ((keys.Crafting) noteRepository.mapper).getIv(), ((keys.Crafting) noteRepository.mapper).getKey());
+                    Integer position = noteEntry.memo.position;
+                    Boolean hide = noteEntry.memo.hide;
+                    // A missing hide reads as false.
+                    boolean hideValue = hide == null ? false : hide.booleanValue();
+                    Boolean falseBottom = noteEntry.memo.falseBottom;
+                    // z is still false here, so a missing falseBottom also reads as false.
+                    boolean falseBottomValue = falseBottom != null ? falseBottom.booleanValue() : z;
+                    Integer color = noteEntry.memo.color;
+                    Long folderId = noteEntry.memo.folderId;
+                    Integer folderPosition = noteEntry.memo.folderPosition;
+                    return new app.model3.NoteEntity(cloudId, title, note, date, position, hideValue, false, falseBottomValue, color, folderId, folderPosition, null, thumbnailList, folderEntity, 2048);
                 }
             case 20:
                 {
@@ -402,30 +402,30 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     if (task == null) {
                         folderEntity = null;
                     } else {
-                        Long accountId = task.id;
+                        Long folderId = task.id;
                         String name = backup.BlowfishCipher.decrypt(task.title, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
                         Integer color = task.color;
                         Long userId = task.imageId;
-                        folderEntity = new app.model3.FolderEntity(accountId, name, color, userId);
+                        folderEntity = new app.model3.FolderEntity(folderId, name, color, userId);
                     }
                     long cloudId = passwordEntry.password.id;
                     String title = backup.BlowfishCipher.decrypt(passwordEntry.password.name, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
-                    String username = passwordEntry.password.login;
-                    String decryptedUsername = username == null ? null : backup.BlowfishCipher.decrypt(username, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
+                    String login = passwordEntry.password.login;
+                    String decryptedLogin = login == null ? null : backup.BlowfishCipher.decrypt(login, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
                     String password = passwordEntry.password.password;
                     String decryptedPassword = password == null ? null : backup.BlowfishCipher.decrypt(password, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
-                    String website = passwordEntry.password.comment;
-                    String decryptedWebsite = website == null ? null : backup.BlowfishCipher.decrypt(website, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
-                    String hint = passwordEntry.password.other;
-                    String decryptedHint = hint == null ? null : backup.BlowfishCipher.decrypt(hint, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
-                    Long expireTimestamp = passwordEntry.password.logoId;
-                    String details = passwordEntry.password.logoPath;
-                    Integer expires = passwordEntry.password.color;
-                    Integer percent = passwordEntry.password.position;
-                    boolean favorite = passwordEntry.password.falseBottom;
-                    Long utime = passwordEntry.password.folderId;
-                    Integer month3FreeLeft = passwordEntry.password.folderPosition;
-                    return new app.model3.TemplateEntity(cloudId, title, decryptedUsername, decryptedPassword, decryptedWebsite, decryptedHint, expireTimestamp, details, expires, percent, favorite, utime, month3FreeLeft, folderEntity, photoList, null, 32768);
+                    String comment = passwordEntry.password.comment;
+                    String decryptedComment = comment == null ? null : backup.BlowfishCipher.decrypt(comment, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
+                    String other = passwordEntry.password.other;
+                    String decryptedOther = other == null ? null : backup.BlowfishCipher.decrypt(other, ((keys.Crafting) passwordRepository.mapper).getIv(), ((keys.Crafting) passwordRepository.mapper).getKey());
+                    Long logoId = passwordEntry.password.logoId;
+                    String logoPath = passwordEntry.password.logoPath;
+                    Integer color = passwordEntry.password.color;
+                    Integer position = passwordEntry.password.position;
+                    boolean falseBottom = passwordEntry.password.falseBottom;
+                    Long folderId = passwordEntry.password.folderId;
+                    Integer folderPosition = passwordEntry.password.folderPosition;
+                    return new app.model3.TemplateEntity(cloudId, title, decryptedLogin, decryptedPassword, decryptedComment, decryptedOther, logoId, logoPath, color, position, falseBottom, folderId, folderPosition, folderEntity, photoList, null, 32768);
                 }
             case 21:
                 {
@@ -433,11 +433,11 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     app.entity.Task task = (app.entity.Task) o;
                     utils.Intrinsics.checkNotNullParameter(folderRepository, "this$0");
                     utils.Intrinsics.checkNotNullParameter(task, "it");
-                    Long accountId = task.id;
+                    Long folderId = task.id;
                     String name = backup.BlowfishCipher.decrypt(task.title, ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getIv(), ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getKey());
                     Integer color = task.color;
                     Long userId = task.imageId;
-                    return new app.model3.FolderEntity(accountId, name, color, userId);
+                    return new app.model3.FolderEntity(folderId, name, color, userId);
                 }
             case 22:
                 {
@@ -477,14 +477,14 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     String blockedOptions = backup.BlowfishCipher.decrypt(lockSettings.password, ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getIv(), ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getKey());
                     boolean editorAllowed = lockSettings.fingerPrint;
                     boolean deleteAllowed = lockSettings.pin;
-                    boolean importAllowed = lockSettings.dropDb;
+                    boolean dropDb = lockSettings.dropDb;
                     boolean wipeCacheAllowed = lockSettings.deleteAsk;
                     boolean exportAllowed = lockSettings.setBrightness;
                     boolean printAllowed = lockSettings.openCamera;
                     boolean attachmentsAllowed = lockSettings.disableScreenshots;
                     boolean viewAllowed = lockSettings.falseBottomEnabled;
                     String mask = backup.BlowfishCipher.decrypt(lockSettings.falsePassword, ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getIv(), ((keys.Crafting) (security.SaltSource) folderRepository.keyProvider).getKey());
-                    boolean forceAllSpaces = lockSettings.fastDiscountAccess;
+                    boolean fastDiscountAccess = lockSettings.fastDiscountAccess;
                     long userId = lockSettings.backupDate;
                     int flags = lockSettings.backupAppVersion;
                     String obsoleteFilter = lockSettings.backupSalt;
@@ -493,7 +493,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                     int revision = lockSettings.photoQuality;
                     // exportAllowed comes before wipeCacheAllowed here, which is the reverse of
                     // the read order. Keep the argument list matched to the constructor.
-                    return new app.model3.RestoreEvent(accountId, blockedOptions, editorAllowed, deleteAllowed, importAllowed, exportAllowed, wipeCacheAllowed, printAllowed, attachmentsAllowed, viewAllowed, mask, forceAllSpaces, userId, flags, obsoleteFilter, dateCreated, obsoleteReviveDate, revision);
+                    return new app.model3.RestoreEvent(accountId, blockedOptions, editorAllowed, deleteAllowed, dropDb, exportAllowed, wipeCacheAllowed, printAllowed, attachmentsAllowed, viewAllowed, mask, fastDiscountAccess, userId, flags, obsoleteFilter, dateCreated, obsoleteReviveDate, revision);
                 }
             // Kind 26. The incoming value is only checked for null, and the result depends only on
             // the presenter.

@@ -292,16 +292,16 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 String title = BlowfishCipher.decryptBlowfish(entry.memo.title, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv());
                 String body = BlowfishCipher.decryptBlowfish(entry.memo.note, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv());
                 String summary = BlowfishCipher.decryptBlowfish(entry.memo.date, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv());
-                Integer color = entry.memo.position;
-                Boolean pinnedValue = entry.memo.hide;
-                // A null pinned or locked flag is treated as false.
-                boolean pinned = pinnedValue != null ? pinnedValue : false;
-                Boolean lockedValue = entry.memo.falseBottom;
-                boolean locked = lockedValue != null ? lockedValue : false;
-                Integer icon = entry.memo.color;
+                Integer position = entry.memo.position;
+                Boolean hideValue = entry.memo.hide;
+                // A null hide or falseBottom flag is treated as false.
+                boolean hide = hideValue != null ? hideValue : false;
+                Boolean falseBottomValue = entry.memo.falseBottom;
+                boolean falseBottom = falseBottomValue != null ? falseBottomValue : false;
+                Integer color = entry.memo.color;
                 Long folderId = entry.memo.folderId;
-                Integer position = entry.memo.folderPosition;
-                return new app.model3.NoteEntity(noteId, title, body, summary, color, pinned, false, locked, icon, folderId, position, null, imageEntities, folderEntity, 2048);
+                Integer folderPosition = entry.memo.folderPosition;
+                return new app.model3.NoteEntity(noteId, title, body, summary, position, hide, false, falseBottom, color, folderId, folderPosition, null, imageEntities, folderEntity, 2048);
             }
             case 21: {
                 app.callbacks.PasswordRepository repository = (app.callbacks.PasswordRepository) this.target;
@@ -325,24 +325,24 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                     folderEntity = new app.model3.FolderEntity(categoryId, categoryName, categoryColor, categoryUpdatedAt);
                 }
                 long passwordId = entry.password.id;
-                // Only the title is required; login, password, site and note map null to null.
+                // Only the title is required; login, password, comment and other map null to null.
                 String title = BlowfishCipher.decryptBlowfish(entry.password.name, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv());
                 String encrypted = entry.password.login;
                 String login = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null;
                 encrypted = entry.password.password;
                 String password = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null;
                 encrypted = entry.password.comment;
-                String site = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null;
+                String comment = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null;
                 encrypted = entry.password.other;
-                String note = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null;
-                Long expiresAt = entry.password.logoId;
-                String type = entry.password.logoPath;
+                String other = encrypted != null ? BlowfishCipher.decryptBlowfish(encrypted, ((settings.BackupSaltStore) repository.mapper).getKey(), ((settings.BackupSaltStore) repository.mapper).getIv()) : null;
+                Long logoId = entry.password.logoId;
+                String logoPath = entry.password.logoPath;
                 Integer color = entry.password.color;
-                Integer icon = entry.password.position;
-                boolean favorite = entry.password.falseBottom;
+                Integer position = entry.password.position;
+                boolean falseBottom = entry.password.falseBottom;
                 Long folderId = entry.password.folderId;
-                Integer position = entry.password.folderPosition;
-                return new app.model3.TemplateEntity(passwordId, title, login, password, site, note, expiresAt, type, color, icon, favorite, folderId, position, folderEntity, photoRefs, null, 32768);
+                Integer folderPosition = entry.password.folderPosition;
+                return new app.model3.TemplateEntity(passwordId, title, login, password, comment, other, logoId, logoPath, color, position, falseBottom, folderId, folderPosition, folderEntity, photoRefs, null, 32768);
             }
             case 22: {
                 app.callbacks.FolderRepository repository = (app.callbacks.FolderRepository) this.target;

@@ -71,14 +71,14 @@ public final class CardFolderActions implements CardActionListener {
     public void onItemClicked(CardEntity cardEntity) {
         CardBankPresenter presenter = this.fragment.getPresenter();
         long cardId = cardEntity.cardId;
-        Integer year = cardEntity.position;
+        Integer position = cardEntity.position;
         LifecycleKey lifecycleKey = (LifecycleKey) presenter.lifecycleKey;
         com.bumptech.glide.p_2 requestManager = (com.bumptech.glide.p_2) presenter.imageLoader.cardDao;
         Objects.requireNonNull(requestManager);
-        // year may be null and is passed on as it is. The task runs on secondService, both
+        // position may be null and is passed on as it is. The task runs on secondService, both
         // callbacks arrive on the main thread, and the subscription is bound to the presenter's
         // lifecycleKey.
-        SetValueTask setValueTask = new SetValueTask(requestManager, year, cardId, 0);
+        SetValueTask setValueTask = new SetValueTask(requestManager, position, cardId, 0);
         presenter.addDisposable(lifecycleKey, new TaskObservable(setValueTask).subscribeOn(ServiceRegistry.secondService).observeOn(Schedulers.mainThread()).subscribe(EntrySetView.logError, new PasswordContract(presenter, 0)));
     }
 }

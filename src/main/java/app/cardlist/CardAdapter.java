@@ -165,9 +165,9 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                 // color serves as the background colour. Null or 0 leaves the current
                 // background untouched.
                 if (((DiscountEntity) visibleItems.get(position)).color == null || ((DiscountEntity) visibleItems.get(position)).color != 0) {
-                    Integer minPrice = ((DiscountEntity) visibleItems.get(position)).color;
-                    if (minPrice != null) {
-                        int bgColor = minPrice;
+                    Integer color = ((DiscountEntity) visibleItems.get(position)).color;
+                    if (color != null) {
+                        int bgColor = color;
                         ShapeableImageView sivCardFront = holder.itemView.findViewById(R.id.sivCardFront);
                         sivCardFront.setBackgroundColor(bgColor);
                         ShapeableImageView sivTopCardBg = holder.itemView.findViewById(R.id.sivTopCardBg);
@@ -405,9 +405,9 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
             Uri uri = FileProvider.getUriForFile((Context) holder.itemView.getContext(), (String) "ru.obribex.privateCard.FileProvider", (File) file);
 
             if (((DiscountEntity) visibleItems.get(position)).color == null || ((DiscountEntity) visibleItems.get(position)).color != 0) {
-                Integer minPrice = ((DiscountEntity) visibleItems.get(position)).color;
-                if (minPrice != null) {
-                    int bgColor = minPrice;
+                Integer color = ((DiscountEntity) visibleItems.get(position)).color;
+                if (color != null) {
+                    int bgColor = color;
                     ((ShapeableImageView) holder.itemView.findViewById(R.id.sivCardBg)).setBackgroundColor(bgColor);
                 }
             }

@@ -43,9 +43,9 @@ public  final class CardClickListener implements View.OnClickListener {
             // actions 1-3 come from folder tiles, the others from plain cards
             if (action == 1 || action == 2 || action == 3) {
                 // A folder item with a null folderId makes the tap do nothing.
-                Number expiryDate = ((DiscountEntity) adapter.visibleItems.get(position)).folderId;
-                if (expiryDate != null) {
-                    adapter.listener.onFolderClick(expiryDate.longValue());
+                Number folderId = ((DiscountEntity) adapter.visibleItems.get(position)).folderId;
+                if (folderId != null) {
+                    adapter.listener.onFolderClick(folderId.longValue());
                 }
             } else {
                 // Actions 0 and 4 end here and report the item's discountId.

@@ -68,22 +68,22 @@ public final class CardFilter extends Filter {
                 }
 
                 if (!Checks.equalsNullSafe(item.barcode, "")) {
-                    String couponCode = item.barcode;
-                    boolean couponMatches;
-                    if (couponCode != null) {
+                    String barcode = item.barcode;
+                    boolean barcodeMatches;
+                    if (barcode != null) {
                         Locale locale = Locale.ROOT;
                         Checks.checkNotNullExpressionValue(locale, "ROOT");
-                        String lowerCoupon = couponCode.toLowerCase(locale);
-                        Checks.checkNotNullExpressionValue(lowerCoupon, "this as java.lang.String).toLowerCase(locale)");
+                        String lowerBarcode = barcode.toLowerCase(locale);
+                        Checks.checkNotNullExpressionValue(lowerBarcode, "this as java.lang.String).toLowerCase(locale)");
                         Checks.checkNotNullExpressionValue(locale, "ROOT");
                         String lowerQuery = query.toLowerCase(locale);
                         Checks.checkNotNullExpressionValue(lowerQuery, "this as java.lang.String).toLowerCase(locale)");
-                        couponMatches = StringUtils.contains(lowerCoupon, lowerQuery, false, 2);
+                        barcodeMatches = StringUtils.contains(lowerBarcode, lowerQuery, false, 2);
                     } else {
-                        couponMatches = false;
+                        barcodeMatches = false;
                     }
 
-                    if (couponMatches) {
+                    if (barcodeMatches) {
                         result.add(item);
                         continue;
                     }

@@ -103,10 +103,10 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     .setText(items.get(position).documentName);
             PositionEntity cardImage = null;
             for (PositionEntity candidate : cardImages) {
-                Long size = items.get(position).imageCoverId;
+                Long imageCoverId = items.get(position).imageCoverId;
                 // The card's imageCoverId is matched against id; the first match supplies a
                 // drawable id in iconRes.
-                if (size != null && candidate.id == size) {
+                if (imageCoverId != null && candidate.id == imageCoverId) {
                     cardImage = candidate;
                     break;
                 }
@@ -118,10 +118,10 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // under a path configured for this authority.
             File file = new File(o_2.a(o_2.a(FilesPaths.getFilesDirPath(holder.itemView, "holder.itemView.context", "context"), "/images/"), imagesFile));
             Uri imageUri = FileProvider.getUriForFile(holder.itemView.getContext(), FILE_PROVIDER_AUTHORITY, file);
-            Integer pageCount = items.get(position).color;
+            Integer itemColor = items.get(position).color;
             // Together with the null check below, the colour is applied only when it is non-null
             // and non-zero; zero leaves the background as it is.
-            if (pageCount == null || pageCount != 0) {
+            if (itemColor == null || itemColor != 0) {
                 Integer color = items.get(position).color;
                 if (color != null) {
                     ((ShapeableImageView) holder.itemView.findViewById(R.id.sivCardBg))
@@ -150,8 +150,8 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             View view = holder.itemView;
             PositionEntity cardImage = null;
             for (PositionEntity candidate : cardImages) {
-                Long size = items.get(position).imageCoverId;
-                if (size != null && candidate.id == size) {
+                Long imageCoverId = items.get(position).imageCoverId;
+                if (imageCoverId != null && candidate.id == imageCoverId) {
                     cardImage = candidate;
                     break;
                 }
@@ -160,8 +160,8 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String imagesFileL = items.get(position).imageCover;
             File fileL = new File(o_2.a(o_2.a(FilesPaths.getFilesDirPath(view, "view.context", "context"), "/images/"), imagesFileL));
             Uri imageUriL = FileProvider.getUriForFile(view.getContext(), FILE_PROVIDER_AUTHORITY, fileL);
-            Integer pageCount = items.get(position).color;
-            if (pageCount == null || pageCount != 0) {
+            Integer itemColor = items.get(position).color;
+            if (itemColor == null || itemColor != 0) {
                 Integer color = items.get(position).color;
                 if (color != null) {
                     ((ShapeableImageView) view.findViewById(R.id.sivCardFront))

@@ -162,9 +162,9 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                 }
 
                 // A null or zero color leaves the background the view already has.
-                item.color?.let {  month ->
-                    if (month != 0) {
-                        holder.itemView.findViewById<ShapeableImageView>(R.id.sivCardBg).setBackgroundColor(month)
+                item.color?.let {  color ->
+                    if (color != 0) {
+                        holder.itemView.findViewById<ShapeableImageView>(R.id.sivCardBg).setBackgroundColor(color)
                     }
                 }
 
@@ -187,9 +187,9 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                     callback.onCardClicked(visibleItems[position])
                 }
 
-               item.color?.let {  month ->
-                    if (month != 0) {
-                        holder.itemView.findViewById<ShapeableImageView>(R.id.sivCardBg).setBackgroundColor(month)
+               item.color?.let {  color ->
+                    if (color != 0) {
+                        holder.itemView.findViewById<ShapeableImageView>(R.id.sivCardBg).setBackgroundColor(color)
                     }
                 }
 
@@ -284,9 +284,9 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                         )
                     }
 
-                    item.color?.let {  month ->
-                        if (month != 0) {
-                            findViewById<ShapeableImageView>(R.id.ivCardFront).setBackgroundColor(month)
+                    item.color?.let {  color ->
+                        if (color != 0) {
+                            findViewById<ShapeableImageView>(R.id.ivCardFront).setBackgroundColor(color)
                         }
                     }
 
@@ -340,9 +340,9 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                         }
                     }
 
-                    item.color?.let {  month ->
-                        if (month != 0) {
-                            findViewById<ShapeableImageView>(R.id.ivCard).setBackgroundColor(month)
+                    item.color?.let {  color ->
+                        if (color != 0) {
+                            findViewById<ShapeableImageView>(R.id.ivCard).setBackgroundColor(color)
                         }
                     }
 
@@ -398,8 +398,8 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                     // A null color also passes this check, then the let below skips setting the
                     // color.
                     if (item.color != 0) {
-                        item.color?.let {  month ->
-                            holder.itemView.findViewById<ShapeableImageView>(R.id.sivCardBg).setBackgroundColor(month)
+                        item.color?.let {  color ->
+                            holder.itemView.findViewById<ShapeableImageView>(R.id.sivCardBg).setBackgroundColor(color)
                         }
                     }
                 }

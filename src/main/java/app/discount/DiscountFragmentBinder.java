@@ -310,7 +310,7 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                         backLabel.setVisibility(View.GONE);
                     }
                 }
-                // barcodeType, color, sortOrder and folderIndex are applied only when present. A
+                // barcodeType, color, position and folderPosition are applied only when present. A
                 // null keeps the value already on the fragment or presenter, while the text fields
                 // below are always overwritten.
                 Number barcodeType = discountEntity.barcodeFormat;
@@ -334,14 +334,14 @@ public final class DiscountFragmentBinder implements pb.Function, pb.Consumer, p
                     }
                     colorAdapter.setSelectedColor(colorValue);
                 }
-                Number sortOrder = discountEntity.position;
-                if (sortOrder != null) {
-                    fragment.pendingType = sortOrder.intValue();
+                Number position = discountEntity.position;
+                if (position != null) {
+                    fragment.pendingType = position.intValue();
                 }
-                Number folderIndex = discountEntity.folderPosition;
-                if (folderIndex != null) {
-                    int folderIndexValue = folderIndex.intValue();
-                    fragment.getPresenter().selectedFolderIndex = folderIndexValue;
+                Number folderPosition = discountEntity.folderPosition;
+                if (folderPosition != null) {
+                    int folderPositionValue = folderPosition.intValue();
+                    fragment.getPresenter().selectedFolderIndex = folderPositionValue;
                 }
                 // While no folders are loaded, the card's folderId is not applied here.
                 if (!fragment.getPresenter().folders.isEmpty()) {

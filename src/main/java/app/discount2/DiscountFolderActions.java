@@ -63,9 +63,9 @@ public final class DiscountFolderActions implements CardListener {
     public void onBindCard(DiscountEntity card) {
         DiscountPresenter presenter = fragment.getPresenter();
         long id = card.discountId;
-        Integer maxPrice = card.position;
+        Integer position = card.position;
         presenter.addDisposable((DisposableBag) presenter.disposables,
-                ((AccountDao) presenter.dataSource.cardDiscountDao).updatePosition(id, maxPrice)
+                ((AccountDao) presenter.dataSource.cardDiscountDao).updatePosition(id, position)
                         .subscribeOn(BackgroundScheduling.scheduler)
                         .observeOn(MainThreadScheduling.scheduler())
                         .subscribe(NoOpHandlers.EMPTY_ACTION, new ResultConsumer(presenter, 1)));

@@ -142,7 +142,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
 
             // Find the background entry belonging to this item.
             Iterator<PositionEntity> iterator = backgrounds.iterator();
-            // Linear search. With no match, or a null createdAt, next ends as null and no icon is
+            // Linear search. With no match, or a null logoId, next ends as null and no icon is
             // used.
             PositionEntity next;
             while (true) {
@@ -151,8 +151,8 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                     next = iterator.next();
 
                     positionId = next.id;
-                    Long createdAt = visibleItems.get(position).logoId;
-                    if (createdAt != null && positionId == createdAt) {
+                    Long logoId = visibleItems.get(position).logoId;
+                    if (logoId != null && positionId == logoId) {
                         break;
                     } else {
                         continue;
@@ -164,14 +164,14 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
             PositionEntity positionEntity = next;
             // iconRes is the key passed to CardIconProvider.
             Integer icon = positionEntity == null ? null : positionEntity.iconRes;
-            String thumbnail = visibleItems.get(position).logoPath;
+            String logoPath = visibleItems.get(position).logoPath;
 
-            // The URI is built before thumbnail is checked. It is only loaded when thumbnail is
+            // The URI is built before logoPath is checked. It is only loaded when logoPath is
             // non-null.
-            File fileLogo = (new File(FilesPaths.getFilesDirPath(view, "view.context", "context") + "/images/" + (thumbnail)));
+            File fileLogo = (new File(FilesPaths.getFilesDirPath(view, "view.context", "context") + "/images/" + (logoPath)));
             Uri uri = FileProvider.getUriForFile(
                     view.getContext(), "ru.obribex.privateCard.FileProvider", fileLogo);
-            // Priority: a matching background icon, then the thumbnail, then a plain colour taken
+            // Priority: a matching background icon, then the logoPath image, then a plain colour taken
             // from color.
             if (icon != null) {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -180,7 +180,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                 imageView.setImageDrawable(drawable);
 
             } else {
-                if (uri != null && thumbnail != null) {
+                if (uri != null && logoPath != null) {
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     ImageLoader.loadImage(imageView, uri, null, 2);
                 } else if (visibleItems.get(position).color == null || visibleItems.get(position).color.intValue() != 0) {

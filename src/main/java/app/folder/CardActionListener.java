@@ -56,11 +56,11 @@ public final class CardActionListener implements NoteActionListener {
     public void onNoteAction(NoteEntity entity) {
         CardFolderPresenter presenter = fragment.getPresenter();
         long noteId = entity.noteId;
-        Integer sortOrder = entity.folderPosition;
+        Integer folderPosition = entity.folderPosition;
         // The update runs on the background scheduler. Completion needs no handling, and errors go
         // to ErrorHandler mode 0.
         presenter.addDisposable((DisposableContainer) presenter.disposables, ((AccountDao) presenter.cardsRepository.noteDao)
-                .updateFolderPosition(noteId, sortOrder)
+                .updateFolderPosition(noteId, folderPosition)
                 .subscribeOn(ServiceRegistry.background).observeOn(MainScheduler.get())
                 .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(presenter, 0)));
     }

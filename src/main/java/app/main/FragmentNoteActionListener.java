@@ -43,9 +43,9 @@ public final class FragmentNoteActionListener implements NoteActionListener {
         // The presenter tracks the subscription. Success is ignored and errors reach showError.
         NotesPresenter presenter = fragment.getPresenter();
         long noteId = note.noteId;
-        Integer priority = note.position;
+        Integer position = note.position;
         presenter.track((nb.a_2) presenter.disposables,
-                ((AccountDao) presenter.getNotesUseCase.noteDao).updatePosition(noteId, priority)
+                ((AccountDao) presenter.getNotesUseCase.noteDao).updatePosition(noteId, position)
                         .k(bc.i_2.b)
                         .g(mb.b_2.a())
                         .h(NoOpHandlers.EMPTY_ACTION, new ErrorDisplayCallback(presenter, 1)));

@@ -47,10 +47,10 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 long now = SystemClock.elapsedRealtime();
                 if (now > clickTimer.element) {
                     clickTimer.element = now + intervalMs;
-                    Long reminderTime = adapter.filteredItems.get(position).folderId;
+                    Long folderId = adapter.filteredItems.get(position).folderId;
                     // Cards without a folderId ignore the click.
-                    if (reminderTime != null) {
-                        adapter.listener.openFolderDialog(reminderTime.longValue());
+                    if (folderId != null) {
+                        adapter.listener.openFolderDialog(folderId.longValue());
                     }
                 }
                 return;

@@ -49,7 +49,7 @@ public final class CardAdapterCallbacks implements ItemActionListener {
         // failures go to CardErrorHandler kind 0.
         CardsPresenter presenter = this.fragment.getPresenter();
         long id = templateEntity.templateId;
-        Integer version = templateEntity.folderPosition;
-        presenter.addDisposable(presenter.disposables, ((AccountDao) presenter.folders.passwordDao).updateFolderPosition(id, version).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(StaticActions.EMPTY, new CardErrorHandler(presenter, 0)));
+        Integer folderPosition = templateEntity.folderPosition;
+        presenter.addDisposable(presenter.disposables, ((AccountDao) presenter.folders.passwordDao).updateFolderPosition(id, folderPosition).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(StaticActions.EMPTY, new CardErrorHandler(presenter, 0)));
     }
 }

@@ -128,55 +128,55 @@ public final class CreatePresenter extends BasePresenter {
         String encryptedExpiry = expiry == null ? null : BlowfishCipher.encryptBlowfish(expiry, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
         String cvv = card.cvv;
         String encryptedCvv = cvv == null ? null : BlowfishCipher.encryptBlowfish(cvv, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String bank = card.pin;
-        String encryptedBank;
-        if (bank == null) {
-            encryptedBank = null;
+        String pin = card.pin;
+        String encryptedPin;
+        if (pin == null) {
+            encryptedPin = null;
         } else {
-            encryptedBank = BlowfishCipher.encryptBlowfish(bank, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+            encryptedPin = BlowfishCipher.encryptBlowfish(pin, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
         }
-        String branch = card.bankName;
-        String encryptedBranch = branch == null ? null : BlowfishCipher.encryptBlowfish(branch, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String phone = card.country;
-        String encryptedPhone = phone == null ? null : BlowfishCipher.encryptBlowfish(phone, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String email = card.currency;
-        String encryptedEmail;
-        if (email == null) {
-            encryptedEmail = null;
-        } else {
-            encryptedEmail = BlowfishCipher.encryptBlowfish(email, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        }
-        String address = card.bankAccount;
-        String encryptedAddress = address == null ? null : BlowfishCipher.encryptBlowfish(address, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String city = card.bankAccountHolder;
-        String encryptedCity = city == null ? null : BlowfishCipher.encryptBlowfish(city, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String postcode = card.bankTitle;
-        String encryptedPostcode = postcode == null ? null : BlowfishCipher.encryptBlowfish(postcode, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String country = card.bankPhone;
+        String bankName = card.bankName;
+        String encryptedBankName = bankName == null ? null : BlowfishCipher.encryptBlowfish(bankName, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+        String country = card.country;
         String encryptedCountry = country == null ? null : BlowfishCipher.encryptBlowfish(country, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String website = card.bankCodeWord;
-        String encryptedWebsite = website == null ? null : BlowfishCipher.encryptBlowfish(website, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String memo = card.internetBankUrl;
-        String encryptedMemo = memo == null ? null : BlowfishCipher.encryptBlowfish(memo, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String tag = card.internetBankLogin;
-        String encryptedTag = tag == null ? null : BlowfishCipher.encryptBlowfish(tag, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String label = card.internetBankPassword;
-        String encryptedLabel = label == null ? null : BlowfishCipher.encryptBlowfish(label, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-        String category = card.comment;
-        String encryptedCategory = category == null ? null : BlowfishCipher.encryptBlowfish(category, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+        String currency = card.currency;
+        String encryptedCurrency;
+        if (currency == null) {
+            encryptedCurrency = null;
+        } else {
+            encryptedCurrency = BlowfishCipher.encryptBlowfish(currency, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+        }
+        String bankAccount = card.bankAccount;
+        String encryptedBankAccount = bankAccount == null ? null : BlowfishCipher.encryptBlowfish(bankAccount, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+        String bankAccountHolder = card.bankAccountHolder;
+        String encryptedBankAccountHolder = bankAccountHolder == null ? null : BlowfishCipher.encryptBlowfish(bankAccountHolder, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+        String bankTitle = card.bankTitle;
+        String encryptedBankTitle = bankTitle == null ? null : BlowfishCipher.encryptBlowfish(bankTitle, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+        String bankPhone = card.bankPhone;
+        String encryptedBankPhone = bankPhone == null ? null : BlowfishCipher.encryptBlowfish(bankPhone, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+        String bankCodeWord = card.bankCodeWord;
+        String encryptedBankCodeWord = bankCodeWord == null ? null : BlowfishCipher.encryptBlowfish(bankCodeWord, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+        String internetBankUrl = card.internetBankUrl;
+        String encryptedInternetBankUrl = internetBankUrl == null ? null : BlowfishCipher.encryptBlowfish(internetBankUrl, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+        String internetBankLogin = card.internetBankLogin;
+        String encryptedInternetBankLogin = internetBankLogin == null ? null : BlowfishCipher.encryptBlowfish(internetBankLogin, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+        String internetBankPassword = card.internetBankPassword;
+        String encryptedInternetBankPassword = internetBankPassword == null ? null : BlowfishCipher.encryptBlowfish(internetBankPassword, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+        String comment = card.comment;
+        String encryptedComment = comment == null ? null : BlowfishCipher.encryptBlowfish(comment, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
         // Numeric and boolean fields are stored without encryption.
-        Integer month = card.color;
-        Integer year = card.position;
-        Long createdAt = card.folderId;
-        Integer colorIndex = card.folderPosition;
-        boolean favorite = card.isFullCardView;
-        boolean archived = card.falseBottom;
+        Integer color = card.color;
+        Integer position = card.position;
+        Long folderId = card.folderId;
+        Integer folderPosition = card.folderPosition;
+        boolean isFullCardView = card.isFullCardView;
+        boolean falseBottom = card.falseBottom;
         // Arguments are positional and must follow CardRecord's constructor order. Swapping two
         // encrypted strings compiles but stores the wrong fields.
         app.entity.CardEntity record = new app.entity.CardEntity(id, encryptedName, encryptedNumber, encryptedHolder, encryptedExpiry,
-                encryptedCvv, encryptedBank, encryptedBranch, encryptedPhone, encryptedEmail, encryptedAddress,
-                encryptedCity, encryptedPostcode, encryptedCountry, encryptedWebsite, encryptedMemo, encryptedTag,
-                encryptedLabel, encryptedCategory, month, year, createdAt, colorIndex, favorite, archived);
+                encryptedCvv, encryptedPin, encryptedBankName, encryptedCountry, encryptedCurrency, encryptedBankAccount,
+                encryptedBankAccountHolder, encryptedBankTitle, encryptedBankPhone, encryptedBankCodeWord, encryptedInternetBankUrl, encryptedInternetBankLogin,
+                encryptedInternetBankPassword, encryptedComment, color, position, folderId, folderPosition, isFullCardView, falseBottom);
         com.bumptech.glide.p_2 dao = (com.bumptech.glide.p_2) cardDao;
         Objects.requireNonNull(dao);
         // The record is written by a WorkTask, and SwitchCallback with the kept paths runs only

@@ -212,10 +212,10 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                         dots.setVisibility(View.VISIBLE);
                     }
                 }
-                Collection checklist = noteEntity.photos;
+                Collection photos = noteEntity.photos;
                 // rvPhotos is only ever made visible here, for a non-empty photos list; it is never
                 // hidden.
-                if (checklist != null && !checklist.isEmpty()) {
+                if (photos != null && !photos.isEmpty()) {
                     View photosView = binding.rvPhotos;
                     photosView.setVisibility(View.VISIBLE);
                 }

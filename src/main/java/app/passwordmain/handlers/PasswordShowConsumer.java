@@ -79,9 +79,9 @@ public final class PasswordShowConsumer implements Consumer {
                 PasswordMainPresenter this$0 = this.presenter;
                 TemplateEntity it = (TemplateEntity) object;
                 PasswordMainFragment this_with = (PasswordMainFragment) this$0.view;
-                Collection layers = it.photos;
-                // A null layers list counts as having no photos for the share action.
-                boolean hasPhotos = layers == null ? false : !layers.isEmpty();
+                Collection photoList = it.photos;
+                // A null photoList counts as having no photos for the share action.
+                boolean hasPhotos = photoList == null ? false : !photoList.isEmpty();
                 OnBackPressedDispatcher onBackPressedDispatcher = this_with.requireActivity().getOnBackPressedDispatcher();
                 // Registers a back handler on every delivery. Its target is the primary screen,
                 // the same as the back view.
@@ -208,18 +208,18 @@ public final class PasswordShowConsumer implements Consumer {
                 } else {
                     iconRes = icon.iconRes;
                 }
-                String thumbnail = it.logoPath;
-                // The URI is built before the branch, whether or not a thumbnail exists.
+                String logoPath = it.logoPath;
+                // The URI is built before the branch, whether or not a logoPath exists.
                 String imagesDir = this_with.requireContext().getFilesDir().getPath() + "/images/";
-                File file = new File(imagesDir + thumbnail);
+                File file = new File(imagesDir + logoPath);
                 Uri uri = FileProvider.getUriForFile(this_with.requireContext(), "ru.obribex.privateCard.FileProvider", file);
-                // Priority order: the icon resource first, then the thumbnail file, otherwise the
+                // Priority order: the icon resource first, then the logoPath file, otherwise the
                 // logo is hidden.
                 if (iconRes != null) {
                     logoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     int drawableResId = iconRes;
                     logoView.setImageDrawable(CardIconProvider.getIcon(logoView.getContext(), drawableResId));
-                } else if (uri != null && thumbnail != null) {
+                } else if (uri != null && logoPath != null) {
                     logoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     ImageLoader.load(logoView, uri, null, 2);
                 } else {
