@@ -40,7 +40,7 @@ public class NavigationModule {
             java.util.ArrayList<app.model3.ImageEntity> photos = new java.util.ArrayList<>();
             for (Object row : (Iterable) rows) {
                 app.entity.ImageAttachment photo = (app.entity.ImageAttachment) row;
-                photos.add(new app.model3.ImageEntity(photo.id, photo.docId, photo.image, photo.note));
+                photos.add(new app.model3.ImageEntity(photo.id, photo.docId, photo.image, photo.pdfThumb));
             }
             return photos;
         });

@@ -312,7 +312,7 @@ public final class CallbackDispatcher implements futures.AudioBuffer, capture.Im
                             long modifiedTs = attachment.id;
                             long fieldId = attachment.docId;
                             String filePath = attachment.image;
-                            String pdfThumb = attachment.note;
+                            String pdfThumb = attachment.pdfThumb;
                             imageList.add(new app.model3.ImageEntity(modifiedTs, fieldId, filePath, pdfThumb));
                         }
                     }

@@ -507,30 +507,30 @@ public final class MultiCallback implements CompleterSource, androidx.lifecycle.
                     String cardCvv = encryptedCardCvv == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardCvv, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
                     String encryptedCardPin = cardEntry.card.cardPin;
                     String cardPin = encryptedCardPin == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardPin, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardBank = cardEntry.card.cardBankName;
-                    String cardBank = encryptedCardBank == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardBank, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardPhone = cardEntry.card.cardCountry;
-                    String cardPhone = encryptedCardPhone == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardPhone, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardWebsite = cardEntry.card.cardCurrency;
-                    String cardWebsite = encryptedCardWebsite == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardWebsite, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardLogin = cardEntry.card.backAccount;
-                    String cardLogin = encryptedCardLogin == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardLogin, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardPassword = cardEntry.card.bankAccountHolder;
-                    String cardPassword = encryptedCardPassword == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardPassword, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardAccountNumber = cardEntry.card.bankTitle;
-                    String cardAccountNumber = encryptedCardAccountNumber == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardAccountNumber, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardBankCode = cardEntry.card.bankPhone;
-                    String cardBankCode = encryptedCardBankCode == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardBankCode, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardIban = cardEntry.card.bankCodeWord;
-                    String cardIban = encryptedCardIban == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardIban, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardSwift = cardEntry.card.internetBankUrl;
-                    String cardSwift = encryptedCardSwift == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardSwift, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardAddress = cardEntry.card.internetBankLogin;
-                    String cardAddress = encryptedCardAddress == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardAddress, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardComment = cardEntry.card.internetBankPassword;
-                    String cardComment = encryptedCardComment == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardComment, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
-                    String encryptedCardCodeWord = cardEntry.card.cardComment;
-                    return new CardEntity(cardId, cardName, cardNumber, cardHolder, cardExpiry, cardCvv, cardPin, cardBank, cardPhone, cardWebsite, cardLogin, cardPassword, cardAccountNumber, cardBankCode, cardIban, cardSwift, cardAddress, cardComment, encryptedCardCodeWord == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardCodeWord, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv()), cardEntry.card.cardColor, cardEntry.card.cardPosition, cardEntry.card.cardFolderId, cardEntry.card.cardFolderPosition, cardFolder, cardThumbnails, null, cardEntry.card.isFullCardView, cardEntry.card.falseBottom, 33554432);
+                    String encryptedCardBankName = cardEntry.card.cardBankName;
+                    String cardBankName = encryptedCardBankName == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardBankName, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+                    String encryptedCardCountry = cardEntry.card.cardCountry;
+                    String cardCountry = encryptedCardCountry == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardCountry, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+                    String encryptedCardCurrency = cardEntry.card.cardCurrency;
+                    String cardCurrency = encryptedCardCurrency == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardCurrency, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+                    String encryptedCardBankAccount = cardEntry.card.backAccount;
+                    String cardBankAccount = encryptedCardBankAccount == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardBankAccount, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+                    String encryptedCardBankAccountHolder = cardEntry.card.bankAccountHolder;
+                    String cardBankAccountHolder = encryptedCardBankAccountHolder == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardBankAccountHolder, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+                    String encryptedCardBankTitle = cardEntry.card.bankTitle;
+                    String cardBankTitle = encryptedCardBankTitle == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardBankTitle, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+                    String encryptedCardBankPhone = cardEntry.card.bankPhone;
+                    String cardBankPhone = encryptedCardBankPhone == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardBankPhone, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+                    String encryptedCardBankCodeWord = cardEntry.card.bankCodeWord;
+                    String cardBankCodeWord = encryptedCardBankCodeWord == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardBankCodeWord, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+                    String encryptedCardInternetBankUrl = cardEntry.card.internetBankUrl;
+                    String cardInternetBankUrl = encryptedCardInternetBankUrl == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardInternetBankUrl, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+                    String encryptedCardInternetBankLogin = cardEntry.card.internetBankLogin;
+                    String cardInternetBankLogin = encryptedCardInternetBankLogin == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardInternetBankLogin, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+                    String encryptedCardInternetBankPassword = cardEntry.card.internetBankPassword;
+                    String cardInternetBankPassword = encryptedCardInternetBankPassword == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardInternetBankPassword, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv());
+                    String encryptedCardComment = cardEntry.card.cardComment;
+                    return new CardEntity(cardId, cardName, cardNumber, cardHolder, cardExpiry, cardCvv, cardPin, cardBankName, cardCountry, cardCurrency, cardBankAccount, cardBankAccountHolder, cardBankTitle, cardBankPhone, cardBankCodeWord, cardInternetBankUrl, cardInternetBankLogin, cardInternetBankPassword, encryptedCardComment == null ? null : BlowfishCipher.decryptBlowfish(encryptedCardComment, ((BackupSaltStore) cardRepository.mapper).getBackupSalt(), ((BackupSaltStore) cardRepository.mapper).getBackupSaltIv()), cardEntry.card.cardColor, cardEntry.card.cardPosition, cardEntry.card.cardFolderId, cardEntry.card.cardFolderPosition, cardFolder, cardThumbnails, null, cardEntry.card.isFullCardView, cardEntry.card.falseBottom, 33554432);
                 case 24:
                     DocumentRepository documentRepository = (DocumentRepository) this.target;
                     DocumentsEntry documentsEntry = (DocumentsEntry) obj;
@@ -542,7 +542,7 @@ public final class MultiCallback implements CompleterSource, androidx.lifecycle.
                         Iterator documentImageIterator = documentImageSource.iterator();
                         while (documentImageIterator.hasNext()) {
                             ImageAttachment imageAttachment = (ImageAttachment) documentImageIterator.next();
-                            documentImages.add(new ImageEntity(imageAttachment.id, imageAttachment.docId, imageAttachment.image, imageAttachment.note));
+                            documentImages.add(new ImageEntity(imageAttachment.id, imageAttachment.docId, imageAttachment.image, imageAttachment.pdfThumb));
                         }
                     }
                     ArrayList documentFields = new ArrayList();
@@ -558,8 +558,8 @@ public final class MultiCallback implements CompleterSource, androidx.lifecycle.
                     FolderEntity documentFolder = documentGoal == null ? null : new FolderEntity(Long.valueOf(documentGoal.id), BlowfishCipher.decryptBlowfish(documentGoal.title, ((BackupSaltStore) documentRepository.mapper).getBackupSalt(), ((BackupSaltStore) documentRepository.mapper).getBackupSaltIv()), documentGoal.color, documentGoal.imageId);
                     long documentId = documentsEntry.document.id;
                     String documentName = BlowfishCipher.decryptBlowfish(documentsEntry.document.name, ((BackupSaltStore) documentRepository.mapper).getBackupSalt(), ((BackupSaltStore) documentRepository.mapper).getBackupSaltIv());
-                    String documentDescription = documentsEntry.document.imageCover;
-                    return new DocumentEntity(documentId, documentName, documentDescription, documentsEntry.document.imageCoverId, documentsEntry.document.cardColor, documentsEntry.document.position, documentsEntry.document.folderId, documentsEntry.document.folderPosition, documentFolder, documentImages, documentFields, null, documentsEntry.document.hide, 2048);
+                    String documentImageCover = documentsEntry.document.imageCover;
+                    return new DocumentEntity(documentId, documentName, documentImageCover, documentsEntry.document.imageCoverId, documentsEntry.document.cardColor, documentsEntry.document.position, documentsEntry.document.folderId, documentsEntry.document.folderPosition, documentFolder, documentImages, documentFields, null, documentsEntry.document.hide, 2048);
                 case 25:
                     NoteRepository noteRepository = (NoteRepository) this.target;
                     NoteEntry noteEntry = (NoteEntry) obj;

@@ -241,7 +241,7 @@ public final class MultiCallback2 implements futures.SessionCallback, archutil.V
                 if (images != null) {
                     for (app.entity.ImageAttachment image : images) {
                         imageEntities.add(
-                                new app.model3.ImageEntity(image.id, image.docId, image.image, image.note));
+                                new app.model3.ImageEntity(image.id, image.docId, image.image, image.pdfThumb));
                     }
                 }
                 ArrayList<app.model3.FieldEntity> customFieldEntities = new ArrayList<>();

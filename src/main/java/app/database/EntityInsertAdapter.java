@@ -349,7 +349,7 @@ public class EntityInsertAdapter extends EntityAdapter {
                 ImageAttachment attachment = (ImageAttachment) entity;
                 stmt.bindLong(1, attachment.id);
                 stmt.bindLong(2, attachment.docId);
-                // PHOTO_DOC lists Image and then PdfThumb. So image goes to position 3, and note
+                // PHOTO_DOC lists Image and then PdfThumb. So image goes to position 3, and pdfThumb
                 // goes to position 4, the PdfThumb column.
                 String image = attachment.image;
                 if (image == null) {
@@ -358,11 +358,11 @@ public class EntityInsertAdapter extends EntityAdapter {
                     stmt.bindString(3, image);
                 }
 
-                String note = attachment.note;
-                if (note == null) {
+                String pdfThumb = attachment.pdfThumb;
+                if (pdfThumb == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, note);
+                    stmt.bindString(4, pdfThumb);
                 }
                 break;
             }

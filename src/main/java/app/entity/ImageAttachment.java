@@ -7,13 +7,13 @@ public final class ImageAttachment {
     public long id;
     public long docId;
     public String image;
-    public String note;
+    public String pdfThumb;
 
-    public ImageAttachment(long id, long docId, String image, String note) {
+    public ImageAttachment(long id, long docId, String image, String pdfThumb) {
         Checks.checkParameterNotNull(image, "image");
         this.id = id;
         this.docId = docId;
         this.image = image;
-        this.note = note;
+        this.pdfThumb = pdfThumb;
     }
 }
