@@ -27,7 +27,7 @@ public final class ColorSelectListener implements OnColorSelectListener {
         // not a ColorPickerCallback makes the cast throw.
         if (colorDialogCallback != null) {
             ColorPickerCallback colorPickerCallback = (ColorPickerCallback) colorDialogCallback;
-            colorPickerCallback.fragment.getPresenter().iconId = i;
+            colorPickerCallback.fragment.getPresenter().color = i;
             ((ConstraintLayout) colorPickerCallback.fragment.findChildView(R.id.clContainer)).setBackgroundColor(i);
         }
         colorDialogFragment.dismiss();

@@ -245,7 +245,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                     } while (!matches);
 
                     IconOption opt = (IconOption) candidate;
-                    Integer iconRes = opt == null ? null : opt.position;
+                    Integer iconRes = opt == null ? null : opt.iconRes;
                     if (iconRes != null) {
                         int icon = iconRes;
                         ((ImageView) holder.itemView.findViewById(R.id.ivFolderIcon)).setImageResource(icon);
@@ -302,7 +302,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                     } while (!matches);
 
                     IconOption opt = (IconOption) candidate;
-                    Integer iconRes = opt == null ? null : opt.position;
+                    Integer iconRes = opt == null ? null : opt.iconRes;
                     if (iconRes != null) {
                         int icon = iconRes;
                         ((ImageView) holder.itemView.findViewById(R.id.ivFolderIcon)).setImageResource(icon);
@@ -358,7 +358,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                     } while (!matches);
 
                     IconOption opt = (IconOption) candidate;
-                    Integer iconRes = opt == null ? null : opt.position;
+                    Integer iconRes = opt == null ? null : opt.iconRes;
                     if (iconRes != null) {
                         int icon = iconRes;
                         ((ImageView) holder.itemView.findViewById(R.id.ivFolderIcon)).setImageResource(icon);

@@ -200,7 +200,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             FolderEntity iconFolder = items.get(position).folder;
             // An iconId of 0 skips the icon lookup; otherwise the first IconOption whose
-            // positionId equals iconId supplies a resource id in sortIndex.
+            // iconId equals the folder's iconId supplies a resource id in iconRes.
             if (!(iconFolder != null && iconFolder.iconId != null && iconFolder.iconId == 0L)) {
                 IconOption icon = null;
                 for (IconOption candidate : folderIcons) {
@@ -210,7 +210,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         break;
                     }
                 }
-                Integer cardImageIdC = icon == null ? null : icon.position;
+                Integer cardImageIdC = icon == null ? null : icon.iconRes;
                 if (cardImageIdC != null) {
                     ((ImageView) holder.itemView.findViewById(R.id.ivFolderIcon)).setImageResource(cardImageIdC);
                 }
@@ -241,7 +241,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         break;
                     }
                 }
-                Integer cardImageIdC = icon == null ? null : icon.position;
+                Integer cardImageIdC = icon == null ? null : icon.iconRes;
                 if (cardImageIdC != null) {
                     ((ImageView) holder.itemView.findViewById(R.id.ivFolderIcon)).setImageResource(cardImageIdC);
                 }
@@ -271,7 +271,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         break;
                     }
                 }
-                Integer cardImageIdC = icon == null ? null : icon.position;
+                Integer cardImageIdC = icon == null ? null : icon.iconRes;
                 if (cardImageIdC != null) {
                     ((ImageView) holder.itemView.findViewById(R.id.ivFolderIcon)).setImageResource(cardImageIdC);
                 }

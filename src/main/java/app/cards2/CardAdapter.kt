@@ -428,7 +428,7 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                         // The matched option's position is used as the drawable resource id. If no
                         // option matches, no image is set.
                         val icon = folders.firstOrNull { icon -> icon.iconId == it }
-                        icon?.position?.let { icon ->
+                        icon?.iconRes?.let { icon ->
                             holder.itemView.findViewById<ImageView>(R.id.ivFolderIcon).setImageResource(
                                 icon
                             )
@@ -454,7 +454,7 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                 item.folder?.iconId?.let {
                     if (it != 0L) {
                         val icon = folders.firstOrNull { icon -> icon.iconId == it }
-                        icon?.position?.let { icon ->
+                        icon?.iconRes?.let { icon ->
                             holder.itemView.findViewById<ImageView>(R.id.ivFolderIcon).setImageResource(
                                 icon
                             )
@@ -479,7 +479,7 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                 item.folder?.iconId?.let {
                     if (it != 0L) {
                         val icon = folders.firstOrNull { icon -> icon.iconId == it }
-                        icon?.position?.let { icon ->
+                        icon?.iconRes?.let { icon ->
                             holder.itemView.findViewById<ImageView>(R.id.ivFolderIcon).setImageResource(
                                 icon
                             )
@@ -505,7 +505,7 @@ class CardAdapter(@JvmField var callback: CardActionListener) :
                 item.folder?.iconId?.let {
                     if (it != 0L) {
                         val icon = folders.firstOrNull { icon -> icon.iconId == it }
-                        icon?.position?.let { icon ->
+                        icon?.iconRes?.let { icon ->
                             holder.itemView.findViewById<ImageView>(R.id.ivFolderIcon).setImageResource(
                                 icon
                             )

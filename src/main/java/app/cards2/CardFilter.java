@@ -40,7 +40,7 @@ public final class CardFilter extends Filter {
             list = new ArrayList<>();
             // A card matches when any non-empty text field contains the query, case-insensitively
             for (CardEntity elem : adapter.allItems) {
-                // Fields are tried in the order name, bankTitle, number, details, bankName. The
+                // Fields are tried in the order name, bankTitle, number, holder, bankName. The
                 // continue after a hit adds each card at most once, in allItems order.
                 if (!Checks.equalsNullSafe(elem.cardName, "")) {
                     // Both sides are lowercased with Locale.ROOT, so matching does not depend on

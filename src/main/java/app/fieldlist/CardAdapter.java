@@ -265,7 +265,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                 } while (true);
                 IconOption iconOption = (IconOption) next;
                 // position holds a drawable resource id, which is passed to setImageResource.
-                Integer position2 = iconOption == null ? null : iconOption.position;
+                Integer position2 = iconOption == null ? null : iconOption.iconRes;
                 if (position2 != null) {
                     int positionId = position2.intValue();
                     ((ImageView) holder.itemView.findViewById(ru.obribex.privateCard.R.id.ivFolderIcon))
@@ -329,7 +329,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Filterabl
                     }
                 } while (true);
                 IconOption iconOption = (IconOption) next;
-                Integer position2 = iconOption == null ? null : iconOption.position;
+                Integer position2 = iconOption == null ? null : iconOption.iconRes;
                 if (position2 != null) {
                     int positionId = position2.intValue();
                     ((ImageView) holder.itemView.findViewById(ru.obribex.privateCard.R.id.ivFolderIcon))

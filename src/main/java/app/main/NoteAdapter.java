@@ -199,7 +199,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 if (iconSet != null) {
                     ((ImageView) holder.itemView.findViewById(R.id.ivFolderIcon))
-                            .setImageResource(iconSet.position);
+                            .setImageResource(iconSet.iconRes);
                 }
             }
 

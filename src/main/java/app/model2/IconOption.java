@@ -10,11 +10,11 @@ import app.vision.internal.Checks;
 public final class IconOption implements Parcelable {
     public static final Parcelable.Creator<IconOption> CREATOR = new i_2(12);
     public long iconId;
-    public int position;
+    public int iconRes;
     public boolean selected;
-    public IconOption(final long iconId, final int position, final boolean selected) {
+    public IconOption(final long iconId, final int iconRes, final boolean selected) {
         this.iconId = iconId;
-        this.position = position;
+        this.iconRes = iconRes;
         this.selected = selected;
     }
     @Override
@@ -26,7 +26,7 @@ public final class IconOption implements Parcelable {
     public void writeToParcel(final Parcel parcel, final int flags) {
         Checks.checkParameterNotNull(parcel, "out");
         parcel.writeLong(this.iconId);
-        parcel.writeInt(this.position);
+        parcel.writeInt(this.iconRes);
         parcel.writeInt(this.selected ? 1 : 0);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Parcelable card record. Nineteen strings come first, then four nullable numbers, folder,
+ * Parcelable card record. Eighteen strings come first, then four nullable numbers, folder,
  * attachments, gridType and two booleans. The Parcel constructor must read them in exactly this
  * order.
  */

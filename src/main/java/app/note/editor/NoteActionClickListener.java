@@ -79,7 +79,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                throttle.value = elapsedRealtime + intervalMs;
                Checks.checkNotNullParameter(view, "it");
                NoteEditorFragment editor = fragment;
-               int noteColor = editor.getPresenter().iconId;
+               int noteColor = editor.getPresenter().color;
                ColorDialogFragment dialog = new ColorDialogFragment();
                Bundle bundle = new Bundle();
                bundle.putBoolean("ColorBsdFragmentDialogDismiss", false);

@@ -160,9 +160,8 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                 return;
             }
             default: {
-                // Entity fields map onto presenter fields as written: color to iconId, hide to
-                // hidden, position to color, folderPosition to position. A null number leaves the
-                // presenter field unchanged.
+                // Entity fields map onto the presenter fields of the same names (hide to hidden).
+                // A null number leaves the presenter field unchanged.
                 NoteEntity noteEntity = (NoteEntity) obj;
                 NoteEditorView noteEditorView = noteSavePresenter.view;
                 NoteEditorFragment noteEditorFragment = (NoteEditorFragment) noteEditorView;
@@ -174,13 +173,13 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                 Number number = noteEntity.color;
                 if (number != null) {
                     int intValue = number.intValue();
-                    noteEditorFragment.getPresenter().iconId = intValue;
+                    noteEditorFragment.getPresenter().color = intValue;
                 }
                 noteEditorFragment.getPresenter().hidden = noteEntity.hide;
                 Number number2 = noteEntity.position;
                 if (number2 != null) {
                     int intValue = number2.intValue();
-                    noteEditorFragment.getPresenter().color = intValue;
+                    noteEditorFragment.getPresenter().position = intValue;
                 }
                 // Paths are appended to photos and pendingPhotos without clearing them first. Only
                 // the adapter's imagePaths is cleared and refilled.
@@ -237,7 +236,7 @@ public final class NoteEditorUiBinder implements pb.b_2, pb.c_2, pb.a_2 {
                 Number number4 = noteEntity.folderPosition;
                 if (number4 != null) {
                     int intValue = number4.intValue();
-                    noteEditorFragment.getPresenter().position = intValue;
+                    noteEditorFragment.getPresenter().folderPosition = intValue;
                 }
                 // folderId selects a folder only when tags are already loaded.
                 if (!noteEditorFragment.getPresenter().tags.isEmpty()) {

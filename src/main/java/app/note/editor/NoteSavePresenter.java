@@ -37,9 +37,9 @@ import ru.obribex.privateCard.ui.note.editor.NoteEditorFragment;
  */
 public final class NoteSavePresenter extends BasePresenter {
     public Long folderId;
-    public Integer color;
-    public boolean hidden;
     public Integer position;
+    public boolean hidden;
+    public Integer folderPosition;
     public AuthState authState;
     public Uri photoUri;
     public final NoteSaveView view;
@@ -64,7 +64,7 @@ public final class NoteSavePresenter extends BasePresenter {
     public ArrayList folders;
     public boolean isLoading;
     public List tags;
-    public Integer iconId;
+    public Integer color;
     public ArrayList originalPhotos;
 
     public NoteSavePresenter(NoteSaveView view,
@@ -94,7 +94,7 @@ public final class NoteSavePresenter extends BasePresenter {
         this.folders = new ArrayList<>();
         this.isLoading = true;
         this.tags = EmptyList.INSTANCE;
-        this.iconId = -1;
+        this.color = -1;
         this.originalPhotos = new ArrayList<>();
     }
 

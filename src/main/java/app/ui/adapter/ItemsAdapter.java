@@ -214,7 +214,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter {
                 IconOption iconOption = (IconOption)obj2;
                 ShapeableImageView shapeableImageView3 = (ShapeableImageView)viewHolder.itemView.findViewById(R.id.sivIcon);
                 // iconOption.position is used as an image resource id, not as a list index.
-                shapeableImageView3.setImageResource(iconOption.position);
+                shapeableImageView3.setImageResource(iconOption.iconRes);
                 ShapeableImageView shapeableImageView4 = (ShapeableImageView)viewHolder.itemView.findViewById(R.id.sivSelectedBorder);
                 if (iconOption.selected) {
                     shapeableImageView4.setVisibility(View.VISIBLE);

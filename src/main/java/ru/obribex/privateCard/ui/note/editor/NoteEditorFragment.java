@@ -336,15 +336,15 @@ public final class NoteEditorFragment extends z_2 implements NoteSaveView {
         String title = getPresenter().title;
         String text = getPresenter().text;
         String comment = getPresenter().dateText;
-        Integer color = getPresenter().color;
+        Integer position = getPresenter().position;
         boolean hidden = getPresenter().hidden;
         AuthState authState = getPresenter().authState;
         // Any auth state other than DEFAULT stores the note as locked.
         boolean locked = authState != AuthState.DEFAULT;
-        Integer iconId = getPresenter().iconId;
+        Integer color = getPresenter().color;
         Long folderId = getPresenter().folderId;
-        Integer position = getPresenter().position;
-        return new NoteEntity(id, title, text, comment, color, hidden, false, locked, iconId, folderId, position,
+        Integer folderPosition = getPresenter().folderPosition;
+        return new NoteEntity(id, title, text, comment, position, hidden, false, locked, color, folderId, folderPosition,
                 null, null, null, 14336);
     }
 
