@@ -104,29 +104,7 @@ class RestoreCallback(
                         val dangerousProps = HashMap<String, String>()
                         dangerousProps["ro.debuggable"] = "1"
                         dangerousProps["ro.secure"] = "0"
-                        val props: Array<String>? = try {
-                            val process = Runtime.getRuntime().exec("getprop")
-                            val inputStream = process.inputStream
-                            try {
-                                if (inputStream != null) {
-                                    // The "\A" delimiter makes Scanner return the whole output as one
-                                    // token. Empty output throws NoSuchElementException, which is
-                                    // treated like a read failure and leaves no lines to check.
-                                    Scanner(inputStream).use {
-                                        it.useDelimiter("\\A").next()
-                                            .split("\n".toRegex()).toTypedArray()
-                                    }
-                                } else {
-                                    null
-                                }
-                            } finally {
-                                process.destroy()
-                            }
-                        } catch (e: IOException) {
-                            null
-                        } catch (e: NoSuchElementException) {
-                            null
-                        }
+                        val props: Array<String>? = commandOutputLines("getprop")
                         var propFound = false
                         if (props != null) {
                             for (line in props) {
@@ -140,26 +118,7 @@ class RestoreCallback(
                             }
                         }
                         if (!propFound) {
-                            val mounts: Array<String>? = try {
-                                val process = Runtime.getRuntime().exec("mount")
-                                val inputStream = process.inputStream
-                                try {
-                                    if (inputStream != null) {
-                                        Scanner(inputStream).use {
-                                            it.useDelimiter("\\A").next()
-                                                .split("\n".toRegex()).toTypedArray()
-                                        }
-                                    } else {
-                                        null
-                                    }
-                                } finally {
-                                    process.destroy()
-                                }
-                            } catch (e: IOException) {
-                                null
-                            } catch (e: NoSuchElementException) {
-                                null
-                            }
+                            val mounts: Array<String>? = commandOutputLines("mount")
                             var rwFound = false
                             if (mounts != null) {
                                 val sdk = Build.VERSION.SDK_INT
@@ -323,5 +282,26 @@ class RestoreCallback(
                 a.onError(t1)
             }
         }
+    }
+
+    /**
+     * Runs the command and returns its whole output split into lines, or null when it can't be
+     * read. The "\A" delimiter makes Scanner return the whole output as one token; empty output
+     * throws NoSuchElementException, which is treated like a read failure. The process is
+     * destroyed once its output is read.
+     */
+    private fun commandOutputLines(command: String): Array<String>? = try {
+        val process = Runtime.getRuntime().exec(command)
+        try {
+            process.inputStream?.let { input ->
+                Scanner(input).use { it.useDelimiter("\\A").next().split("\n".toRegex()).toTypedArray() }
+            }
+        } finally {
+            process.destroy()
+        }
+    } catch (e: IOException) {
+        null
+    } catch (e: NoSuchElementException) {
+        null
     }
 }
