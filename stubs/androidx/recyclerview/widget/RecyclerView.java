@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView: binds every adapter item into a child view and lays them out in rows or columns of the layout manager's span count (no recycling, no scrolling of offscreen items).
+// Stand-in for androidx.recyclerview.widget.RecyclerView: binds every adapter item into a child view and lays them out in rows or columns of the layout manager's span count (no recycling); a finger dragged along the list scrolls it within its items.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -31,6 +31,9 @@ public class RecyclerView extends ViewGroup {
     /** When not negative, every item fills the list and the one at this index is in view (a pager). */
     int pagerItem = -1;
     private int scrollTarget = -1;
+    /** How far the items reach along the list, and where the finger was last while dragging the list. */
+    private int itemsEnd;
+    private float lastTouch;
     /** A pager's pages wait for the next layout pass to be bound, as the library binds items in layout. */
     private boolean bindPending;
 
@@ -250,6 +253,7 @@ public class RecyclerView extends ViewGroup {
                 line = 0;
             }
         }
+        itemsEnd = main;
         if (scrollTarget >= 0 && scrollTarget < getChildCount()) {
             View target = getChildAt(scrollTarget);
             int viewport = vertical ? b - t - getPaddingBottom() : r - l - getPaddingRight();
@@ -261,12 +265,37 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(android.view.MotionEvent event) {
-        return touchHelper != null && touchHelper.intercept(event);
+        if (touchHelper != null && touchHelper.intercept(event)) {
+            return true;
+        }
+        float at = alongList(event);
+        if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+            lastTouch = at;
+        }
+        // A move past the touch slop is a drag of the list, not a tap on a row.
+        return pagerItem < 0 && event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE
+                && Math.abs(at - lastTouch) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 
     @Override
     public boolean onTouchEvent(android.view.MotionEvent event) {
-        return touchHelper != null && touchHelper.touch(event);
+        boolean helper = touchHelper != null && touchHelper.touch(event);
+        if (pagerItem >= 0 || helper && event.getActionMasked() != android.view.MotionEvent.ACTION_DOWN) {
+            return helper;
+        }
+        float at = alongList(event);
+        if (event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE) {
+            boolean vertical = layoutManager == null || layoutManager.orientation == VERTICAL;
+            int viewport = vertical ? getHeight() - getPaddingBottom() : getWidth() - getPaddingRight();
+            int offset = Math.max(0, Math.min((vertical ? getScrollY() : getScrollX()) + Math.round(lastTouch - at), itemsEnd - viewport));
+            scrollTo(vertical ? 0 : offset, vertical ? offset : 0);
+        }
+        lastTouch = at;
+        return true;
+    }
+
+    private float alongList(android.view.MotionEvent event) {
+        return layoutManager == null || layoutManager.orientation == VERTICAL ? event.getY() : event.getX();
     }
 
     @Override

@@ -52,6 +52,12 @@ public class PhoneScreensTest extends JobTestBase {
             touch(R.id.vBack);
             waitFor(() -> screen() == R.id.fragmentPrimary);
         }
+        touch(R.id.llDocuments);
+        touch(R.id.vAdd);
+        touch(R.id.vCreateFolder);
+        dragToEnd(R.id.rvIcon); // the folder icons run past the screen's edge
+        touch(R.id.ivClose);
+        waitFor(() -> windows() == 1);
         touch(R.id.vMenu);
         touch(R.id.vSettings);
         waitFor(() -> screen() == R.id.fragmentSettings);
@@ -87,6 +93,29 @@ public class PhoneScreensTest extends JobTestBase {
         long t = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Drags a list along its axis past its end, as a finger does: its last row then lies on the screen. */
+    private void dragToEnd(int id) {
+        waitFor(() -> shown(topWindow(), id) != null);
+        View window = topWindow();
+        ViewGroup list = (ViewGroup) shown(window, id);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        boolean across = list.getWidth() > list.getHeight();
+        float x = at[0] + list.getWidth() * (across ? 0.9f : 0.5f);
+        float y = at[1] + list.getHeight() * (across ? 0.5f : 0.9f);
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 50; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + step, MotionEvent.ACTION_MOVE, across ? x - step * 100 : x, across ? y : y - step * 100, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 51, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        Rect seen = new Rect();
+        View last = list.getChildAt(list.getChildCount() - 1);
+        assertTrue("the last row of " + activity.getResources().getResourceEntryName(id) + " is out of reach",
+                last.getGlobalVisibleRect(seen) && seen.width() == last.getWidth() && seen.height() == last.getHeight());
     }
 
     private static View shown(View v, int id) {
