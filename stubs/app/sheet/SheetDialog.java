@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -18,6 +19,7 @@ public class SheetDialog extends Dialog {
 
     public SheetDialog(Context context, int theme) {
         super(context, theme);
+        requestWindowFeature(Window.FEATURE_NO_TITLE); // a sheet has no title bar above it
         container = new FrameLayout(context);
         sheet = new FrameLayout(context) {
             @Override
