@@ -256,9 +256,7 @@ public class RecyclerView extends ViewGroup {
         itemsEnd = main;
         if (scrollTarget >= 0 && scrollTarget < getChildCount()) {
             View target = getChildAt(scrollTarget);
-            int viewport = vertical ? b - t - getPaddingBottom() : r - l - getPaddingRight();
-            int offset = Math.max(0, Math.min(vertical ? target.getTop() - getPaddingTop() : target.getLeft() - getPaddingLeft(), main - viewport));
-            scrollTo(vertical ? 0 : offset, vertical ? offset : 0);
+            scrollAlong(vertical ? target.getTop() - getPaddingTop() : target.getLeft() - getPaddingLeft());
             scrollTarget = -1;
         }
     }
@@ -285,17 +283,26 @@ public class RecyclerView extends ViewGroup {
         }
         float at = alongList(event);
         if (event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE) {
-            boolean vertical = layoutManager == null || layoutManager.orientation == VERTICAL;
-            int viewport = vertical ? getHeight() - getPaddingBottom() : getWidth() - getPaddingRight();
-            int offset = Math.max(0, Math.min((vertical ? getScrollY() : getScrollX()) + Math.round(lastTouch - at), itemsEnd - viewport));
-            scrollTo(vertical ? 0 : offset, vertical ? offset : 0);
+            scrollAlong((vertical() ? getScrollY() : getScrollX()) + Math.round(lastTouch - at));
         }
         lastTouch = at;
         return true;
     }
 
+    private boolean vertical() {
+        return layoutManager == null || layoutManager.orientation == VERTICAL;
+    }
+
     private float alongList(android.view.MotionEvent event) {
-        return layoutManager == null || layoutManager.orientation == VERTICAL ? event.getY() : event.getX();
+        return vertical() ? event.getY() : event.getX();
+    }
+
+    /** Scrolls to this offset along the list, kept between its start and the end of its items. */
+    private void scrollAlong(int offset) {
+        boolean vertical = vertical();
+        int viewport = vertical ? getHeight() - getPaddingBottom() : getWidth() - getPaddingRight();
+        offset = Math.max(0, Math.min(offset, itemsEnd - viewport));
+        scrollTo(vertical ? 0 : offset, vertical ? offset : 0);
     }
 
     @Override
