@@ -22,8 +22,8 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * The four fields hold different types depending on which method runs. Both methods cast them to
- * that method's own types.
+ * The four fields hold the types that the constructor was given. attachCompleter casts them to the
+ * session constructor's types, apply to the event store constructor's.
  */
 public final class SessionOpenTask implements Resolver, StoreFunction {
     public final Object first;
@@ -36,6 +36,13 @@ public final class SessionOpenTask implements Resolver, StoreFunction {
         this.second = list;
         this.third = deviceCompat;
         this.fourth = params;
+    }
+
+    public SessionOpenTask(EventStore eventStore, String sql, Map map, MetricsBuilder builder) {
+        this.first = eventStore;
+        this.second = sql;
+        this.third = map;
+        this.fourth = builder;
     }
 
     @Override
