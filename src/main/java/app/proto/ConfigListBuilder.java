@@ -5,6 +5,6 @@ import app.data.ProtoBuilder;
 public final class ConfigListBuilder extends ProtoBuilder {
 
     public ConfigListBuilder() {
-        super(ChainNode.getDefaultInstance());
+        super(ConfigList.getDefaultInstance());
     }
 }

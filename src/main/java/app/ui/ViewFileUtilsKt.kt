@@ -181,7 +181,7 @@ fun Context.hideKeyboard(view: View) {
 }
 
 fun String.isPdfPath(): Boolean {
-    val path = substring(indexOf("."))
+    val path = substring(lastIndexOf(".").coerceAtLeast(0))
     return path.lowercase(Locale.ROOT) == ".pdf"
 }
 

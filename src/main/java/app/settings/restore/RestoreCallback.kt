@@ -224,9 +224,9 @@ class RestoreCallback(
                     RootIndicators.isPresent(RootIndicators.emulatorProperties) ||
                     RootIndicators.isPresent(RootIndicators.emulatorDrivers) ||
                     RootIndicators.isPresent(RootIndicators.emulatorPipes)
-                // The banner is visible only when b and emulator are both true.
+                // The banner is visible when root (b) or an emulator is found.
                 a.requireView().findViewById<View>(R.id.inclRootDetected).visibility =
-                    if (b && emulator) {
+                    if (b || emulator) {
                         View.VISIBLE
                     } else {
                         View.GONE

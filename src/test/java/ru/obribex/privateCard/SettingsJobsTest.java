@@ -47,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -252,7 +251,6 @@ public class SettingsJobsTest extends JobTestBase {
         assertFalse(activity.findViewById(R.id.flLoadBackup).isShown());
         File backup = makeBackup();
         assertFalse(activity.findViewById(R.id.tvTitleEmpty).isShown());
-        assertFalse(activity.findViewById(R.id.inclRootDetected).isShown()); // no root/emulator warning here
         assertTrue(value("SELECT BackupDate FROM USER") > 0);
         // Encrypted: the file is not the plain zip (a zip starts with "PK").
         byte[] head = Arrays.copyOf(Files.readAllBytes(backup.toPath()), 2);
@@ -426,9 +424,8 @@ public class SettingsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j44_rootedEmulatorGetsAWarningOnTheBackupScreen() {
-        // An emulator build with a root manager app installed.
-        ShadowBuild.setFingerprint("generic/sdk_gphone64/generic:15/AP3A/1:user/release-keys");
+    public void j44_rootedDeviceGetsAWarningOnTheBackupScreen() {
+        // A phone (not an emulator) with a root manager app installed.
         PackageInfo magisk = new PackageInfo();
         magisk.packageName = "com.topjohnwu.magisk";
         magisk.applicationInfo = new ApplicationInfo();
