@@ -176,7 +176,7 @@ public class RecyclerView extends ViewGroup {
             }
             return;
         }
-        boolean vertical = layoutManager == null || layoutManager.orientation == VERTICAL;
+        boolean vertical = vertical();
         int spans = layoutManager == null ? 1 : Math.max(1, layoutManager.spanCount);
         int crossSpec = vertical ? widthSpec : heightSpec;
         int crossPadding = vertical ? getPaddingLeft() + getPaddingRight() : getPaddingTop() + getPaddingBottom();
@@ -226,7 +226,7 @@ public class RecyclerView extends ViewGroup {
             }
             return;
         }
-        boolean vertical = layoutManager == null || layoutManager.orientation == VERTICAL;
+        boolean vertical = vertical();
         int spans = layoutManager == null ? 1 : Math.max(1, layoutManager.spanCount);
         int cell = vertical ? (r - l - getPaddingLeft() - getPaddingRight()) / spans
                 : (b - t - getPaddingTop() - getPaddingBottom()) / spans;
